@@ -1,0 +1,189 @@
+package com.brivovio.lowcarb.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.widget.ToggleButton;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.google.gson.Gson;
+import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.circleImageView.CircleImageView;
+import com.brivovio.lowcarb.model.ModelUser;
+import com.brivovio.lowcarb.ui.myprofile.EveryoneFragment;
+import com.brivovio.lowcarb.ui.myprofile.UserProfileActivity;
+import com.squareup.picasso.Picasso;
+
+import io.swagger.client.api.FollowersApi;
+import io.swagger.client.model.FollowersFollowModel;
+import io.swagger.client.model.FollowersFollowSuccess;
+import io.swagger.client.model.FollowersGetSuccess;
+
+import java.util.List;
+
+/**
+ * Lists users with a follow toggle on each row. Tapping the row opens that user's profile, and
+ * tapping the toggle sends a follow/unfollow request.
+ */
+public class EveryoneAdapter extends RecyclerView.Adapter<EveryoneAdapter.FollowersViewHolder> {
+
+    private final List<FollowersGetSuccess> alertList;
+    private final LayoutInflater inflater;
+    private final Context context;
+    private final FollowersApi api;
+    private final ModelUser modelUser;
+    private final EveryoneFragment fragment;
+
+    public EveryoneAdapter(List<FollowersGetSuccess> alerts, Context context, EveryoneFragment fragment, ModelUser modelUser) {
+        this.alertList = alerts;
+        this.context = context;
+        this.inflater = (LayoutInflater) this.context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.api = new FollowersApi();
+        this.modelUser = modelUser;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // Each position is its own view type, so RecyclerView only reuses a holder for the
+        // position it was created for.
+        return position;
+    }
+
+    @Override
+    public int getItemCount() {
+        return alertList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(final FollowersViewHolder holder, int position) {
+        // Both branches set a color because holders are rebound. Even rows are white and odd rows
+        // use list_item_odd_color.
+        if(position % 2 == 0){
+            holder.root_view.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+        } else {
+            holder.root_view.setBackgroundColor(ContextCompat.getColor(context, R.color.list_item_odd_color));
+        }
+        FollowersGetSuccess item = alertList.get(position);
+        // Falls back to the full name only when the display name is null; an empty display name is
+        // shown as it is.
+        holder.nameView.setText(item.getDisplayName() == null ? item.getFullname():item.getDisplayName());
+        holder.diabetesTypeView.setText(item.getDiabetesType());
+        if(item.getProfileLarge() != null){
+            String profileUrl = item.getProfileLarge();
+            if(!profileUrl.contains("https")) {
+                profileUrl = "https:" + profileUrl;
+            }
+            Picasso.get().load(profileUrl)
+                    .error(R.drawable.avatar_default)
+                    .into(holder.profileImage);
+        }
+        // Users cannot follow themselves
+        if(item.getUrl().equals(modelUser.getProfileUrl())) {
+            // The toggle is hidden here and this method never makes it visible again.
+            holder.followToggle.setVisibility(View.GONE);
+        }
+        // Every row starts unchecked whatever getIsFollowing() says. The state shown after a tap
+        // comes from the server response.
+        holder.followToggle.setChecked(false);
+    }
+
+    @Override
+    public FollowersViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View itemView = inflater.inflate(R.layout.follow_unfollow_row, viewGroup, false);
+        return new FollowersViewHolder(itemView);
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public class FollowersViewHolder extends ViewHolder implements View.OnClickListener{
+
+        public final TextView nameView;
+        public final TextView diabetesTypeView;
+        public final CircleImageView profileImage;
+        public final ToggleButton followToggle;
+        private final LinearLayout root_view;
+
+        public FollowersViewHolder(View v) {
+            super(v);
+            nameView = (TextView) v.findViewById(R.id.tv_name);
+            diabetesTypeView = (TextView) v.findViewById(R.id.tv_diabeties_type);
+            profileImage = v.findViewById(R.id.imageView_profile);
+            followToggle = v.findViewById(R.id.tb_follow_unfollow);
+            followToggle.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    ToggleButton toggleButton = (ToggleButton) view;
+                    // The item is looked up at click time from the holder's current adapter
+                    // position.
+                    followUser(EveryoneAdapter.this.alertList.get(getAdapterPosition()), toggleButton);
+                }
+            });
+            root_view = v.findViewById(R.id.root_view);
+            v.setOnClickListener(this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            FollowersGetSuccess item = alertList.get(getAdapterPosition());
+            Intent intent = new Intent(context, UserProfileActivity.class);
+            Bundle bundle = new Bundle();
+            Gson gson = new Gson();
+            // The user model travels as a JSON string and the rest as bundle extras. Renaming a
+            // key means changing it where it is read too.
+            String modelUserString = gson.toJson(modelUser);
+            intent.putExtra("modelUser", modelUserString);
+            bundle.putString("user_url", item.getUrl());
+            bundle.putBoolean("isFollowing", item.getIsFollowing());
+            bundle.putString("name", item.getDisplayName() == null ? item.getFullname():item.getDisplayName());
+            intent.putExtras(bundle);
+            context.startActivity(intent);
+        }
+    }
+
+    private void followUser(FollowersGetSuccess alert, ToggleButton toggleButton) {
+        FollowersFollowModel followersFollowModel = new FollowersFollowModel();
+        // The user id is the third dot-separated part of the profile url
+        followersFollowModel.setFollowId(Integer.parseInt((alert.getUrl().split("\\."))[2]));
+        api.followUnfollowUser(followersFollowModel, new Response.Listener<FollowersFollowSuccess>() {
+            @Override
+            public void onResponse(FollowersFollowSuccess response) {
+                // Takes the server's follow state rather than trusting the toggle, so the row
+                // matches what the server recorded.
+                toggleButton.setChecked(response.getIsFollowing());
+                if(response.getIsFollowing()) {
+                    Toast.makeText(context, context.getString(R.string.follow_success,
+                                alert.getDisplayName() == null ? alert.getFullname():alert.getDisplayName()), Toast.LENGTH_SHORT).show();
+                } else {
+                    Toast.makeText(context, context.getString(R.string.unfollow_success,
+                                alert.getDisplayName() == null ? alert.getFullname():alert.getDisplayName()), Toast.LENGTH_SHORT).show();
+                }
+
+            }
+        }, new Response.ErrorListener() {
+            @Override public void onErrorResponse(VolleyError error) {
+                // The ToggleButton already flipped itself when tapped, so flipping it back
+                // restores the state from before the tap.
+                toggleButton.setChecked(!toggleButton.isChecked());
+                Toast.makeText(context, R.string.failed_to_complete_action, Toast.LENGTH_SHORT).show();
+            }
+        });
+
+    }
+}

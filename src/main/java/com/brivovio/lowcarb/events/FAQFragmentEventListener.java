@@ -1,0 +1,7 @@
+package com.brivovio.lowcarb.events;
+
+/**
+ * CARRIES NO DATA; ONLY ITS TYPE DISTINGUISHES THIS EVENT FROM OTHERS.
+ */
+public class FAQFragmentEventListener {
+}

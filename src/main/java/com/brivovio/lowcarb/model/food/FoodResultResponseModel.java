@@ -1,0 +1,115 @@
+package com.brivovio.lowcarb.model.food;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+import java.util.Objects;
+
+/**
+ * Holds three timing values under the same keys as TimingResponseModel, so one timing JSON object
+ * deserializes into either class.
+ */
+@ApiModel(description = "")
+public class FoodResultResponseModel {
+
+    /**
+     * A Double lets a missing key stay null rather than read as 0.0.
+     */
+    @SerializedName("foodai_totaltime")
+    private Double totalTimeFoodAI = null;
+
+    @SerializedName("foodai_classificationtime")
+    private Double classificationTimeFoodAI = null;
+
+    @SerializedName("proxy_foodairequesttime")
+    private Double foodAirRequestTimeFoodAI = null;
+
+  /**
+   * Get totalTimeFoodAI
+   * @return totalTimeFoodAI
+  **/
+  @ApiModelProperty(value = "")
+  public Double getTotalTimeFoodAI() {
+    return totalTimeFoodAI;
+  }
+
+  public void setTotalTimeFoodAI(Double totalTimeFoodAI) {
+    this.totalTimeFoodAI = totalTimeFoodAI;
+  }
+
+
+  /**
+   * Get classificationTimeFoodAI
+   * @return classificationTimeFoodAI
+  **/
+  @ApiModelProperty(value = "")
+  public Double getClassificationTimeFoodAI() {
+    return classificationTimeFoodAI;
+  }
+
+  public void setClassificationTimeFoodAI(Double classificationTimeFoodAI) {
+    this.classificationTimeFoodAI = classificationTimeFoodAI;
+  }
+
+
+  /**
+   * Get foodAirRequestTimeFoodAI
+   * @return foodAirRequestTimeFoodAI
+  **/
+  @ApiModelProperty(value = "")
+  public Double getFoodAirRequestTimeFoodAI() {
+    return foodAirRequestTimeFoodAI;
+  }
+
+  public void setFoodAirRequestTimeFoodAI(Double foodAirRequestTimeFoodAI) {
+    this.foodAirRequestTimeFoodAI = foodAirRequestTimeFoodAI;
+  }
+
+
+
+
+  /**
+   * Double.equals compares bit patterns: NaN equals NaN, but 0.0 and -0.0 are unequal.
+   */
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o) {
+      return true;
+    }
+    FoodResultResponseModel foodResultResponse = (FoodResultResponseModel) o;
+    return Objects.equals(this.totalTimeFoodAI, foodResultResponse.totalTimeFoodAI) &&
+        Objects.equals(this.classificationTimeFoodAI, foodResultResponse.classificationTimeFoodAI) &&
+        Objects.equals(this.foodAirRequestTimeFoodAI, foodResultResponse.foodAirRequestTimeFoodAI);
+  }
+
+  /**
+   * Example: with all three fields null, 17*31 = 527, then 527*31 = 16337, then 16337*31 = 506447.
+   */
+  @Override
+  public int hashCode() {
+    int result = 17;
+    result = 31 * result + (totalTimeFoodAI == null ? 0: totalTimeFoodAI.hashCode());
+    result = 31 * result + (classificationTimeFoodAI == null ? 0: classificationTimeFoodAI.hashCode());
+    result = 31 * result + (foodAirRequestTimeFoodAI == null ? 0: foodAirRequestTimeFoodAI.hashCode());
+    return result;
+  }
+
+
+  /**
+   * Null timings print as "null", not as 0.
+   */
+  @Override
+  public String toString()  {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class FoodRecognitionResponseModel {\n");
+
+    sb.append("  totalTimeFoodAI: ").append(totalTimeFoodAI).append("\n");
+    sb.append("  classificationTimeFoodAI: ").append(classificationTimeFoodAI).append("\n");
+    sb.append("  foodAirRequestTimeFoodAI: ").append(foodAirRequestTimeFoodAI).append("\n");
+    sb.append("}\n");
+    return sb.toString();
+  }
+
+}

@@ -1,0 +1,11 @@
+package com.brivovio.lowcarb.ui.lifestyle
+
+import com.brivovio.lowcarb.livedata.MutableSingleLiveEvent
+
+/**
+ * Each invocation builds a new event, so no two holders share one.
+ */
+internal object CreateCommentSuccessEventFactory : (() -> MutableSingleLiveEvent<Int>)
+        by ({
+            MutableSingleLiveEvent()
+        })

@@ -1,0 +1,10 @@
+package com.brivovio.lowcarb.ui.myprofile.viewmodels
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+internal object DisplayNameValueInitializer : () -> MutableSharedFlow<String> {
+    /**
+     * With no replay or buffer, late collectors miss values and emit suspends.
+     */
+    override fun invoke(): MutableSharedFlow<String> = MutableSharedFlow()
+}
