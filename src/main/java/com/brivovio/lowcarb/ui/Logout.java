@@ -100,8 +100,8 @@ public class Logout
 
             Intent intent = new Intent(context, ActivityAppFace.class);
             // Clears the existing activities so Back does not return to screens of the signed-out
-            // user.
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            // user. CLEAR_TASK works only with NEW_TASK, which a non-activity context needs too.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // Lets ActivityAppFace tell a logout start apart from a normal launch.
             intent.putExtra("isLogout", true);
             context.startActivity(intent);

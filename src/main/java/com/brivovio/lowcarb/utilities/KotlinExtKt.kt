@@ -198,7 +198,7 @@ val String.isAdmin get() =  scopes().contains(adminTasksKey)
 
 val String.isModerator get() =  scopes().contains(moderatorTasksKey)
 
-val String.isPaid get() =  scopes().contains(standardTasksKey)
+fun String.isPaid() = scopes().contains(standardTasksKey)
 
 fun FragmentManager.openImageFullScreen(images: List<String>, position: Int) {
     GalleryViewer.instance(ArrayList(images), position).also {

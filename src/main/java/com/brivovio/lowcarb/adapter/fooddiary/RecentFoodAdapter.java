@@ -323,11 +323,11 @@ public class RecentFoodAdapter extends RecyclerView.Adapter<RecentFoodAdapter.Re
 
         public RecentFoodViewHolder(View itemView) {
             super(itemView);
-            tv_food_name = (TextView) itemView.findViewById(R.ViewIds.tv_food_name);
-            tv_serving_size = (TextView) itemView.findViewById(R.ViewIds.tv_serving_size);
-            progress = (ProgressBar) itemView.findViewById(R.ViewIds.progress);
-            layout_add = (RelativeLayout) itemView.findViewById(R.ViewIds.layout_add);
-            root_view = (LinearLayout) itemView.findViewById(R.ViewIds.root_view);
+            tv_food_name = (TextView) itemView.findViewById(R.id.tv_food_name);
+            tv_serving_size = (TextView) itemView.findViewById(R.id.tv_serving_size);
+            progress = (ProgressBar) itemView.findViewById(R.id.progress);
+            layout_add = (RelativeLayout) itemView.findViewById(R.id.layout_add);
+            root_view = (LinearLayout) itemView.findViewById(R.id.root_view);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

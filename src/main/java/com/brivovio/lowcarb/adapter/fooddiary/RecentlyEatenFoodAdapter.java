@@ -73,10 +73,10 @@ public class RecentlyEatenFoodAdapter extends RecyclerView.Adapter<RecentlyEaten
 
         public FoodDairyViewHolder(View itemView) {
             super(itemView);
-            calorieText = itemView.findViewById(R.ViewIds.tv_kal_count);
-            foodNameText = itemView.findViewById(R.ViewIds.tv_food_name);
-            servingText = itemView.findViewById(R.ViewIds.tv_serving_size);
-            root_view = itemView.findViewById(R.ViewIds.root_view);
+            calorieText = itemView.findViewById(R.id.tv_kal_count);
+            foodNameText = itemView.findViewById(R.id.tv_food_name);
+            servingText = itemView.findViewById(R.id.tv_serving_size);
+            root_view = itemView.findViewById(R.id.root_view);
 
             // Only the root_view area reacts to clicks, not the whole item view.
             root_view.setOnClickListener(this);

@@ -65,8 +65,8 @@ public class RecentlyEatenFoodSearchAdapter extends RecyclerView.Adapter<Recentl
 
         public FoodDairyViewHolder(View itemView) {
             super(itemView);
-            foodNameText = itemView.findViewById(R.ViewIds.tv_food_name);
-            root_view = itemView.findViewById(R.ViewIds.root_view);
+            foodNameText = itemView.findViewById(R.id.tv_food_name);
+            root_view = itemView.findViewById(R.id.root_view);
             root_view.setOnClickListener(this);
         }
 

@@ -59,8 +59,8 @@ public class RecipeFootItemAdaptor extends RecyclerView.Adapter<RecipeFootItemAd
 
         public FoodDairyViewHolder(View itemView) {
             super(itemView);
-            nameText = itemView.findViewById(R.ViewIds.tv_food_name);
-            weightText = itemView.findViewById(R.ViewIds.tv_food_weight);
+            nameText = itemView.findViewById(R.id.tv_food_name);
+            weightText = itemView.findViewById(R.id.tv_food_weight);
         }
 
         public void bind(RecipeOutputModel data) {

@@ -110,7 +110,7 @@ class LifeCommentAdapter(private val callback: Callback) :
             }
 
             userNameTextView.text = item.user.displayName
-            dateTextView.text = relativeTimeSpan(item.date)
+            dateTextView.text = item.date.relativeTimeSpan()
             questionTextView.text = item.comment
 
             // A missing total shows as 0 followed by the text_likes string.

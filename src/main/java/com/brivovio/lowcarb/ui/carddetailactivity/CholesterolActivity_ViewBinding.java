@@ -56,13 +56,13 @@ public class CholesterolActivity_ViewBinding implements Unbinder {
     View view;
     // Each findRequired call throws if the id is absent or the view has another type. The quoted
     // text names the field in that error, so it should match the field.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     // This view is both a field and a click source, so it is found once and then cast instead of
     // being looked up twice.
-    view = Utils.findRequiredView(source, R.ViewIds.button_back_date, "field 'buttonBackDate' and method 'onClick'");
-    target.buttonBackDate = Utils.castView(view, R.ViewIds.button_back_date, "field 'buttonBackDate'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.button_back_date, "field 'buttonBackDate' and method 'onClick'");
+    target.buttonBackDate = Utils.castView(view, R.id.button_back_date, "field 'buttonBackDate'", ImageButton.class);
     viewBackDate = view;
     // Every clickable view shares target.onClick, so the activity must tell them apart by view id.
     // The debouncing listener ignores a repeat tap that arrives before the main thread moves on,
@@ -73,8 +73,8 @@ public class CholesterolActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_next_date, "field 'buttonNextDate' and method 'onClick'");
-    target.buttonNextDate = Utils.castView(view, R.ViewIds.button_next_date, "field 'buttonNextDate'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.button_next_date, "field 'buttonNextDate' and method 'onClick'");
+    target.buttonNextDate = Utils.castView(view, R.id.button_next_date, "field 'buttonNextDate'", ImageButton.class);
     viewNextDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -82,9 +82,9 @@ public class CholesterolActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mChart = Utils.findRequiredViewAsType(source, R.ViewIds.chart_view, "field 'mChart'", LineChart.class);
-    view = Utils.findRequiredView(source, R.ViewIds.button_add, "field 'buttonAdd' and method 'onClick'");
-    target.buttonAdd = Utils.castView(view, R.ViewIds.button_add, "field 'buttonAdd'", Button.class);
+    target.mChart = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'mChart'", LineChart.class);
+    view = Utils.findRequiredView(source, R.id.button_add, "field 'buttonAdd' and method 'onClick'");
+    target.buttonAdd = Utils.castView(view, R.id.button_add, "field 'buttonAdd'", Button.class);
     viewAdd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -94,12 +94,12 @@ public class CholesterolActivity_ViewBinding implements Unbinder {
     });
     // The four entry fields (total, HDL, triglycerides, LDL) must be MenuHidingEditText in the
     // layout, or the type check throws.
-    target.etTotal = Utils.findRequiredViewAsType(source, R.ViewIds.et_total, "field 'etTotal'", MenuHidingEditText.class);
-    target.etHdl = Utils.findRequiredViewAsType(source, R.ViewIds.et_hdl, "field 'etHdl'", MenuHidingEditText.class);
-    target.etTriglycerides = Utils.findRequiredViewAsType(source, R.ViewIds.et_triglycerides, "field 'etTriglycerides'", MenuHidingEditText.class);
-    target.etLdl = Utils.findRequiredViewAsType(source, R.ViewIds.et_ldl, "field 'etLdl'", MenuHidingEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.button_discard, "field 'buttonDiscard' and method 'onClick'");
-    target.buttonDiscard = Utils.castView(view, R.ViewIds.button_discard, "field 'buttonDiscard'", Button.class);
+    target.etTotal = Utils.findRequiredViewAsType(source, R.id.et_total, "field 'etTotal'", MenuHidingEditText.class);
+    target.etHdl = Utils.findRequiredViewAsType(source, R.id.et_hdl, "field 'etHdl'", MenuHidingEditText.class);
+    target.etTriglycerides = Utils.findRequiredViewAsType(source, R.id.et_triglycerides, "field 'etTriglycerides'", MenuHidingEditText.class);
+    target.etLdl = Utils.findRequiredViewAsType(source, R.id.et_ldl, "field 'etLdl'", MenuHidingEditText.class);
+    view = Utils.findRequiredView(source, R.id.button_discard, "field 'buttonDiscard' and method 'onClick'");
+    target.buttonDiscard = Utils.castView(view, R.id.button_discard, "field 'buttonDiscard'", Button.class);
     viewDiscard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class CholesterolActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_save, "field 'buttonSave' and method 'onClick'");
-    target.buttonSave = Utils.castView(view, R.ViewIds.button_save, "field 'buttonSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_save, "field 'buttonSave' and method 'onClick'");
+    target.buttonSave = Utils.castView(view, R.id.button_save, "field 'buttonSave'", Button.class);
     viewSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,20 +116,20 @@ public class CholesterolActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.layoutAddNew = Utils.findRequiredViewAsType(source, R.ViewIds.layout_addNew, "field 'layoutAddNew'", LinearLayout.class);
-    target.listEntries = Utils.findRequiredViewAsType(source, R.ViewIds.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'scrollView'", EndlessScrollView.class);
-    target.etDate = Utils.findRequiredViewAsType(source, R.ViewIds.et_date, "field 'etDate'", MenuHidingEditText.class);
-    target.etHour = Utils.findRequiredViewAsType(source, R.ViewIds.et_hour, "field 'etHour'", MenuHidingEditText.class);
-    target.layoutDate = Utils.findRequiredViewAsType(source, R.ViewIds.layout_date, "field 'layoutDate'", LinearLayout.class);
-    target.tvMeasureTotal = Utils.findRequiredViewAsType(source, R.ViewIds.tv_measure_total, "field 'tvMeasureTotal'", TextView.class);
-    target.tvMeasureHdl = Utils.findRequiredViewAsType(source, R.ViewIds.tv_measure_hdl, "field 'tvMeasureHdl'", TextView.class);
-    target.tvMeasureTriglycerides = Utils.findRequiredViewAsType(source, R.ViewIds.tv_measure_triglycerides, "field 'tvMeasureTriglycerides'", TextView.class);
-    target.tvMeasureLdl = Utils.findRequiredViewAsType(source, R.ViewIds.tv_measure_ldl, "field 'tvMeasureLdl'", TextView.class);
+    target.layoutAddNew = Utils.findRequiredViewAsType(source, R.id.layout_addNew, "field 'layoutAddNew'", LinearLayout.class);
+    target.listEntries = Utils.findRequiredViewAsType(source, R.id.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", EndlessScrollView.class);
+    target.etDate = Utils.findRequiredViewAsType(source, R.id.et_date, "field 'etDate'", MenuHidingEditText.class);
+    target.etHour = Utils.findRequiredViewAsType(source, R.id.et_hour, "field 'etHour'", MenuHidingEditText.class);
+    target.layoutDate = Utils.findRequiredViewAsType(source, R.id.layout_date, "field 'layoutDate'", LinearLayout.class);
+    target.tvMeasureTotal = Utils.findRequiredViewAsType(source, R.id.tv_measure_total, "field 'tvMeasureTotal'", TextView.class);
+    target.tvMeasureHdl = Utils.findRequiredViewAsType(source, R.id.tv_measure_hdl, "field 'tvMeasureHdl'", TextView.class);
+    target.tvMeasureTriglycerides = Utils.findRequiredViewAsType(source, R.id.tv_measure_triglycerides, "field 'tvMeasureTriglycerides'", TextView.class);
+    target.tvMeasureLdl = Utils.findRequiredViewAsType(source, R.id.tv_measure_ldl, "field 'tvMeasureLdl'", TextView.class);
     // The three range toggles (5, 30, custom) also go to onClick. Nothing here keeps them mutually
     // exclusive; that is left to the activity.
-    view = Utils.findRequiredView(source, R.ViewIds.tg_5, "field 'tg5' and method 'onClick'");
-    target.tg5 = Utils.castView(view, R.ViewIds.tg_5, "field 'tg5'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_5, "field 'tg5' and method 'onClick'");
+    target.tg5 = Utils.castView(view, R.id.tg_5, "field 'tg5'", ToggleButton.class);
     viewTg5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,8 +137,8 @@ public class CholesterolActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_30, "field 'tg30' and method 'onClick'");
-    target.tg30 = Utils.castView(view, R.ViewIds.tg_30, "field 'tg30'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_30, "field 'tg30' and method 'onClick'");
+    target.tg30 = Utils.castView(view, R.id.tg_30, "field 'tg30'", ToggleButton.class);
     viewTg30 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,8 +146,8 @@ public class CholesterolActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_custom, "field 'tgCustom' and method 'onClick'");
-    target.tgCustom = Utils.castView(view, R.ViewIds.tg_custom, "field 'tgCustom'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_custom, "field 'tgCustom' and method 'onClick'");
+    target.tgCustom = Utils.castView(view, R.id.tg_custom, "field 'tgCustom'", ToggleButton.class);
     viewTgCustom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -155,10 +155,10 @@ public class CholesterolActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etDateFrom = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_from, "field 'etDateFrom'", MenuHidingEditText.class);
-    target.etDateTo = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_to, "field 'etDateTo'", MenuHidingEditText.class);
-    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.ViewIds.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
-    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
+    target.etDateFrom = Utils.findRequiredViewAsType(source, R.id.et_date_from, "field 'etDateFrom'", MenuHidingEditText.class);
+    target.etDateTo = Utils.findRequiredViewAsType(source, R.id.et_date_to, "field 'etDateTo'", MenuHidingEditText.class);
+    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.id.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
+    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
   }
 
   /**

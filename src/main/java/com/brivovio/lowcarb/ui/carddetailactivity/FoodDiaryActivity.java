@@ -18,7 +18,7 @@ import com.brivovio.lowcarb.ui.fooddiary.FoodDiaryState;
 import com.brivovio.lowcarb.ui.menu.MenuActivity;
 
 /**
- * Hosts FoodDiaryState in R.ViewIds.frame. Both Back and the toolbar's Up leave for another
+ * Hosts FoodDiaryState in R.id.frame. Both Back and the toolbar's Up leave for another
  * activity; the fragment is not popped.
  */
 public class FoodDiaryActivity extends BaseActivity {
@@ -35,8 +35,8 @@ public class FoodDiaryActivity extends BaseActivity {
     private boolean hasData = false;
 
     private void bindViews() {
-        toolbar = findViewById(R.ViewIds.toolbar);
-        toolbar_title = findViewById(R.ViewIds.toolbar_title);
+        toolbar = findViewById(R.id.toolbar);
+        toolbar_title = findViewById(R.id.toolbar_title);
     }
 
     private void setup() {
@@ -55,7 +55,7 @@ public class FoodDiaryActivity extends BaseActivity {
         FragmentManager fm = getSupportFragmentManager();
         FoodDiaryState fragment = FoodDiaryState.instance(user, entryId);
         FragmentTransaction transaction = fm.beginTransaction();
-        transaction.replace(R.ViewIds.frame, fragment);
+        transaction.replace(R.id.frame, fragment);
         transaction.addToBackStack(null);
         transaction.commit();
     }

@@ -57,12 +57,12 @@ public class InsulineActivity_ViewBinding implements Unbinder {
     View view;
     // Missing ids or wrong view types throw at once. The quoted field text appears in that error
     // message.
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     // The view is looked up once and used both as the field value and as the click source.
-    view = Utils.findRequiredView(source, R.ViewIds.button_back_date, "field 'buttonBackDate' and method 'onClick'");
-    target.buttonBackDate = Utils.castView(view, R.ViewIds.button_back_date, "field 'buttonBackDate'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.button_back_date, "field 'buttonBackDate' and method 'onClick'");
+    target.buttonBackDate = Utils.castView(view, R.id.button_back_date, "field 'buttonBackDate'", ImageButton.class);
     viewBackDate = view;
     // All listeners call the same target.onClick, which must branch on the view's id. Debouncing
     // drops a repeat tap arriving before the main thread moves on.
@@ -72,8 +72,8 @@ public class InsulineActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_next_date, "field 'buttonNextDate' and method 'onClick'");
-    target.buttonNextDate = Utils.castView(view, R.ViewIds.button_next_date, "field 'buttonNextDate'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.button_next_date, "field 'buttonNextDate' and method 'onClick'");
+    target.buttonNextDate = Utils.castView(view, R.id.button_next_date, "field 'buttonNextDate'", ImageButton.class);
     viewNextDate = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -81,9 +81,9 @@ public class InsulineActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.mChart = Utils.findRequiredViewAsType(source, R.ViewIds.chart_view, "field 'mChart'", LineChart.class);
-    view = Utils.findRequiredView(source, R.ViewIds.button_add, "field 'buttonAdd' and method 'onClick'");
-    target.buttonAdd = Utils.castView(view, R.ViewIds.button_add, "field 'buttonAdd'", Button.class);
+    target.mChart = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'mChart'", LineChart.class);
+    view = Utils.findRequiredView(source, R.id.button_add, "field 'buttonAdd' and method 'onClick'");
+    target.buttonAdd = Utils.castView(view, R.id.button_add, "field 'buttonAdd'", Button.class);
     viewAdd = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,8 +91,8 @@ public class InsulineActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_discard, "field 'buttonDiscard' and method 'onClick'");
-    target.buttonDiscard = Utils.castView(view, R.ViewIds.button_discard, "field 'buttonDiscard'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_discard, "field 'buttonDiscard' and method 'onClick'");
+    target.buttonDiscard = Utils.castView(view, R.id.button_discard, "field 'buttonDiscard'", Button.class);
     viewDiscard = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,8 +100,8 @@ public class InsulineActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_save, "field 'buttonSave' and method 'onClick'");
-    target.buttonSave = Utils.castView(view, R.ViewIds.button_save, "field 'buttonSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_save, "field 'buttonSave' and method 'onClick'");
+    target.buttonSave = Utils.castView(view, R.id.button_save, "field 'buttonSave'", Button.class);
     viewSave = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,22 +109,22 @@ public class InsulineActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.layoutAddNew = Utils.findRequiredViewAsType(source, R.ViewIds.layout_addNew, "field 'layoutAddNew'", LinearLayout.class);
+    target.layoutAddNew = Utils.findRequiredViewAsType(source, R.id.layout_addNew, "field 'layoutAddNew'", LinearLayout.class);
     // Units entry plus basal, bolus and correction radio buttons. No listener is attached to
     // these, so their state is read from the fields.
-    target.etUnits = Utils.findRequiredViewAsType(source, R.ViewIds.et_units, "field 'etUnits'", MenuHidingEditText.class);
-    target.rbBasal = Utils.findRequiredViewAsType(source, R.ViewIds.rb_basal, "field 'rbBasal'", RadioButton.class);
-    target.rbBolus = Utils.findRequiredViewAsType(source, R.ViewIds.rb_bolus, "field 'rbBolus'", RadioButton.class);
-    target.rbCorrection = Utils.findRequiredViewAsType(source, R.ViewIds.rb_correction, "field 'rbCorrection'", RadioButton.class);
-    target.etDate = Utils.findRequiredViewAsType(source, R.ViewIds.et_date, "field 'etDate'", MenuHidingEditText.class);
-    target.etHour = Utils.findRequiredViewAsType(source, R.ViewIds.et_hour, "field 'etHour'", MenuHidingEditText.class);
-    target.layoutDate = Utils.findRequiredViewAsType(source, R.ViewIds.layout_date, "field 'layoutDate'", LinearLayout.class);
-    target.listEntries = Utils.findRequiredViewAsType(source, R.ViewIds.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'scrollView'", EndlessScrollView.class);
+    target.etUnits = Utils.findRequiredViewAsType(source, R.id.et_units, "field 'etUnits'", MenuHidingEditText.class);
+    target.rbBasal = Utils.findRequiredViewAsType(source, R.id.rb_basal, "field 'rbBasal'", RadioButton.class);
+    target.rbBolus = Utils.findRequiredViewAsType(source, R.id.rb_bolus, "field 'rbBolus'", RadioButton.class);
+    target.rbCorrection = Utils.findRequiredViewAsType(source, R.id.rb_correction, "field 'rbCorrection'", RadioButton.class);
+    target.etDate = Utils.findRequiredViewAsType(source, R.id.et_date, "field 'etDate'", MenuHidingEditText.class);
+    target.etHour = Utils.findRequiredViewAsType(source, R.id.et_hour, "field 'etHour'", MenuHidingEditText.class);
+    target.layoutDate = Utils.findRequiredViewAsType(source, R.id.layout_date, "field 'layoutDate'", LinearLayout.class);
+    target.listEntries = Utils.findRequiredViewAsType(source, R.id.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", EndlessScrollView.class);
     // The 5, 30 and custom range toggles go to onClick as well. Keeping only one of them checked
     // is up to the activity.
-    view = Utils.findRequiredView(source, R.ViewIds.tg_5, "field 'tg5' and method 'onClick'");
-    target.tg5 = Utils.castView(view, R.ViewIds.tg_5, "field 'tg5'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_5, "field 'tg5' and method 'onClick'");
+    target.tg5 = Utils.castView(view, R.id.tg_5, "field 'tg5'", ToggleButton.class);
     viewTg5 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,8 +132,8 @@ public class InsulineActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_30, "field 'tg30' and method 'onClick'");
-    target.tg30 = Utils.castView(view, R.ViewIds.tg_30, "field 'tg30'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_30, "field 'tg30' and method 'onClick'");
+    target.tg30 = Utils.castView(view, R.id.tg_30, "field 'tg30'", ToggleButton.class);
     viewTg30 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,8 +141,8 @@ public class InsulineActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_custom, "field 'tgCustom' and method 'onClick'");
-    target.tgCustom = Utils.castView(view, R.ViewIds.tg_custom, "field 'tgCustom'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_custom, "field 'tgCustom' and method 'onClick'");
+    target.tgCustom = Utils.castView(view, R.id.tg_custom, "field 'tgCustom'", ToggleButton.class);
     viewTgCustom = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,10 +150,10 @@ public class InsulineActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.etDateFrom = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_from, "field 'etDateFrom'", MenuHidingEditText.class);
-    target.etDateTo = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_to, "field 'etDateTo'", MenuHidingEditText.class);
-    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.ViewIds.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
-    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
+    target.etDateFrom = Utils.findRequiredViewAsType(source, R.id.et_date_from, "field 'etDateFrom'", MenuHidingEditText.class);
+    target.etDateTo = Utils.findRequiredViewAsType(source, R.id.et_date_to, "field 'etDateTo'", MenuHidingEditText.class);
+    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.id.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
+    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
   }
 
   /**

@@ -63,18 +63,18 @@ public class MoodsDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
-    target.mChart = Utils.findRequiredViewAsType(source, R.ViewIds.chart_view, "field 'mChart'", LineChart.class);
-    target.recyclerViewMoods = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView_moods, "field 'recyclerViewMoods'", RecyclerView.class);
-    target.layoutMoods = Utils.findRequiredViewAsType(source, R.ViewIds.layout_moods, "field 'layoutMoods'", LinearLayout.class);
-    target.listEntries = Utils.findRequiredViewAsType(source, R.ViewIds.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'scrollView'", EndlessScrollView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.mChart = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'mChart'", LineChart.class);
+    target.recyclerViewMoods = Utils.findRequiredViewAsType(source, R.id.recyclerView_moods, "field 'recyclerViewMoods'", RecyclerView.class);
+    target.layoutMoods = Utils.findRequiredViewAsType(source, R.id.layout_moods, "field 'layoutMoods'", LinearLayout.class);
+    target.listEntries = Utils.findRequiredViewAsType(source, R.id.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", EndlessScrollView.class);
     // The view is kept in tg5View so unbind can remove its listener. The anonymous listener
     // captures target, so leaving it attached would keep the activity reachable from the view.
-    view = Utils.findRequiredView(source, R.ViewIds.tg_5, "field 'tg5' and method 'onClick'");
-    target.tg5 = Utils.castView(view, R.ViewIds.tg_5, "field 'tg5'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_5, "field 'tg5' and method 'onClick'");
+    target.tg5 = Utils.castView(view, R.id.tg_5, "field 'tg5'", ToggleButton.class);
     tg5View = view;
     // Debouncing drops further clicks on any debounced view until the main thread runs its reset,
     // so a quick double tap reaches onClick only once.
@@ -84,8 +84,8 @@ public class MoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_30, "field 'tg30' and method 'onClick'");
-    target.tg30 = Utils.castView(view, R.ViewIds.tg_30, "field 'tg30'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_30, "field 'tg30' and method 'onClick'");
+    target.tg30 = Utils.castView(view, R.id.tg_30, "field 'tg30'", ToggleButton.class);
     tg30View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,8 +93,8 @@ public class MoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_custom, "field 'tgCustom' and method 'onClick'");
-    target.tgCustom = Utils.castView(view, R.ViewIds.tg_custom, "field 'tgCustom'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_custom, "field 'tgCustom' and method 'onClick'");
+    target.tgCustom = Utils.castView(view, R.id.tg_custom, "field 'tgCustom'", ToggleButton.class);
     tgCustomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,13 +102,13 @@ public class MoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.etDateFrom = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_from, "field 'etDateFrom'", MenuHidingEditText.class);
-    target.etDateTo = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_to, "field 'etDateTo'", MenuHidingEditText.class);
-    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.ViewIds.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
-    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
+    target.etDateFrom = Utils.findRequiredViewAsType(source, R.id.et_date_from, "field 'etDateFrom'", MenuHidingEditText.class);
+    target.etDateTo = Utils.findRequiredViewAsType(source, R.id.et_date_to, "field 'etDateTo'", MenuHidingEditText.class);
+    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.id.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
+    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
     // These buttons get a click listener but no activity field, so the activity reaches them only
     // through the View passed to onClick.
-    view = Utils.findRequiredView(source, R.ViewIds.button_add, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_add, "method 'onClick'");
     buttonAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,7 +116,7 @@ public class MoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_discard, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_discard, "method 'onClick'");
     buttonDiscardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -124,7 +124,7 @@ public class MoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_save, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_save, "method 'onClick'");
     buttonSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,7 +132,7 @@ public class MoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_next_date, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_next_date, "method 'onClick'");
     buttonNextDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -140,7 +140,7 @@ public class MoodsDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_back_date, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_back_date, "method 'onClick'");
     buttonBackDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

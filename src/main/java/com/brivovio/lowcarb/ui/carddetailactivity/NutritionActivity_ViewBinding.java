@@ -54,12 +54,12 @@ public class NutritionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
     // This view is bound to a field and to a click, and the description string names both uses, so
     // the error for a missing id reports each of them.
-    view = Utils.findRequiredView(source, R.ViewIds.button_back_date, "field 'buttonBackDate' and method 'onClick'");
-    target.buttonBackDate = Utils.castView(view, R.ViewIds.button_back_date, "field 'buttonBackDate'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.button_back_date, "field 'buttonBackDate' and method 'onClick'");
+    target.buttonBackDate = Utils.castView(view, R.id.button_back_date, "field 'buttonBackDate'", ImageButton.class);
     buttonBackDateView = view;
     // Debounced: after one click, clicks on any debounced view are ignored until the main thread
     // resets the shared flag.
@@ -69,8 +69,8 @@ public class NutritionActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_next_date, "field 'buttonNextDate' and method 'onClick'");
-    target.buttonNextDate = Utils.castView(view, R.ViewIds.button_next_date, "field 'buttonNextDate'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.button_next_date, "field 'buttonNextDate' and method 'onClick'");
+    target.buttonNextDate = Utils.castView(view, R.id.button_next_date, "field 'buttonNextDate'", ImageButton.class);
     buttonNextDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,9 +80,9 @@ public class NutritionActivity_ViewBinding implements Unbinder {
     });
     // A LineChart or a subclass must sit at chart_view. Any other widget there fails the cast with
     // IllegalStateException.
-    target.mChart = Utils.findRequiredViewAsType(source, R.ViewIds.chart_view, "field 'mChart'", LineChart.class);
-    view = Utils.findRequiredView(source, R.ViewIds.button_add, "field 'buttonAdd' and method 'onClick'");
-    target.buttonAdd = Utils.castView(view, R.ViewIds.button_add, "field 'buttonAdd'", Button.class);
+    target.mChart = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'mChart'", LineChart.class);
+    view = Utils.findRequiredView(source, R.id.button_add, "field 'buttonAdd' and method 'onClick'");
+    target.buttonAdd = Utils.castView(view, R.id.button_add, "field 'buttonAdd'", Button.class);
     buttonAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,11 +90,11 @@ public class NutritionActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.listEntries = Utils.findRequiredViewAsType(source, R.ViewIds.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'scrollView'", EndlessScrollView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.tg_5, "field 'tg5' and method 'onClick'");
-    target.tg5 = Utils.castView(view, R.ViewIds.tg_5, "field 'tg5'", ToggleButton.class);
+    target.listEntries = Utils.findRequiredViewAsType(source, R.id.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", EndlessScrollView.class);
+    view = Utils.findRequiredView(source, R.id.tg_5, "field 'tg5' and method 'onClick'");
+    target.tg5 = Utils.castView(view, R.id.tg_5, "field 'tg5'", ToggleButton.class);
     tg5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,8 +102,8 @@ public class NutritionActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_30, "field 'tg30' and method 'onClick'");
-    target.tg30 = Utils.castView(view, R.ViewIds.tg_30, "field 'tg30'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_30, "field 'tg30' and method 'onClick'");
+    target.tg30 = Utils.castView(view, R.id.tg_30, "field 'tg30'", ToggleButton.class);
     tg30View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -111,8 +111,8 @@ public class NutritionActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_custom, "field 'tgCustom' and method 'onClick'");
-    target.tgCustom = Utils.castView(view, R.ViewIds.tg_custom, "field 'tgCustom'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_custom, "field 'tgCustom' and method 'onClick'");
+    target.tgCustom = Utils.castView(view, R.id.tg_custom, "field 'tgCustom'", ToggleButton.class);
     tgCustomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -120,11 +120,11 @@ public class NutritionActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.etDateFrom = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_from, "field 'etDateFrom'", EditText.class);
-    target.etDateTo = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_to, "field 'etDateTo'", EditText.class);
-    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.ViewIds.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
-    target.spinnerNutritionGraph = Utils.findRequiredViewAsType(source, R.ViewIds.spinner_nutrition_graph, "field 'spinnerNutritionGraph'", Spinner.class);
-    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
+    target.etDateFrom = Utils.findRequiredViewAsType(source, R.id.et_date_from, "field 'etDateFrom'", EditText.class);
+    target.etDateTo = Utils.findRequiredViewAsType(source, R.id.et_date_to, "field 'etDateTo'", EditText.class);
+    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.id.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
+    target.spinnerNutritionGraph = Utils.findRequiredViewAsType(source, R.id.spinner_nutrition_graph, "field 'spinnerNutritionGraph'", Spinner.class);
+    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
   }
 
   /**

@@ -60,13 +60,13 @@ public class SleepDetailActivity_ViewBinding implements Unbinder {
     // Reused for each view that is both a field and a click source. The listener goes on that same
     // object, which is then kept in a matching field for unbind.
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar, "field 'toolbar'", Toolbar.class);
-    target.toolbar_title = Utils.findRequiredViewAsType(source, R.ViewIds.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
     // A failed lookup throws at once. Fields bound before it stay set, and no later view gets a
     // listener.
-    view = Utils.findRequiredView(source, R.ViewIds.button_back_date, "field 'buttonBackDate' and method 'onClick'");
-    target.buttonBackDate = Utils.castView(view, R.ViewIds.button_back_date, "field 'buttonBackDate'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.button_back_date, "field 'buttonBackDate' and method 'onClick'");
+    target.buttonBackDate = Utils.castView(view, R.id.button_back_date, "field 'buttonBackDate'", ImageButton.class);
     buttonBackDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class SleepDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_next_date, "field 'buttonNextDate' and method 'onClick'");
-    target.buttonNextDate = Utils.castView(view, R.ViewIds.button_next_date, "field 'buttonNextDate'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.button_next_date, "field 'buttonNextDate' and method 'onClick'");
+    target.buttonNextDate = Utils.castView(view, R.id.button_next_date, "field 'buttonNextDate'", ImageButton.class);
     buttonNextDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,9 +83,9 @@ public class SleepDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mChart = Utils.findRequiredViewAsType(source, R.ViewIds.chart_view, "field 'mChart'", LineChart.class);
-    view = Utils.findRequiredView(source, R.ViewIds.button_add, "field 'buttonAdd' and method 'onClick'");
-    target.buttonAdd = Utils.castView(view, R.ViewIds.button_add, "field 'buttonAdd'", Button.class);
+    target.mChart = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'mChart'", LineChart.class);
+    view = Utils.findRequiredView(source, R.id.button_add, "field 'buttonAdd' and method 'onClick'");
+    target.buttonAdd = Utils.castView(view, R.id.button_add, "field 'buttonAdd'", Button.class);
     buttonAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -95,13 +95,13 @@ public class SleepDetailActivity_ViewBinding implements Unbinder {
     });
     // Typed lookups check the class: seekbar must be a SeekBarCompat and the text inputs
     // MenuHidingEditText, as in the layout.
-    target.etSleepHours = Utils.findRequiredViewAsType(source, R.ViewIds.et_sleep_hours, "field 'etSleepHours'", MenuHidingEditText.class);
-    target.seekbar = Utils.findRequiredViewAsType(source, R.ViewIds.seekbar, "field 'seekbar'", SeekBarCompat.class);
-    target.tvSleepQuality = Utils.findRequiredViewAsType(source, R.ViewIds.tv_sleep_quality, "field 'tvSleepQuality'", TextView.class);
+    target.etSleepHours = Utils.findRequiredViewAsType(source, R.id.et_sleep_hours, "field 'etSleepHours'", MenuHidingEditText.class);
+    target.seekbar = Utils.findRequiredViewAsType(source, R.id.seekbar, "field 'seekbar'", SeekBarCompat.class);
+    target.tvSleepQuality = Utils.findRequiredViewAsType(source, R.id.tv_sleep_quality, "field 'tvSleepQuality'", TextView.class);
     // Discard and save share onClick with the other buttons, so only the passed view tells them
     // apart.
-    view = Utils.findRequiredView(source, R.ViewIds.button_discard, "field 'buttonDiscard' and method 'onClick'");
-    target.buttonDiscard = Utils.castView(view, R.ViewIds.button_discard, "field 'buttonDiscard'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_discard, "field 'buttonDiscard' and method 'onClick'");
+    target.buttonDiscard = Utils.castView(view, R.id.button_discard, "field 'buttonDiscard'", Button.class);
     buttonDiscardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,8 +109,8 @@ public class SleepDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_save, "field 'buttonSave' and method 'onClick'");
-    target.buttonSave = Utils.castView(view, R.ViewIds.button_save, "field 'buttonSave'", Button.class);
+    view = Utils.findRequiredView(source, R.id.button_save, "field 'buttonSave' and method 'onClick'");
+    target.buttonSave = Utils.castView(view, R.id.button_save, "field 'buttonSave'", Button.class);
     buttonSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,17 +118,17 @@ public class SleepDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.layoutAddNew = Utils.findRequiredViewAsType(source, R.ViewIds.layout_addNew, "field 'layoutAddNew'", LinearLayout.class);
-    target.activitySleepDetail = Utils.findRequiredViewAsType(source, R.ViewIds.activity_sleep_detail, "field 'activitySleepDetail'", RelativeLayout.class);
-    target.etDate = Utils.findRequiredViewAsType(source, R.ViewIds.et_date, "field 'etDate'", MenuHidingEditText.class);
-    target.etHour = Utils.findRequiredViewAsType(source, R.ViewIds.et_hour, "field 'etHour'", MenuHidingEditText.class);
-    target.layoutDate = Utils.findRequiredViewAsType(source, R.ViewIds.layout_date, "field 'layoutDate'", LinearLayout.class);
-    target.listEntries = Utils.findRequiredViewAsType(source, R.ViewIds.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'scrollView'", EndlessScrollView.class);
+    target.layoutAddNew = Utils.findRequiredViewAsType(source, R.id.layout_addNew, "field 'layoutAddNew'", LinearLayout.class);
+    target.activitySleepDetail = Utils.findRequiredViewAsType(source, R.id.activity_sleep_detail, "field 'activitySleepDetail'", RelativeLayout.class);
+    target.etDate = Utils.findRequiredViewAsType(source, R.id.et_date, "field 'etDate'", MenuHidingEditText.class);
+    target.etHour = Utils.findRequiredViewAsType(source, R.id.et_hour, "field 'etHour'", MenuHidingEditText.class);
+    target.layoutDate = Utils.findRequiredViewAsType(source, R.id.layout_date, "field 'layoutDate'", LinearLayout.class);
+    target.listEntries = Utils.findRequiredViewAsType(source, R.id.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", EndlessScrollView.class);
     // Debounced like the buttons above: one click blocks clicks on every debounced view until the
     // main thread's reset runs, so a double tap on save or add acts once.
-    view = Utils.findRequiredView(source, R.ViewIds.tg_5, "field 'tg5' and method 'onClick'");
-    target.tg5 = Utils.castView(view, R.ViewIds.tg_5, "field 'tg5'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_5, "field 'tg5' and method 'onClick'");
+    target.tg5 = Utils.castView(view, R.id.tg_5, "field 'tg5'", ToggleButton.class);
     tg5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,8 +136,8 @@ public class SleepDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_30, "field 'tg30' and method 'onClick'");
-    target.tg30 = Utils.castView(view, R.ViewIds.tg_30, "field 'tg30'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_30, "field 'tg30' and method 'onClick'");
+    target.tg30 = Utils.castView(view, R.id.tg_30, "field 'tg30'", ToggleButton.class);
     tg30View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -145,8 +145,8 @@ public class SleepDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_custom, "field 'tgCustom' and method 'onClick'");
-    target.tgCustom = Utils.castView(view, R.ViewIds.tg_custom, "field 'tgCustom'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_custom, "field 'tgCustom' and method 'onClick'");
+    target.tgCustom = Utils.castView(view, R.id.tg_custom, "field 'tgCustom'", ToggleButton.class);
     tgCustomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,10 +154,10 @@ public class SleepDetailActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.etDateFrom = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_from, "field 'etDateFrom'", MenuHidingEditText.class);
-    target.etDateTo = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_to, "field 'etDateTo'", MenuHidingEditText.class);
-    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.ViewIds.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
-    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
+    target.etDateFrom = Utils.findRequiredViewAsType(source, R.id.et_date_from, "field 'etDateFrom'", MenuHidingEditText.class);
+    target.etDateTo = Utils.findRequiredViewAsType(source, R.id.et_date_to, "field 'etDateTo'", MenuHidingEditText.class);
+    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.id.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
+    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
   }
 
   /**

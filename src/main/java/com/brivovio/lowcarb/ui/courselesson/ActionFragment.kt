@@ -154,7 +154,7 @@ class ActionFragment : Fragment() {
                 if (isPlaying) {
                    // Audio focus is requested only when playback actually starts, not when media
                    // is prepared.
-                   context?.let { gainAudioFocus(it) }
+                   context?.gainAudioFocus()
                 }
             }
         })
@@ -185,7 +185,7 @@ class ActionFragment : Fragment() {
             }
         } else {
             actionVideoContainer.layoutParams.apply {
-                height = dpToPx(requireContext(), 200)
+                height = requireContext().dpToPx(200)
             }
             scrollView.setScrolling(true)
             (activity as? LessonDetailActivity)?.showTabs()

@@ -51,9 +51,9 @@ public class BeginingLessonActivity extends BaseActivity {
      * current then.
      */
     private final Locale locale = Locale.getDefault();
-    @BindView(R.ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R.ViewIds.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager viewPager;
     private Intent Home;
     private int course_id;

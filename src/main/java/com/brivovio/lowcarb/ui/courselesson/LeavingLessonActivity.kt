@@ -71,7 +71,7 @@ class LeavingLessonActivity : BaseActivity() {
 		val lessonApi =
 			LessonApi()
 		lessonApi.lessonRatingEnd(lessonRatingReqModel, {
-			hide(progressDialog, this)
+			progressDialog.hide(this)
 			Toast.makeText(
 				applicationContext,
 				R.string.msg_update_success,
@@ -80,7 +80,7 @@ class LeavingLessonActivity : BaseActivity() {
 			// Only success closes the screen; on failure it stays open.
 			finish()
 		}, {
-			hide(progressDialog, this)
+			progressDialog.hide(this)
 			Toast.makeText(
 				applicationContext,
 				R.string.rating_update_failed,

@@ -31,9 +31,9 @@ public class FeedbackDetailFragment_ViewBinding implements Unbinder {
     View view;
     // Required lookups throw IllegalStateException if the layout lacks the id or the view has
     // another type. The layout therefore has to hold all five ids.
-    target.body = Utils.findRequiredViewAsType(source, R.ViewIds.body, "field 'body'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.home, "field 'home' and method 'OnClick'");
-    target.home = Utils.castView(view, R.ViewIds.home, "field 'home'", LinearLayout.class);
+    target.body = Utils.findRequiredViewAsType(source, R.id.body, "field 'body'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.home, "field 'home' and method 'OnClick'");
+    target.home = Utils.castView(view, R.id.home, "field 'home'", LinearLayout.class);
     // The view is kept here so that unbind can detach its listener even after the target's field
     // is cleared.
     viewHome = view;
@@ -43,9 +43,9 @@ public class FeedbackDetailFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.sent = Utils.findRequiredViewAsType(source, R.ViewIds.sent, "field 'sent'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.submit, "field 'submit' and method 'OnClick'");
-    target.submit = Utils.castView(view, R.ViewIds.submit, "field 'submit'", LinearLayout.class);
+    target.sent = Utils.findRequiredViewAsType(source, R.id.sent, "field 'sent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'OnClick'");
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", LinearLayout.class);
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class FeedbackDetailFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    target.feedback = Utils.findRequiredViewAsType(source, R.ViewIds.feedback, "field 'feedback'", EditText.class);
+    target.feedback = Utils.findRequiredViewAsType(source, R.id.feedback, "field 'feedback'", EditText.class);
   }
 
   @Override

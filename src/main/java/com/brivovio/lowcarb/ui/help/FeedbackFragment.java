@@ -27,19 +27,19 @@ import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
  */
 public class FeedbackFragment extends Fragment {
 
-    @BindView(R.ViewIds.app)
+    @BindView(R.id.app)
     RelativeLayout app;
 
-    @BindView(R.ViewIds.web)
+    @BindView(R.id.web)
     RelativeLayout web;
 
-    @BindView(R.ViewIds.tech)
+    @BindView(R.id.tech)
     RelativeLayout tech;
 
-    @BindView(R.ViewIds.feature)
+    @BindView(R.id.feature)
     RelativeLayout feature;
 
-    @BindView(R.ViewIds.other)
+    @BindView(R.id.other)
     RelativeLayout other;
 
     private DashboardMainActivity activity;
@@ -69,7 +69,7 @@ public class FeedbackFragment extends Fragment {
         // relies on that activity's toolbar_title and toolbar view.
         activity = (DashboardMainActivity) getActivity();
         activity.toolbar_title.setText(R.string.text_contact);
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         // Clears the built-in title, because the heading is set on toolbar_title above.
         toolbar.setTitle("");
         activity.setSupportActionBar(toolbar);
@@ -89,7 +89,7 @@ public class FeedbackFragment extends Fragment {
                 bundle.putString("modelUser",new Gson().toJson(getModelUser(FeedbackFragment.this)));
                 help.setArguments(bundle);
                 transaction.addToBackStack(null);
-                transaction.replace(R.ViewIds.frame,help);
+                transaction.replace(R.id.frame,help);
                 transaction.commit();
             }
         });
@@ -97,7 +97,7 @@ public class FeedbackFragment extends Fragment {
         return view;
     }
 
-    @OnClick({R.ViewIds.app,R.ViewIds.web,R.ViewIds.tech,R.ViewIds.feature,R.ViewIds.other})
+    @OnClick({R.id.app,R.id.web,R.id.tech,R.id.feature,R.id.other})
     public void OnClick(View view) {
 
         // This stays empty only for an id that has no case. Every id bound through the annotation
@@ -105,24 +105,24 @@ public class FeedbackFragment extends Fragment {
         String source = "";
         switch (view.getId()) {
 
-            case R.ViewIds.app:
+            case R.id.app:
 
                 source = "APP";
                 break;
 
-            case R.ViewIds.web:
+            case R.id.web:
 
                 source = "WEB";
                 break;
 
             // feature requests are sent with the OTHER source
-            case R.ViewIds.feature:
-            case R.ViewIds.other:
+            case R.id.feature:
+            case R.id.other:
 
                 source = "OTHER";
                 break;
 
-            case R.ViewIds.tech:
+            case R.id.tech:
 
                 source = "TECHNICAL";
                 break;
@@ -139,7 +139,7 @@ public class FeedbackFragment extends Fragment {
         details.setArguments(bundle);
         // The back stack entry lets the back button return to this category list.
         transaction.addToBackStack(null);
-        transaction.replace(R.ViewIds.frame,details);
+        transaction.replace(R.id.frame,details);
         transaction.commit();
     }
 

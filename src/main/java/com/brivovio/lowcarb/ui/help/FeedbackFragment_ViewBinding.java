@@ -36,8 +36,8 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
     View view;
     // Throws IllegalStateException, naming the field and method, if the layout lacks this id.
     // castView also throws if the view is not a RelativeLayout.
-    view = Utils.findRequiredView(source, R.ViewIds.app, "field 'app' and method 'OnClick'");
-    target.app = Utils.castView(view, R.ViewIds.app, "field 'app'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.app, "field 'app' and method 'OnClick'");
+    target.app = Utils.castView(view, R.id.app, "field 'app'", RelativeLayout.class);
     viewApp = view;
     // The debouncing listener ignores clicks on any bound view until the frame after a click is
     // handled. A double tap therefore opens only one detail screen.
@@ -47,8 +47,8 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.web, "field 'web' and method 'OnClick'");
-    target.web = Utils.castView(view, R.ViewIds.web, "field 'web'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.web, "field 'web' and method 'OnClick'");
+    target.web = Utils.castView(view, R.id.web, "field 'web'", RelativeLayout.class);
     viewWeb = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +56,8 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tech, "field 'tech' and method 'OnClick'");
-    target.tech = Utils.castView(view, R.ViewIds.tech, "field 'tech'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tech, "field 'tech' and method 'OnClick'");
+    target.tech = Utils.castView(view, R.id.tech, "field 'tech'", RelativeLayout.class);
     viewTech = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.feature, "field 'feature' and method 'OnClick'");
-    target.feature = Utils.castView(view, R.ViewIds.feature, "field 'feature'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.feature, "field 'feature' and method 'OnClick'");
+    target.feature = Utils.castView(view, R.id.feature, "field 'feature'", RelativeLayout.class);
     viewFeature = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,8 +74,8 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
         target.OnClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.other, "field 'other' and method 'OnClick'");
-    target.other = Utils.castView(view, R.ViewIds.other, "field 'other'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.other, "field 'other' and method 'OnClick'");
+    target.other = Utils.castView(view, R.id.other, "field 'other'", RelativeLayout.class);
     viewOther = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,7 +23,7 @@ public class TermsFragment_ViewBinding implements Unbinder {
 
     // Throws IllegalStateException if the layout has no tscs_text view or that view is not a
     // TextView.
-    target.tscsText = Utils.findRequiredViewAsType(source, R.ViewIds.tscs_text, "field 'tscsText'", TextView.class);
+    target.tscsText = Utils.findRequiredViewAsType(source, R.id.tscs_text, "field 'tscsText'", TextView.class);
   }
 
   @Override

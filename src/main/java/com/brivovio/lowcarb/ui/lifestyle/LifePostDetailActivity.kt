@@ -265,7 +265,7 @@ class LifePostDetailActivity : BaseActivity() {
                 super.onIsPlayingChanged(isPlaying)
 
                 if (isPlaying) {
-                    gainAudioFocus(this@LifePostDetailActivity)
+                    this@LifePostDetailActivity.gainAudioFocus()
                 }
             }
         })
@@ -313,7 +313,7 @@ class LifePostDetailActivity : BaseActivity() {
             scrollView.setScrolling(true)
             toolbar.visibility = View.VISIBLE
             likeToggleButton.visibility = View.VISIBLE
-            videoViewLesson.layoutParams.height = dpToPx(this@LifePostDetailActivity, 225)
+            videoViewLesson.layoutParams.height = this@LifePostDetailActivity.dpToPx(225)
         }
     }
 

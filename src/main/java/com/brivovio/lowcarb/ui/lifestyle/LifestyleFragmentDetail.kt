@@ -89,7 +89,7 @@ class LifestyleFragmentDetail : BaseFragment() {
       }
     })
     activity?.let{
-      hideToolbarBackButton(it)
+      it.hideToolbarBackButton()
     }
 
 

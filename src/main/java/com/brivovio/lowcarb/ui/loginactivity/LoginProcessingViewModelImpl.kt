@@ -240,7 +240,7 @@ class LoginProcessingViewModelImpl(
         // The attempt counter goes back to "0" only once the user has been fetched, not when
         // authentication alone succeeds.
         e.putString(triesKey, "0").apply()
-        val paid = isPaid(user.token.accessToken)
+        val paid = user.token.accessToken.isPaid()
         when {
             paid -> {
                 fetchUserOnBoardingProgress(user)

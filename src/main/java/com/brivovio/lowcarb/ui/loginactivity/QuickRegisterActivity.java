@@ -42,7 +42,6 @@ import com.brivovio.lowcarb.KeystoreUtility;
 import com.brivovio.lowcarb.LowCarbApp;
 import com.brivovio.lowcarb.MenuHidingEditText;
 import com.brivovio.lowcarb.R;
-import com.brivovio.lowcarb.ViewIds;
 import com.brivovio.lowcarb.model.ModelUser;
 import com.brivovio.lowcarb.ui.base.BaseActivity;
 import com.brivovio.lowcarb.ui.payment.PaymentAdActivityNew;
@@ -79,41 +78,41 @@ import org.json.JSONObject;
  */
 public class QuickRegisterActivity extends BaseActivity implements TextView.OnEditorActionListener, View.OnCreateContextMenuListener {
 
-    @BindView(ViewIds.toolbar_title)
+    @BindView(R.id.toolbar_title)
     TextView toolbar_title;
-    @BindView(ViewIds.et_first_name)
+    @BindView(R.id.et_first_name)
     MenuHidingEditText etFirstName;
-    @BindView(ViewIds.et_sur_name)
+    @BindView(R.id.et_sur_name)
     MenuHidingEditText etSurName;
-    @BindView(ViewIds.et_email)
+    @BindView(R.id.et_email)
     EditText etEmail;
-    @BindView(ViewIds.et_password)
+    @BindView(R.id.et_password)
     EditText etPassword;
-    @BindView(ViewIds.tv_terms)
+    @BindView(R.id.tv_terms)
     TextView tvTerms;
-    @BindView(ViewIds.tv_privacy)
+    @BindView(R.id.tv_privacy)
     TextView tv_privacy;
-    @BindView(ViewIds.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(ViewIds.et_date)
+    @BindView(R.id.et_date)
     MenuHidingEditText etDate;
-    @BindView(ViewIds.et_voucher_code)
+    @BindView(R.id.et_voucher_code)
     EditText etVoucherCode;
-    @BindView(ViewIds.password_visibility)
+    @BindView(R.id.password_visibility)
     ImageView passwordVisibility;
-    @BindView(ViewIds.validation_upper_case_letter)
+    @BindView(R.id.validation_upper_case_letter)
     ValidationView validationUpperCaseLetterTextView;
-    @BindView(ViewIds.validation_lower_case_letter)
+    @BindView(R.id.validation_lower_case_letter)
     ValidationView validationLowerCaseLetterTextView;
-    @BindView(ViewIds.validation_number)
+    @BindView(R.id.validation_number)
     ValidationView validationNumberTextView;
-    @BindView(ViewIds.validation_special_char)
+    @BindView(R.id.validation_special_char)
     ValidationView validationSpecialCharTextView;
-    @BindView(ViewIds.validation_length)
+    @BindView(R.id.validation_length)
     ValidationView validationLengthTextView;
-    @BindView(ViewIds.switch1)
+    @BindView(R.id.switch1)
     Switch switch1;
-    @BindView(ViewIds.switch2)
+    @BindView(R.id.switch2)
     Switch switch2;
     private String date_of_birth;
     private Job refreshJob;
@@ -208,10 +207,10 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
     private void setupDebugValues() {
     }
 
-    @OnClick({ViewIds.button_continue, ViewIds.password_visibility, ViewIds.et_password, ViewIds.et_date, ViewIds.et_email, ViewIds.et_voucher_code})
+    @OnClick({R.id.button_continue, R.id.password_visibility, R.id.et_password, R.id.et_date, R.id.et_email, R.id.et_voucher_code})
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewIds.button_continue:
+            case R.id.button_continue:
                 if (switch1.isChecked() && switch2.isChecked()) {
                     // After a successful registration, Continue only retries the voucher step
                     // instead of registering again.
@@ -224,7 +223,7 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
                     Toast.makeText(this, R.string.agree_error, Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case ViewIds.password_visibility:
+            case R.id.password_visibility:
                 showHidePassword();
                 break;
         }
@@ -449,7 +448,7 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
                 logout();
                 finish();
                 break;
-            case ViewIds.password_visibility:
+            case R.id.password_visibility:
                 showHidePassword();
                 break;
         }

@@ -104,7 +104,7 @@ class PaymentViewModelImpl(val app: Application, val savedState: SavedStateHandl
         // wasAvivaEligible posts nothing.
         val preAvivaEligible = user.preAvivaEligible ?: return
         if (!preAvivaEligible) return
-        if (isPaid(user.token.accessToken)) return
+        if (user.token.accessToken.isPaid()) return
         if (user.wasAvivaEligible == true) {
             onAvivaExpiredShow.postValue((user to source))
         } else if (user.wasAvivaEligible == false) {

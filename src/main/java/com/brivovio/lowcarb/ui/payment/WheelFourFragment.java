@@ -53,7 +53,7 @@ public class WheelFourFragment extends Fragment implements View.OnClickListener 
      * A null modelUser is sent as the JSON text "null".
      */
     @Override
-    @OnClick({R.ViewIds.ad_monthly_btn, R.ViewIds.ad_yearly_btn})
+    @OnClick({R.id.ad_monthly_btn, R.id.ad_yearly_btn})
     public void onClick(View v) {
 
         Intent intent = new Intent(getContext(), PaymentAdActivityNew.class);
@@ -82,14 +82,14 @@ public class WheelFourFragment extends Fragment implements View.OnClickListener 
         this.source = getArguments().getString("source");
         this.modelUser = modelUser;
 
-        this.imageBtn = (ImageButton) v.findViewById(R.ViewIds.ad_page1_back);
-        LinearLayout monthly = (LinearLayout) v.findViewById(R.ViewIds.ad_monthly_btn);
+        this.imageBtn = (ImageButton) v.findViewById(R.id.ad_page1_back);
+        LinearLayout monthly = (LinearLayout) v.findViewById(R.id.ad_monthly_btn);
 
         // A view holds only one click listener. Whichever runs later, this call or the generated
         // binding, replaces the other; both end in onClick.
         monthly.setOnClickListener(this);
 
-        LinearLayout yearly = (LinearLayout) v.findViewById(R.ViewIds.ad_yearly_btn);
+        LinearLayout yearly = (LinearLayout) v.findViewById(R.id.ad_yearly_btn);
 
         yearly.setOnClickListener(this);
 
@@ -108,8 +108,8 @@ public class WheelFourFragment extends Fragment implements View.OnClickListener 
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TextView monthly = (TextView) view.findViewById(R.ViewIds.monthly);
-        TextView yearly = (TextView) view.findViewById(R.ViewIds.yearly);
+        TextView monthly = (TextView) view.findViewById(R.id.monthly);
+        TextView yearly = (TextView) view.findViewById(R.id.yearly);
         // This is an exact match on the locale's text form. en_CA or fr_CA shows "$19.99", while
         // en_US or fr_FR shows "£14.99". The locale is fixed when the fragment object is created.
         monthly.setText ( ( (String.valueOf (locale).equals ("fr_CA")) || (String.valueOf (locale).equals ("en_CA")) ) ? "$19.99" : "£14.99");

@@ -28,7 +28,7 @@ public class WheelFourFragment_ViewBinding implements Unbinder {
 
     View view;
     // Throws if the layout lacks this id. The text names the method, for the error message.
-    view = Utils.findRequiredView(source, R.ViewIds.ad_monthly_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ad_monthly_btn, "method 'onClick'");
     monthlyBtnView = view;
     // The debouncing listener drops rapid repeat taps, so one tap starts the activity once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class WheelFourFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ad_yearly_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ad_yearly_btn, "method 'onClick'");
     yearlyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -54,7 +54,7 @@ public class WheelOneFragment extends Fragment implements View.OnClickListener {
      * modelUser serialises to "null".
      */
     @Override
-    @OnClick({R.ViewIds.ad_monthly_btn, R.ViewIds.ad_yearly_btn})
+    @OnClick({R.id.ad_monthly_btn, R.id.ad_yearly_btn})
     public void onClick(View v) {
 
         Intent intent = new Intent(getContext(), PaymentAdActivityNew.class);
@@ -86,14 +86,14 @@ public class WheelOneFragment extends Fragment implements View.OnClickListener {
         this.modelUser = modelUser;
 
 
-        this.imageBtn = (ImageButton) v.findViewById(R.ViewIds.ad_page1_back);
-        LinearLayout monthly = (LinearLayout) v.findViewById(R.ViewIds.ad_monthly_btn);
+        this.imageBtn = (ImageButton) v.findViewById(R.id.ad_page1_back);
+        LinearLayout monthly = (LinearLayout) v.findViewById(R.id.ad_monthly_btn);
 
         // A click listener set here and one set by the generated binding overwrite each other; the
         // later one stays. Both call onClick.
         monthly.setOnClickListener(this);
 
-        LinearLayout yearly = (LinearLayout) v.findViewById(R.ViewIds.ad_yearly_btn);
+        LinearLayout yearly = (LinearLayout) v.findViewById(R.id.ad_yearly_btn);
 
         yearly.setOnClickListener(this);
 
@@ -116,8 +116,8 @@ public class WheelOneFragment extends Fragment implements View.OnClickListener {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TextView monthly = (TextView) view.findViewById(R.ViewIds.monthly);
-        TextView yearly = (TextView) view.findViewById(R.ViewIds.yearly);
+        TextView monthly = (TextView) view.findViewById(R.id.monthly);
+        TextView yearly = (TextView) view.findViewById(R.id.yearly);
         // Only the exact strings "fr_CA" and "en_CA" get dollar prices. For example, en_CA shows
         // "$99.99" yearly, while de_DE shows "£69.99". The locale is read once, when the object is
         // built.

@@ -27,7 +27,7 @@ public class WheelOneFragment_ViewBinding implements Unbinder {
 
     View view;
     // A missing id throws here. The quoted text only labels the error.
-    view = Utils.findRequiredView(source, R.ViewIds.ad_monthly_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ad_monthly_btn, "method 'onClick'");
     monthlyBtnView = view;
     // The debounced listener ignores a burst of taps after the first, avoiding duplicate activity
     // launches.
@@ -37,7 +37,7 @@ public class WheelOneFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ad_yearly_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ad_yearly_btn, "method 'onClick'");
     yearlyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -54,7 +54,7 @@ public class WheelSixFragment extends Fragment implements View.OnClickListener {
      * JSON text "null".
      */
     @Override
-    @OnClick({R.ViewIds.ad_monthly_btn, R.ViewIds.ad_yearly_btn})
+    @OnClick({R.id.ad_monthly_btn, R.id.ad_yearly_btn})
     public void onClick(View v) {
         Intent intent = new Intent (getContext (), PaymentAdActivityNew.class);
         intent.putExtra ("modelUser", new Gson ().toJson (this.modelUser));
@@ -80,14 +80,14 @@ public class WheelSixFragment extends Fragment implements View.OnClickListener {
         this.source = getArguments().getString("source");
         this.modelUser = modelUser;
 
-        this.imageBtn = (ImageButton) v.findViewById(R.ViewIds.ad_page1_back);
-        LinearLayout monthly = (LinearLayout) v.findViewById(R.ViewIds.ad_monthly_btn);
+        this.imageBtn = (ImageButton) v.findViewById(R.id.ad_page1_back);
+        LinearLayout monthly = (LinearLayout) v.findViewById(R.id.ad_monthly_btn);
 
         // This listener and the generated binding's listener replace one another on the same view;
         // the last one set is kept.
         monthly.setOnClickListener(this);
 
-        LinearLayout yearly = (LinearLayout) v.findViewById(R.ViewIds.ad_yearly_btn);
+        LinearLayout yearly = (LinearLayout) v.findViewById(R.id.ad_yearly_btn);
 
         yearly.setOnClickListener(this);
 
@@ -106,8 +106,8 @@ public class WheelSixFragment extends Fragment implements View.OnClickListener {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TextView monthly = (TextView) view.findViewById(R.ViewIds.monthly);
-        TextView yearly = (TextView) view.findViewById(R.ViewIds.yearly);
+        TextView monthly = (TextView) view.findViewById(R.id.monthly);
+        TextView yearly = (TextView) view.findViewById(R.id.yearly);
 
         // Dollar prices appear only when the locale text is exactly "fr_CA" or "en_CA". For
         // example, fr_CA shows "$19.99", while it_IT shows "£14.99".

@@ -28,7 +28,7 @@ public class WheelSixFragment_ViewBinding implements Unbinder {
 
     View view;
     // Throws when the layout has no such id. The string only describes the bound method.
-    view = Utils.findRequiredView(source, R.ViewIds.ad_monthly_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ad_monthly_btn, "method 'onClick'");
     monthlyBtnView = view;
     // The debouncing wrapper drops repeat taps that arrive in quick succession.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class WheelSixFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ad_yearly_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ad_yearly_btn, "method 'onClick'");
     yearlyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -51,7 +51,7 @@ public class WheelThreeFragment extends Fragment implements View.OnClickListener
      * as "null".
      */
     @Override
-    @OnClick({R.ViewIds.ad_monthly_btn, R.ViewIds.ad_yearly_btn})
+    @OnClick({R.id.ad_monthly_btn, R.id.ad_yearly_btn})
     public void onClick(View v) {
         Intent intent;
         intent = new Intent (getContext (), PaymentAdActivityNew.class);
@@ -78,14 +78,14 @@ public class WheelThreeFragment extends Fragment implements View.OnClickListener
         this.source = getArguments().getString("source");
         this.modelUser = modelUser;
 
-        this.imageBtn = (ImageButton) v.findViewById(R.ViewIds.ad_page1_back);
-        LinearLayout monthly = (LinearLayout) v.findViewById(R.ViewIds.ad_monthly_btn);
+        this.imageBtn = (ImageButton) v.findViewById(R.id.ad_page1_back);
+        LinearLayout monthly = (LinearLayout) v.findViewById(R.id.ad_monthly_btn);
 
         // A view keeps only one click listener. This call and the generated binding overwrite each
         // other, and both reach onClick.
         monthly.setOnClickListener(this);
 
-        LinearLayout yearly = (LinearLayout) v.findViewById(R.ViewIds.ad_yearly_btn);
+        LinearLayout yearly = (LinearLayout) v.findViewById(R.id.ad_yearly_btn);
 
         yearly.setOnClickListener(this);
 
@@ -104,8 +104,8 @@ public class WheelThreeFragment extends Fragment implements View.OnClickListener
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TextView monthly = (TextView) view.findViewById(R.ViewIds.monthly);
-        TextView yearly = (TextView) view.findViewById(R.ViewIds.yearly);
+        TextView monthly = (TextView) view.findViewById(R.id.monthly);
+        TextView yearly = (TextView) view.findViewById(R.id.yearly);
 
         // Compares the locale's text form exactly. en_CA yields "$19.99" and "$99.99"; es_ES
         // yields "£14.99" and "£69.99". The locale is captured when the fragment instance is

@@ -28,7 +28,7 @@ public class WheelThreeFragment_ViewBinding implements Unbinder {
 
     View view;
     // Fails with an exception if the id is absent. The label only feeds the message.
-    view = Utils.findRequiredView(source, R.ViewIds.ad_monthly_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ad_monthly_btn, "method 'onClick'");
     monthlyBtnView = view;
     // Debounced so that quick repeated taps start the payment screen once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class WheelThreeFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ad_yearly_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ad_yearly_btn, "method 'onClick'");
     yearlyBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -52,7 +52,7 @@ public class WheelTwoFragment extends Fragment implements View.OnClickListener {
      * extras, and a null user goes as "null".
      */
     @Override
-    @OnClick({R.ViewIds.ad_monthly_btn, R.ViewIds.ad_yearly_btn})
+    @OnClick({R.id.ad_monthly_btn, R.id.ad_yearly_btn})
     public void onClick(View v) {
         Intent intent;
         intent = new Intent (getContext (), PaymentAdActivityNew.class);
@@ -83,14 +83,14 @@ public class WheelTwoFragment extends Fragment implements View.OnClickListener {
         this.modelUser = modelUser;
 
 
-        this.imageBtn = (ImageButton) v.findViewById(R.ViewIds.ad_page1_back);
-        LinearLayout monthly = (LinearLayout) v.findViewById(R.ViewIds.ad_monthly_btn);
+        this.imageBtn = (ImageButton) v.findViewById(R.id.ad_page1_back);
+        LinearLayout monthly = (LinearLayout) v.findViewById(R.id.ad_monthly_btn);
 
         // The generated binding also sets a listener on this row, and the later assignment
         // replaces the earlier one.
         monthly.setOnClickListener(this);
 
-        LinearLayout yearly = (LinearLayout) v.findViewById(R.ViewIds.ad_yearly_btn);
+        LinearLayout yearly = (LinearLayout) v.findViewById(R.id.ad_yearly_btn);
 
         yearly.setOnClickListener(this);
 
@@ -109,8 +109,8 @@ public class WheelTwoFragment extends Fragment implements View.OnClickListener {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TextView monthly = (TextView) view.findViewById(R.ViewIds.monthly);
-        TextView yearly = (TextView) view.findViewById(R.ViewIds.yearly);
+        TextView monthly = (TextView) view.findViewById(R.id.monthly);
+        TextView yearly = (TextView) view.findViewById(R.id.yearly);
         // Exact string match on the locale. en_CA or fr_CA shows "$19.99" monthly; any other, such
         // as en_GB or ja_JP, shows "£14.99". The locale is read at construction.
         monthly.setText ( ( (String.valueOf (locale).equals ("fr_CA")) || (String.valueOf (locale).equals ("en_CA")) ) ? "$19.99" : "£14.99");

@@ -44,8 +44,8 @@ public class MyServicesSettingFragment_ViewBinding implements Unbinder {
     View view;
     // The description string goes into the exception if the id is missing, so a layout without
     // this view fails here instead of leaving a null field.
-    view = Utils.findRequiredView(source, R.ViewIds.activity_dropdown, "field 'activity_dropdown' and method 'onClick'");
-    target.activity_dropdown = Utils.castView(view, R.ViewIds.activity_dropdown, "field 'activity_dropdown'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.activity_dropdown, "field 'activity_dropdown' and method 'onClick'");
+    target.activity_dropdown = Utils.castView(view, R.id.activity_dropdown, "field 'activity_dropdown'", ImageView.class);
     activityDropdownView = view;
     // DebouncingOnClickListener ignores further clicks until the main thread has handled the
     // current one, so a quick double tap calls onClick once.
@@ -55,21 +55,21 @@ public class MyServicesSettingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.layout_connection = Utils.findRequiredViewAsType(source, R.ViewIds.layout_connection, "field 'layout_connection'", FrameLayout.class);
-    target.linear_layout = Utils.findRequiredViewAsType(source, R.ViewIds.linear_layout, "field 'linear_layout'", LinearLayout.class);
-    target.connect_add_int = Utils.findRequiredView(source, R.ViewIds.connect_add_int, "field 'connect_add_int'");
-    target.connect_text = Utils.findRequiredViewAsType(source, R.ViewIds.connect_text, "field 'connect_text'", LinearLayout.class);
-    target.fitbit_connect = Utils.findRequiredViewAsType(source, R.ViewIds.fitbit_connect, "field 'fitbit_connect'", LinearLayout.class);
-    target.google_fit_connect = Utils.findRequiredViewAsType(source, R.ViewIds.google_fit_connect, "field 'google_fit_connect'", LinearLayout.class);
-    target.s_health_connect = Utils.findRequiredViewAsType(source, R.ViewIds.s_health_connect, "field 's_health_connect'", LinearLayout.class);
-    target.activity_connected_device = Utils.findRequiredViewAsType(source, R.ViewIds.activity_connected_device, "field 'activity_connected_device'", TextView.class);
-    target.blood_glucose_connected_device = Utils.findRequiredViewAsType(source, R.ViewIds.blood_glucose_connected_device, "field 'blood_glucose_connected_device'", TextView.class);
-    target.blood_pressure_connected_device = Utils.findRequiredViewAsType(source, R.ViewIds.blood_pressure_connected_device, "field 'blood_pressure_connected_device'", TextView.class);
-    target.sleep_connected_device = Utils.findRequiredViewAsType(source, R.ViewIds.sleep_connected_device, "field 'sleep_connected_device'", TextView.class);
-    target.weight_connected_device = Utils.findRequiredViewAsType(source, R.ViewIds.weight_connected_device, "field 'weight_connected_device'", TextView.class);
+    target.layout_connection = Utils.findRequiredViewAsType(source, R.id.layout_connection, "field 'layout_connection'", FrameLayout.class);
+    target.linear_layout = Utils.findRequiredViewAsType(source, R.id.linear_layout, "field 'linear_layout'", LinearLayout.class);
+    target.connect_add_int = Utils.findRequiredView(source, R.id.connect_add_int, "field 'connect_add_int'");
+    target.connect_text = Utils.findRequiredViewAsType(source, R.id.connect_text, "field 'connect_text'", LinearLayout.class);
+    target.fitbit_connect = Utils.findRequiredViewAsType(source, R.id.fitbit_connect, "field 'fitbit_connect'", LinearLayout.class);
+    target.google_fit_connect = Utils.findRequiredViewAsType(source, R.id.google_fit_connect, "field 'google_fit_connect'", LinearLayout.class);
+    target.s_health_connect = Utils.findRequiredViewAsType(source, R.id.s_health_connect, "field 's_health_connect'", LinearLayout.class);
+    target.activity_connected_device = Utils.findRequiredViewAsType(source, R.id.activity_connected_device, "field 'activity_connected_device'", TextView.class);
+    target.blood_glucose_connected_device = Utils.findRequiredViewAsType(source, R.id.blood_glucose_connected_device, "field 'blood_glucose_connected_device'", TextView.class);
+    target.blood_pressure_connected_device = Utils.findRequiredViewAsType(source, R.id.blood_pressure_connected_device, "field 'blood_pressure_connected_device'", TextView.class);
+    target.sleep_connected_device = Utils.findRequiredViewAsType(source, R.id.sleep_connected_device, "field 'sleep_connected_device'", TextView.class);
+    target.weight_connected_device = Utils.findRequiredViewAsType(source, R.id.weight_connected_device, "field 'weight_connected_device'", TextView.class);
     // These four dropdowns get no field on the target. Only their click is bound, and onClick
     // tells them apart by the view passed in.
-    view = Utils.findRequiredView(source, R.ViewIds.blood_glucose_dropdown, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.blood_glucose_dropdown, "method 'onClick'");
     bloodGlucoseDropdownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,7 +77,7 @@ public class MyServicesSettingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.blood_pressure_dropdown, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.blood_pressure_dropdown, "method 'onClick'");
     bloodPressureDropdownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -85,7 +85,7 @@ public class MyServicesSettingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.sleep_dropdown, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sleep_dropdown, "method 'onClick'");
     sleepDropdownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class MyServicesSettingFragment_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.weight_dropdown, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.weight_dropdown, "method 'onClick'");
     weightDropdownView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -71,9 +71,9 @@ public class NewSearchMedicationFragment extends Fragment {
   private String source;
 
   private void bindViews(View view) {
-    progress = view.findViewById(R.ViewIds.progress);
-    recyclerViewMedication = view.findViewById(R.ViewIds.recyclerView_medication);
-    searchView = view.findViewById(R.ViewIds.search_view);
+    progress = view.findViewById(R.id.progress);
+    recyclerViewMedication = view.findViewById(R.id.recyclerView_medication);
+    searchView = view.findViewById(R.id.search_view);
   }
 
   /**
@@ -128,7 +128,7 @@ public class NewSearchMedicationFragment extends Fragment {
     // addToBackStack lets Back return to this search screen.
     fragmentManager
         .beginTransaction()
-        .replace(R.ViewIds.frame, fragment)
+        .replace(R.id.frame, fragment)
         .addToBackStack(null)
         .commit();
   }
@@ -171,7 +171,7 @@ public class NewSearchMedicationFragment extends Fragment {
     FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
     fragmentManager
         .beginTransaction()
-        .replace(R.ViewIds.frame, fragment)
+        .replace(R.id.frame, fragment)
         .addToBackStack(null)
         .commit();
   }
@@ -222,7 +222,7 @@ public class NewSearchMedicationFragment extends Fragment {
     recyclerViewMedication.setLayoutManager(layoutManager);
     // The host must be DashboardMainActivity, or this cast throws ClassCastException.
     DashboardMainActivity activity = (DashboardMainActivity) getActivity();
-    TextView textView = activity.findViewById(R.ViewIds.toolbar_title);
+    TextView textView = activity.findViewById(R.id.toolbar_title);
     textView.setText(R.string.search);
     // Exceptions during toolbar setup are caught, so the search screen still appears.
     try {
@@ -234,7 +234,7 @@ public class NewSearchMedicationFragment extends Fragment {
       // text.
       activity.toolbar.setNavigationOnClickListener(v -> {
         activity.getSupportFragmentManager().popBackStack();
-        TextView textView1 = activity.findViewById(R.ViewIds.toolbar_title);
+        TextView textView1 = activity.findViewById(R.id.toolbar_title);
         textView1.setText(R.string.add_medication);
       });
     } catch (Exception ex) {

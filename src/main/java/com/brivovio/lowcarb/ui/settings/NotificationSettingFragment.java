@@ -30,9 +30,9 @@ public class NotificationSettingFragment extends Fragment {
   /**
    * Set by ButterKnife.bind in onCreateView.
    */
-  @BindView(R.ViewIds.toggle_someone_answer)
+  @BindView(R.id.toggle_someone_answer)
   SwitchCompat toggleSomeoneAnswer;
-  @BindView(R.ViewIds.toggle_someone_follow_me)
+  @BindView(R.id.toggle_someone_follow_me)
   SwitchCompat toggleSomeoneFollowMe;
 
   private SettingsApi settingsApi;
@@ -130,7 +130,7 @@ public class NotificationSettingFragment extends Fragment {
     return view;
   }
 
-  @OnClick(R.ViewIds.button_update)
+  @OnClick(R.id.button_update)
   public void onClick() {
     updateNotificationSetting();
   }

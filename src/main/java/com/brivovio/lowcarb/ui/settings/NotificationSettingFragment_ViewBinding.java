@@ -27,9 +27,9 @@ public class NotificationSettingFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toggleSomeoneAnswer = Utils.findRequiredViewAsType(source, R.ViewIds.toggle_someone_answer, "field 'toggleSomeoneAnswer'", SwitchCompat.class);
-    target.toggleSomeoneFollowMe = Utils.findRequiredViewAsType(source, R.ViewIds.toggle_someone_follow_me, "field 'toggleSomeoneFollowMe'", SwitchCompat.class);
-    view = Utils.findRequiredView(source, R.ViewIds.button_update, "method 'onClick'");
+    target.toggleSomeoneAnswer = Utils.findRequiredViewAsType(source, R.id.toggle_someone_answer, "field 'toggleSomeoneAnswer'", SwitchCompat.class);
+    target.toggleSomeoneFollowMe = Utils.findRequiredViewAsType(source, R.id.toggle_someone_follow_me, "field 'toggleSomeoneFollowMe'", SwitchCompat.class);
+    view = Utils.findRequiredView(source, R.id.button_update, "method 'onClick'");
     buttonUpdateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

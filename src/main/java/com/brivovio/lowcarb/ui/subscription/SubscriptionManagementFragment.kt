@@ -184,7 +184,7 @@ class SubscriptionManagementFragment : BaseFragment() {
 
     private fun scrollToView(v: CancellationInstructionView) {
         v.expand()
-        scrollToInvalidInputView(scrollView, v)
+        scrollView.scrollToInvalidInputView(v)
     }
 
     /**

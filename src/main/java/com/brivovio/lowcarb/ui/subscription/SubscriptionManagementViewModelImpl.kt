@@ -113,14 +113,14 @@ class SubscriptionManagementViewModelImpl(val app: Application,
         // The duration is only appended to a known price
         if (data.price != null) data.receipt?.duration?.let { paymentText = "$paymentText/$it" }
 
-        val nextPayment = data.nextPaymentDate?.let { date(it) }
+        val nextPayment = data.nextPaymentDate?.date()
         // The price and the date in "MMM dd, yyyy" form are joined by the on string. The date
         // appears alone when there is no price, and na is shown when there is no next payment
         // date.
         val dateText: String = if(nextPayment == null){
             app.getString(R.string.na)
         } else {
-            format(nextPayment, "MMM dd, yyyy").let {
+            nextPayment.format("MMM dd, yyyy").let {
                 val price = data.price
                 if(price != null){
                     "${price} ${app.getString(R.string.on)} $it"

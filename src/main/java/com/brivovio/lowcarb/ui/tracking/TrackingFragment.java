@@ -68,9 +68,9 @@ public class TrackingFragment extends BaseFragment {
 
     private TrackingCardAdapter mAdapter;
     private RecyclerView.LayoutManager mLayoutManager;
-    @BindView(R.ViewIds.recyclerView)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    @BindView(R.ViewIds.progress)
+    @BindView(R.id.progress)
     ProgressBar progress;
     private DashboardMainActivity activity;
     private LowCarbApp mApp;
@@ -126,9 +126,9 @@ public class TrackingFragment extends BaseFragment {
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_quick_add, menu);
-        menu.findItem(R.ViewIds.action_add).setVisible(true);
+        menu.findItem(R.id.action_add).setVisible(true);
 
-        MenuItem fitBitItem = menu.findItem(R.ViewIds.progress_bar_services);
+        MenuItem fitBitItem = menu.findItem(R.id.progress_bar_services);
 
         // The toggler posts itself again every second, so the sync item flips visibility each
         // second until the handler is cleared.
@@ -196,7 +196,7 @@ public class TrackingFragment extends BaseFragment {
      */
     public void onCreateOptionsMenu(Menu menu) {
         ((DashboardMainActivity) getActivity()).getMenuInflater().inflate(R.menu.menu_quick_add, menu);
-        menu.findItem(R.ViewIds.action_add).setVisible(true);
+        menu.findItem(R.id.action_add).setVisible(true);
     }
 
 
@@ -405,12 +405,12 @@ public class TrackingFragment extends BaseFragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        if(id==R.ViewIds.action_add){
+        if(id==R.id.action_add){
             Intent i=new Intent(getContext(), AddProgressActivity.class);
             i.putExtra("modelUser", new Gson().toJson(modelUser));
             i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             startActivity(i);
-        } else if (id == R.ViewIds.progress_bar_services) {
+        } else if (id == R.id.progress_bar_services) {
             AlertDialog.Builder warnDialog =
                     new AlertDialog.Builder(getContext());
             warnDialog.setTitle("Sit back and relax!").setMessage("Automatic syncing in progress...")

@@ -22,8 +22,8 @@ public class TrackingFragment_ViewBinding implements Unbinder {
   public TrackingFragment_ViewBinding(TrackingFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.progress = Utils.findRequiredViewAsType(source, R.ViewIds.progress, "field 'progress'", ProgressBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
   }
 
   @Override

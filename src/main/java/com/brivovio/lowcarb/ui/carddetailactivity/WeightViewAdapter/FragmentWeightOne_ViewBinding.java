@@ -53,26 +53,26 @@ public class FragmentWeightOne_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tv_date, "field 'tvDate'", TextView.class);
-    target.mChart = Utils.findRequiredViewAsType(source, R.ViewIds.chart_view, "field 'mChart'", LineChart.class);
-    target.etUnit1 = Utils.findRequiredViewAsType(source, R.ViewIds.et_unit_1, "field 'etUnit1'", MenuHidingEditText.class);
-    target.mesure1 = Utils.findRequiredViewAsType(source, R.ViewIds.mesure1, "field 'mesure1'", TextView.class);
-    target.etUnit2 = Utils.findRequiredViewAsType(source, R.ViewIds.et_unit_2, "field 'etUnit2'", MenuHidingEditText.class);
-    target.mesure2 = Utils.findRequiredViewAsType(source, R.ViewIds.mesure2, "field 'mesure2'", TextView.class);
-    target.etWaistSize = Utils.findRequiredViewAsType(source, R.ViewIds.et_waist_size, "field 'etWaistSize'", MenuHidingEditText.class);
-    target.etHipSize = Utils.findRequiredViewAsType(source, R.ViewIds.et_hip_size, "field 'etHipSize'", MenuHidingEditText.class);
-    target.layoutAddNew = Utils.findRequiredViewAsType(source, R.ViewIds.layout_addNew, "field 'layoutAddNew'", LinearLayout.class);
-    target.listEntries = Utils.findRequiredViewAsType(source, R.ViewIds.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'scrollView'", EndlessScrollView.class);
-    target.etDate = Utils.findRequiredViewAsType(source, R.ViewIds.et_date, "field 'etDate'", MenuHidingEditText.class);
-    target.etHour = Utils.findRequiredViewAsType(source, R.ViewIds.et_hour, "field 'etHour'", MenuHidingEditText.class);
-    target.layoutDate = Utils.findRequiredViewAsType(source, R.ViewIds.layout_date, "field 'layoutDate'", LinearLayout.class);
-    target.tvWaistMeasure = Utils.findRequiredViewAsType(source, R.ViewIds.tv_waist_measure, "field 'tvWaistMeasure'", TextView.class);
-    target.tvHipMeasure = Utils.findRequiredViewAsType(source, R.ViewIds.tv_hip_measure, "field 'tvHipMeasure'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.mChart = Utils.findRequiredViewAsType(source, R.id.chart_view, "field 'mChart'", LineChart.class);
+    target.etUnit1 = Utils.findRequiredViewAsType(source, R.id.et_unit_1, "field 'etUnit1'", MenuHidingEditText.class);
+    target.mesure1 = Utils.findRequiredViewAsType(source, R.id.mesure1, "field 'mesure1'", TextView.class);
+    target.etUnit2 = Utils.findRequiredViewAsType(source, R.id.et_unit_2, "field 'etUnit2'", MenuHidingEditText.class);
+    target.mesure2 = Utils.findRequiredViewAsType(source, R.id.mesure2, "field 'mesure2'", TextView.class);
+    target.etWaistSize = Utils.findRequiredViewAsType(source, R.id.et_waist_size, "field 'etWaistSize'", MenuHidingEditText.class);
+    target.etHipSize = Utils.findRequiredViewAsType(source, R.id.et_hip_size, "field 'etHipSize'", MenuHidingEditText.class);
+    target.layoutAddNew = Utils.findRequiredViewAsType(source, R.id.layout_addNew, "field 'layoutAddNew'", LinearLayout.class);
+    target.listEntries = Utils.findRequiredViewAsType(source, R.id.list_entries, "field 'listEntries'", SwipeMenuRecyclerView.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", EndlessScrollView.class);
+    target.etDate = Utils.findRequiredViewAsType(source, R.id.et_date, "field 'etDate'", MenuHidingEditText.class);
+    target.etHour = Utils.findRequiredViewAsType(source, R.id.et_hour, "field 'etHour'", MenuHidingEditText.class);
+    target.layoutDate = Utils.findRequiredViewAsType(source, R.id.layout_date, "field 'layoutDate'", LinearLayout.class);
+    target.tvWaistMeasure = Utils.findRequiredViewAsType(source, R.id.tv_waist_measure, "field 'tvWaistMeasure'", TextView.class);
+    target.tvHipMeasure = Utils.findRequiredViewAsType(source, R.id.tv_hip_measure, "field 'tvHipMeasure'", TextView.class);
     // The toggle is looked up once as a plain View for the listener and then cast for the field,
     // so both refer to the same instance.
-    view = Utils.findRequiredView(source, R.ViewIds.tg_7, "field 'tg7' and method 'onClick'");
-    target.tg7 = Utils.castView(view, R.ViewIds.tg_7, "field 'tg7'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_7, "field 'tg7' and method 'onClick'");
+    target.tg7 = Utils.castView(view, R.id.tg_7, "field 'tg7'", ToggleButton.class);
     tg7View = view;
     // Debouncing drops repeat clicks until the main thread re-enables clicks, so a double tap
     // reaches onClick once. Every listener here calls the same onClick, which has to tell the
@@ -83,8 +83,8 @@ public class FragmentWeightOne_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_21, "field 'tg21' and method 'onClick'");
-    target.tg21 = Utils.castView(view, R.ViewIds.tg_21, "field 'tg21'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_21, "field 'tg21' and method 'onClick'");
+    target.tg21 = Utils.castView(view, R.id.tg_21, "field 'tg21'", ToggleButton.class);
     tg21View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,8 +92,8 @@ public class FragmentWeightOne_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_30, "field 'tg30' and method 'onClick'");
-    target.tg30 = Utils.castView(view, R.ViewIds.tg_30, "field 'tg30'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_30, "field 'tg30' and method 'onClick'");
+    target.tg30 = Utils.castView(view, R.id.tg_30, "field 'tg30'", ToggleButton.class);
     tg30View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,8 +101,8 @@ public class FragmentWeightOne_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tg_custom, "field 'tgCustom' and method 'onClick'");
-    target.tgCustom = Utils.castView(view, R.ViewIds.tg_custom, "field 'tgCustom'", ToggleButton.class);
+    view = Utils.findRequiredView(source, R.id.tg_custom, "field 'tgCustom' and method 'onClick'");
+    target.tgCustom = Utils.castView(view, R.id.tg_custom, "field 'tgCustom'", ToggleButton.class);
     tgCustomView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,12 +110,12 @@ public class FragmentWeightOne_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.etDateFrom = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_from, "field 'etDateFrom'", MenuHidingEditText.class);
-    target.etDateTo = Utils.findRequiredViewAsType(source, R.ViewIds.et_date_to, "field 'etDateTo'", MenuHidingEditText.class);
-    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.ViewIds.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
-    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.ViewIds.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
+    target.etDateFrom = Utils.findRequiredViewAsType(source, R.id.et_date_from, "field 'etDateFrom'", MenuHidingEditText.class);
+    target.etDateTo = Utils.findRequiredViewAsType(source, R.id.et_date_to, "field 'etDateTo'", MenuHidingEditText.class);
+    target.layoutGraphDate = Utils.findRequiredViewAsType(source, R.id.layout_graph_date, "field 'layoutGraphDate'", RelativeLayout.class);
+    target.layoutNoGraphData = Utils.findRequiredViewAsType(source, R.id.layout_no_data, "field 'layoutNoGraphData'", RelativeLayout.class);
     // Buttons without a field are bound only for clicks; the fragment holds no reference to them.
-    view = Utils.findRequiredView(source, R.ViewIds.button_add, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_add, "method 'onClick'");
     buttonAddView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,7 +123,7 @@ public class FragmentWeightOne_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_discard, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_discard, "method 'onClick'");
     buttonDiscardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,7 +131,7 @@ public class FragmentWeightOne_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_save, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_save, "method 'onClick'");
     buttonSaveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -139,7 +139,7 @@ public class FragmentWeightOne_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_back_date, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_back_date, "method 'onClick'");
     buttonBackDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,7 +147,7 @@ public class FragmentWeightOne_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.button_next_date, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.button_next_date, "method 'onClick'");
     buttonNextDateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

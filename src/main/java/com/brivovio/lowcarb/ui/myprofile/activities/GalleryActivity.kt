@@ -80,14 +80,14 @@ class GalleryActivity : BaseActivity() {
 
         viewModel.onShowImage
             .onEach {
-                openImageFullScreen(supportFragmentManager, it.first, it.second)
+                supportFragmentManager.openImageFullScreen(it.first, it.second)
             }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
 
         viewModel.onShowError
             .onEach {
-                showToast(this, it)
+                showToast(it)
             }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
@@ -142,7 +142,7 @@ class GalleryActivity : BaseActivity() {
         recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                dpToPx(this, 20),
+                dpToPx(20),
                 false
             )
         )

@@ -294,7 +294,7 @@ class MyProfileFragment : BaseFragment() {
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
         viewModel.getOnShowImage()
-            .onEach { openImageFullScreen(childFragmentManager, it.first, it.second) }
+            .onEach { childFragmentManager.openImageFullScreen(it.first, it.second) }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
         viewModel.getOnShowFollowers()
@@ -313,7 +313,7 @@ class MyProfileFragment : BaseFragment() {
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
         viewModel.getOnShowError()
-            .onEach { showToast(context, it) }
+            .onEach { context.showToast(it) }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
         viewModel.getOnShowGallery()

@@ -170,11 +170,11 @@ class MyProfileViewModelImpl(
             // Returns null when the Base64 conversion yields nothing.
             ImageUploadOption.profile,ImageUploadOption.cover -> uri.toBase64(app)?.let { ProfileUploadValue.Base64Value(value = it) }
             ImageUploadOption.gallery -> {
-                val tempFile = tempFile(app)
+                val tempFile = app.tempFile()
                 val contentResolver = app.contentResolver
                 // The content is copied into the temporary file before upload, and only the first
                 // element of the pair is used.
-                copy(uri,contentResolver,tempFile.first)
+                uri.copy(contentResolver, tempFile.first)
                 ProfileUploadValue.FileValue(tempFile.first)
             }
         }

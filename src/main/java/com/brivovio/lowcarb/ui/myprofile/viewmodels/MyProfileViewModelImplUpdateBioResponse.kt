@@ -9,5 +9,5 @@ import com.brivovio.lowcarb.utilities.value
 suspend fun MyProfileViewModelImpl.updateBioResponse(text: String) = try {
     Resource.Success(repository.updateBio(text))
 }catch (e: Exception) {
-    Resource.Exception(value(e))
+    Resource.Exception(e.value())
 }

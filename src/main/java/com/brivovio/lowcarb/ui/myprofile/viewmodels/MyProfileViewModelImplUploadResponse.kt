@@ -26,5 +26,5 @@ suspend fun uploadResponse(
         }
     })
 } catch (e: Exception) {
-    Resource.Exception(value(e))
+    Resource.Exception(e.value())
 }
