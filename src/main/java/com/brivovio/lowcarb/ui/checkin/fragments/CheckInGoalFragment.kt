@@ -40,14 +40,14 @@ class CheckInGoalFragment : BaseFragment() {
     }
 
     private fun observe(){
-        viewModel.isDiabetic().observe(viewLifecycleOwner) { diabetic ->
+        viewModel.isDiabetic.observe(viewLifecycleOwner) { diabetic ->
             spotView.visibility = when (diabetic) {
                 true -> View.VISIBLE
                 false -> View.GONE
             }
         }
 
-        viewModel.getGoalsSettingsValue().observe(viewLifecycleOwner) { goalsSettingsValue ->
+        viewModel.goalsSettingsValue.observe(viewLifecycleOwner) { goalsSettingsValue ->
                 seekBar.progress = goalsSettingsValue.percent
                 progressTextView.text = "${goalsSettingsValue.percent}/10"
                 // The percent is stored in tenths, so appending "0" makes the percentage: percent

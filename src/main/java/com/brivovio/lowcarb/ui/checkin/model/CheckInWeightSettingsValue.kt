@@ -7,7 +7,7 @@ import androidx.annotation.StringRes
  */
 data class CheckInWeightSettingsValue(
     val unit: AppWeightValue,
-    val value: Pair<Int, Int>,
+    val value: Pair<Int, Int?>,
     val rangeFirst: Pair<Int, Int>,
     val rangeSecond: Pair<Int, Int>?,
     @StringRes val titleRes: Int?

@@ -35,7 +35,7 @@ abstract class CheckInParentViewModel(application: Application) : AndroidViewMod
      * The Boolean paired with each CheckInState is delivered with it as one value, so observers
      * never see one changed without the other.
      */
-    abstract val checkInStateValue: LiveData<Pair<CheckInState, Boolean>>
+    abstract val checkInStateValue: LiveData<Pair<CheckInState, Boolean?>>
 
     abstract val isDiabetic: LiveData<Boolean>
 

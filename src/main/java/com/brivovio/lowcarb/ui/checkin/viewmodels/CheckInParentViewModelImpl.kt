@@ -66,7 +66,7 @@ class CheckInParentViewModelImpl(
     private lateinit var typesWeight: AppWeightValue
     private lateinit var typesHba1C: AppHbA1CValue
 
-    private var weightValue: Pair<Int?, Int?> = Pair(0, 0)
+    private var weightValue: Pair<Int, Int?> = Pair(0, 0)
     private var hba1cValue: Int = 0
     private var goalValue: Int = 0
 
@@ -224,7 +224,7 @@ class CheckInParentViewModelImpl(
         weightSettingsValue.postValue(CheckInWeightSettingsValue(typesWeight, weightValue, defaultRange, poundRange, title))
     }
 
-    private fun setWeightValue(value: Pair<Int?, Int?>) {
+    private fun setWeightValue(value: Pair<Int, Int?>) {
         weightValue = value
         weightSettingsValue.value?.let {
             weightSettingsValue.postValue(CheckInWeightSettingsValue(it.unit, weightValue, it.rangeFirst, it.rangeSecond, it.titleRes))

@@ -1,0 +1,210 @@
+package io.swagger.client.api;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import io.swagger.client.ApiException;
+import io.swagger.client.ApiInvoker;
+import io.swagger.client.Configuration;
+import io.swagger.client.Pair;
+import io.swagger.client.model.Device;
+import io.swagger.client.model.UserDevice;
+import io.swagger.client.model.DeviceType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeoutException;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
+
+/**
+ * The measuring devices the user registers, over Volley.
+ * Each call comes in the forms the app uses, as in ProfileApi: the callback form returns at once
+ * and reports through the listeners it is given; the blocking form returns the parsed body or
+ * throws.
+ */
+public class DeviceIntegrationApi {
+  /**
+   * This value is only a placeholder, because the constructor always replaces it with the default
+   * client's base path.
+   */
+  public String basePath = "https://www.app.example/api";
+  public ApiInvoker invoker = ApiInvoker.getInstance();
+
+  public DeviceIntegrationApi() {
+    basePath = Configuration.getDefaultApiClient().getBasePath();
+  }
+
+  public void addHeader(String key, String value) {
+    getInvoker().addDefaultHeader(key, value);
+  }
+
+  public String getBasePath() {
+    return basePath;
+  }
+
+  public ApiInvoker getInvoker() {
+    return invoker;
+  }
+
+  public void setBasePath(String basePath) {
+    this.basePath = basePath;
+  }
+
+  /**
+   * Updates a registered device and returns it as stored.
+   */
+  public void updateUserDevice (Integer userDeviceId, UserDevice model, final Response.Listener<UserDevice> responseListener, final Response.ErrorListener errorListener) {
+    Object postBody = model;
+
+    // create path and map variables
+    String path = "/devices/user/{userDeviceId}".replaceAll("\\{format\\}","json").replaceAll("\\{" + "userDeviceId" + "\\}",  invoker.escapeString(userDeviceId.toString()));
+
+    // query params
+    List<Pair> queryParams = new ArrayList<Pair>();
+    // header params
+    Map<String, String> headerParams = new HashMap<String, String>();
+    // form params
+    Map<String, String> formParams = new HashMap<String, String>();
+
+    String contentType = "application/json";
+    if(contentType.startsWith("multipart/form-data")) {
+      HttpEntity formEntity = MultipartEntityBuilder.create().build();
+
+      postBody = formEntity;
+    }
+
+    String[] authNames = new String[] { "Bearer" };
+
+    try {
+      Response.ErrorListener localVarErrorListener = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+          errorListener.onErrorResponse(error);
+        }
+      };
+
+      invoker.invokeAPI(basePath, path, "PUT", queryParams, postBody, headerParams, formParams, contentType, authNames,
+        new Response.Listener<String>() {
+          @Override
+          public void onResponse(String localVarResponse) {
+            try {
+              responseListener.onResponse((UserDevice) ApiInvoker.deserialize(localVarResponse, "", UserDevice.class));
+            } catch (ApiException exception) {
+              errorListener.onErrorResponse(new VolleyError(exception));
+            }
+          }
+        },
+        localVarErrorListener
+      );
+    } catch (ApiException ex) {
+      errorListener.onErrorResponse(new VolleyError(ex));
+    }
+  }
+
+  /**
+   * Registers a device of a supported type.
+   */
+  public void registerUserDevice (UserDevice model, final Response.Listener<Device> responseListener, final Response.ErrorListener errorListener) {
+    Object postBody = model;
+
+    // create path and map variables
+    String path = "/devices/user".replaceAll("\\{format\\}","json");
+
+    // query params
+    List<Pair> queryParams = new ArrayList<Pair>();
+    // header params
+    Map<String, String> headerParams = new HashMap<String, String>();
+    // form params
+    Map<String, String> formParams = new HashMap<String, String>();
+
+    String contentType = "application/json";
+    if(contentType.startsWith("multipart/form-data")) {
+      HttpEntity formEntity = MultipartEntityBuilder.create().build();
+
+      postBody = formEntity;
+    }
+
+    String[] authNames = new String[] { "Bearer" };
+
+    try {
+      Response.ErrorListener localVarErrorListener = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+          errorListener.onErrorResponse(error);
+        }
+      };
+
+      invoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType, authNames,
+        new Response.Listener<String>() {
+          @Override
+          public void onResponse(String localVarResponse) {
+            try {
+              responseListener.onResponse((Device) ApiInvoker.deserialize(localVarResponse, "", Device.class));
+            } catch (ApiException exception) {
+              errorListener.onErrorResponse(new VolleyError(exception));
+            }
+          }
+        },
+        localVarErrorListener
+      );
+    } catch (ApiException ex) {
+      errorListener.onErrorResponse(new VolleyError(ex));
+    }
+  }
+  
+  /**
+   * Lists the kinds of devices that can be connected. The parsed reply goes to responseListener; every failure goes to errorListener.
+   */
+  public void getDeviceTypes (final Response.Listener<List<DeviceType>> responseListener, final Response.ErrorListener errorListener) {
+    Object postBody = null;
+
+    // create path and map variables
+    String path = "/devices/types".replaceAll("\\{format\\}","json");
+
+    // query params
+    List<Pair> queryParams = new ArrayList<Pair>();
+    // header params
+    Map<String, String> headerParams = new HashMap<String, String>();
+    // form params
+    Map<String, String> formParams = new HashMap<String, String>();
+
+    String contentType = (new String[] {"application/json"})[0];
+    if(contentType.startsWith("multipart/form-data")) {
+      HttpEntity formEntity = MultipartEntityBuilder.create().build();
+
+      postBody = formEntity;
+    }
+
+    String[] authNames = new String[] { "Bearer" };
+
+    try {
+      Response.ErrorListener localVarErrorListener = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+          errorListener.onErrorResponse(error);
+        }
+      };
+      
+      invoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames,
+        new Response.Listener<String>() {
+          @Override
+          public void onResponse(String localVarResponse) {
+            try {
+              responseListener.onResponse((List<DeviceType>) ApiInvoker.deserialize(localVarResponse,  "array", DeviceType.class));
+            } catch (ApiException exception) {
+              errorListener.onErrorResponse(new VolleyError(exception));
+            }
+          }
+        },
+        localVarErrorListener
+      );
+    } catch (ApiException ex) {
+      errorListener.onErrorResponse(new VolleyError(ex));
+    }
+  }
+}

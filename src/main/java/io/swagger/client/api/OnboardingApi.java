@@ -1,0 +1,106 @@
+package io.swagger.client.api;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import io.swagger.client.ApiException;
+import io.swagger.client.ApiInvoker;
+import io.swagger.client.Configuration;
+import io.swagger.client.Pair;
+import io.swagger.client.model.GettingStartedItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeoutException;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
+
+/**
+ * The getting-started checklist shown on the dashboard, over Volley.
+ * Each call comes in the forms the app uses, as in ProfileApi: the callback form returns at once
+ * and reports through the listeners it is given; the blocking form returns the parsed body or
+ * throws.
+ */
+public class OnboardingApi {
+  /**
+   * This value is only a placeholder, because the constructor always replaces it with the default
+   * client's base path.
+   */
+  public String basePath = "https://www.app.example/api";
+  public ApiInvoker invoker = ApiInvoker.getInstance();
+
+  public OnboardingApi() {
+    basePath = Configuration.getDefaultApiClient().getBasePath();
+  }
+
+  public void addHeader(String key, String value) {
+    getInvoker().addDefaultHeader(key, value);
+  }
+
+  public String getBasePath() {
+    return basePath;
+  }
+
+  public ApiInvoker getInvoker() {
+    return invoker;
+  }
+
+  public void setBasePath(String basePath) {
+    this.basePath = basePath;
+  }
+
+  /**
+   * Reads the checklist items with their completion.
+   */
+  public void onboardingGettingStarted (final Response.Listener<List<GettingStartedItem>> responseListener, final Response.ErrorListener errorListener) {
+    Object postBody = null;
+
+    // create path and map variables
+    String path = "/onboarding/getting-started".replaceAll("\\{format\\}","json");
+
+    // query params
+    List<Pair> queryParams = new ArrayList<Pair>();
+    // header params
+    Map<String, String> headerParams = new HashMap<String, String>();
+    // form params
+    Map<String, String> formParams = new HashMap<String, String>();
+
+    String contentType = "application/json";
+    if(contentType.startsWith("multipart/form-data")) {
+      HttpEntity formEntity = MultipartEntityBuilder.create().build();
+
+      postBody = formEntity;
+    }
+
+    String[] authNames = new String[] { "Bearer" };
+
+    try {
+      Response.ErrorListener localVarErrorListener = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+          errorListener.onErrorResponse(error);
+        }
+      };
+
+      invoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames,
+        new Response.Listener<String>() {
+          @Override
+          public void onResponse(String localVarResponse) {
+            try {
+              responseListener.onResponse((List<GettingStartedItem>) ApiInvoker.deserialize(localVarResponse, "array", GettingStartedItem.class));
+            } catch (ApiException exception) {
+              errorListener.onErrorResponse(new VolleyError(exception));
+            }
+          }
+        },
+        localVarErrorListener
+      );
+    } catch (ApiException ex) {
+      errorListener.onErrorResponse(new VolleyError(ex));
+    }
+  }
+}

@@ -1,0 +1,156 @@
+package io.swagger.client.api;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import io.swagger.client.ApiException;
+import io.swagger.client.ApiInvoker;
+import io.swagger.client.Configuration;
+import io.swagger.client.Pair;
+import io.swagger.client.model.SubscriptionHistoryItem;
+import io.swagger.client.model.SubscriptionResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeoutException;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
+
+/**
+ * The user subscription and its history over Volley.
+ * Each call comes in the forms the app uses, as in ProfileApi: the callback form returns at once
+ * and reports through the listeners it is given; the blocking form returns the parsed body or
+ * throws.
+ */
+public class SubscriptionApi {
+  /**
+   * This value is only a placeholder, because the constructor always replaces it with the default
+   * client's base path.
+   */
+  public String basePath = "https://www.app.example/api";
+  public ApiInvoker invoker = ApiInvoker.getInstance();
+
+  public SubscriptionApi() {
+    basePath = Configuration.getDefaultApiClient().getBasePath();
+  }
+
+  public void addHeader(String key, String value) {
+    getInvoker().addDefaultHeader(key, value);
+  }
+
+  public String getBasePath() {
+    return basePath;
+  }
+
+  public ApiInvoker getInvoker() {
+    return invoker;
+  }
+
+  public void setBasePath(String basePath) {
+    this.basePath = basePath;
+  }
+
+  /**
+   * Reads the current subscription state.
+   */
+  public void userSubscription (final Response.Listener<SubscriptionResponse> responseListener, final Response.ErrorListener errorListener) {
+    Object postBody = null;
+
+    // create path and map variables
+    String path = "/subscription".replaceAll("\\{format\\}","json");
+
+    // query params
+    List<Pair> queryParams = new ArrayList<Pair>();
+    // header params
+    Map<String, String> headerParams = new HashMap<String, String>();
+    // form params
+    Map<String, String> formParams = new HashMap<String, String>();
+
+    String contentType = "application/json";
+    if(contentType.startsWith("multipart/form-data")) {
+      HttpEntity formEntity = MultipartEntityBuilder.create().build();
+
+      postBody = formEntity;
+    }
+
+    String[] authNames = new String[] { "Bearer" };
+
+    try {
+      Response.ErrorListener localVarErrorListener = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+          errorListener.onErrorResponse(error);
+        }
+      };
+
+      invoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames,
+        new Response.Listener<String>() {
+          @Override
+          public void onResponse(String localVarResponse) {
+            try {
+              responseListener.onResponse((SubscriptionResponse) ApiInvoker.deserialize(localVarResponse, "", SubscriptionResponse.class));
+            } catch (ApiException exception) {
+              errorListener.onErrorResponse(new VolleyError(exception));
+            }
+          }
+        },
+        localVarErrorListener
+      );
+    } catch (ApiException ex) {
+      errorListener.onErrorResponse(new VolleyError(ex));
+    }
+  }
+
+  /**
+   * Blocking form of subscriptionHistory. It holds the calling thread until the invoker returns or fails.
+   */
+  public List<SubscriptionHistoryItem> subscriptionHistory () throws ApiException, InterruptedException, ExecutionException, TimeoutException {
+    Object postBody = null;
+
+    // create path and map variables
+    String path = "/subscription/history";
+
+    // query params
+    List<Pair> queryParams = new ArrayList<Pair>();
+    // header params
+    Map<String, String> headerParams = new HashMap<String, String>();
+    // form params
+    Map<String, String> formParams = new HashMap<String, String>();
+
+    String contentType = "application/json";
+    if(contentType.startsWith("multipart/form-data")) {
+      HttpEntity formEntity = MultipartEntityBuilder.create().build();
+
+      postBody = formEntity;
+    }
+
+    String[] authNames = new String[] { "Bearer" };
+
+    try {
+      String localVarResponse = invoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames);
+      if(localVarResponse != null )
+        return (List<SubscriptionHistoryItem>) ApiInvoker.deserialize(localVarResponse, "array", SubscriptionHistoryItem.class);
+      else
+        return null;
+    } catch (ApiException exception) {
+      throw exception;
+    } catch (InterruptedException exception) {
+      throw exception;
+    } catch (ExecutionException exception) {
+      // A VolleyError that carries an HTTP response becomes an ApiException with that status.
+      if(exception.getCause() instanceof VolleyError) {
+        VolleyError volleyError = (VolleyError)exception.getCause();
+        if (volleyError.networkResponse != null) {
+          throw new ApiException(volleyError.networkResponse.statusCode, volleyError.getMessage());
+        }
+      }
+      throw exception;
+    } catch (TimeoutException exception) {
+      throw exception;
+    }
+  }
+}

@@ -1,0 +1,155 @@
+package io.swagger.client.api;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import io.swagger.client.ApiException;
+import io.swagger.client.ApiInvoker;
+import io.swagger.client.Configuration;
+import io.swagger.client.Pair;
+import io.swagger.client.model.PostSubscriptionAndroidModel;
+import io.swagger.client.model.ResponseSuccess;
+import io.swagger.client.model.SubscriptionInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeoutException;
+
+import org.apache.http.HttpEntity;
+import org.apache.http.entity.mime.MultipartEntityBuilder;
+
+/**
+ * Store purchases and subscription details over Volley.
+ * Each call comes in the forms the app uses, as in ProfileApi: the callback form returns at once
+ * and reports through the listeners it is given; the blocking form returns the parsed body or
+ * throws.
+ */
+public class SubscriptionsApi {
+  /**
+   * This value is only a placeholder, because the constructor always replaces it with the default
+   * client's base path.
+   */
+  public String basePath = "https://www.app.example/api";
+  public ApiInvoker invoker = ApiInvoker.getInstance();
+
+  public SubscriptionsApi() {
+    basePath = Configuration.getDefaultApiClient().getBasePath();
+  }
+
+  public void addHeader(String key, String value) {
+    getInvoker().addDefaultHeader(key, value);
+  }
+
+  public String getBasePath() {
+    return basePath;
+  }
+
+  public ApiInvoker getInvoker() {
+    return invoker;
+  }
+
+  public void setBasePath(String basePath) {
+    this.basePath = basePath;
+  }
+
+  /**
+   * Blocking form of postSubscriptionAndroid. It holds the calling thread until the invoker returns or fails.
+   */
+  public ResponseSuccess postSubscriptionAndroid (PostSubscriptionAndroidModel model) throws ApiException, InterruptedException, ExecutionException, TimeoutException {
+    Object postBody = model;
+
+    // create path and map variables
+    String path = "/subscriptions/android";
+
+    // query params
+    List<Pair> queryParams = new ArrayList<Pair>();
+    // header params
+    Map<String, String> headerParams = new HashMap<String, String>();
+    // form params
+    Map<String, String> formParams = new HashMap<String, String>();
+
+    String contentType = "application/json";
+    if(contentType.startsWith("multipart/form-data")) {
+      HttpEntity formEntity = MultipartEntityBuilder.create().build();
+
+      postBody = formEntity;
+    }
+
+    String[] authNames = new String[] { "Bearer" };
+
+    try {
+      String localVarResponse = invoker.invokeAPI(basePath, path, "POST", queryParams, postBody, headerParams, formParams, contentType, authNames);
+      if(localVarResponse != null )
+        return (ResponseSuccess) ApiInvoker.deserialize(localVarResponse, "", ResponseSuccess.class);
+      else
+        return null;
+    } catch (ApiException exception) {
+      throw exception;
+    } catch (InterruptedException exception) {
+      throw exception;
+    } catch (ExecutionException exception) {
+      // A VolleyError that carries an HTTP response becomes an ApiException with that status.
+      if(exception.getCause() instanceof VolleyError) {
+        VolleyError volleyError = (VolleyError)exception.getCause();
+        if (volleyError.networkResponse != null) {
+          throw new ApiException(volleyError.networkResponse.statusCode, volleyError.getMessage());
+        }
+      }
+      throw exception;
+    } catch (TimeoutException exception) {
+      throw exception;
+    }
+  }
+
+  /**
+   * Blocking form of getSubscriptionDetails. It holds the calling thread until the invoker returns or fails.
+   */
+  public SubscriptionInfo getSubscriptionDetails () throws ApiException, InterruptedException, ExecutionException, TimeoutException {
+    Object postBody = null;
+
+    // create path and map variables
+    String path = "/subscriptions/details";
+
+    // query params
+    List<Pair> queryParams = new ArrayList<Pair>();
+    // header params
+    Map<String, String> headerParams = new HashMap<String, String>();
+    // form params
+    Map<String, String> formParams = new HashMap<String, String>();
+
+    String contentType = "application/json";
+    if(contentType.startsWith("multipart/form-data")) {
+      HttpEntity formEntity = MultipartEntityBuilder.create().build();
+
+      postBody = formEntity;
+    }
+
+    String[] authNames = new String[] { "Bearer" };
+
+    try {
+      String localVarResponse = invoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames);
+      if(localVarResponse != null )
+        return (SubscriptionInfo) ApiInvoker.deserialize(localVarResponse, "", SubscriptionInfo.class);
+      else
+        return null;
+    } catch (ApiException exception) {
+      throw exception;
+    } catch (InterruptedException exception) {
+      throw exception;
+    } catch (ExecutionException exception) {
+      // A VolleyError that carries an HTTP response becomes an ApiException with that status.
+      if(exception.getCause() instanceof VolleyError) {
+        VolleyError volleyError = (VolleyError)exception.getCause();
+        if (volleyError.networkResponse != null) {
+          throw new ApiException(volleyError.networkResponse.statusCode, volleyError.getMessage());
+        }
+      }
+      throw exception;
+    } catch (TimeoutException exception) {
+      throw exception;
+    }
+  }
+}

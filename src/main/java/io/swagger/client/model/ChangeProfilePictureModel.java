@@ -1,0 +1,15 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of POST /upload/profile-picture/: the picture as Base64 text.
+ */
+public class ChangeProfilePictureModel {
+  @SerializedName("image")
+  private String image = null;
+
+  public void setImage(String image) {
+    this.image = image;
+  }
+}

@@ -1,0 +1,80 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+/**
+ * One BloodGlucose unit choice. Keys missing from the JSON stay null.
+ */
+@ApiModel(description = "")
+public class GetPreferenceTypesBloodGlucose   {
+  
+  @SerializedName("preference_id")
+  private Integer preferenceId = null;
+  
+  @SerializedName("measure")
+  private String measure = null;
+  
+  @SerializedName("unit")
+  private String unit = null;
+  
+  @ApiModelProperty(value = "")
+  public Integer getPreferenceId() {
+    return preferenceId;
+  }
+  public void setPreferenceId(Integer preferenceId) {
+    this.preferenceId = preferenceId;
+  }
+
+  @ApiModelProperty(value = "")
+  public String getMeasure() {
+    return measure;
+  }
+  public void setMeasure(String measure) {
+    this.measure = measure;
+  }
+
+  @ApiModelProperty(value = "")
+  public String getUnit() {
+    return unit;
+  }
+  public void setUnit(String unit) {
+    this.unit = unit;
+  }
+
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o)
+      return true;
+    if (o == null || getClass() != o.getClass())
+      return false;
+    GetPreferenceTypesBloodGlucose getPreferenceTypesBloodGlucose = (GetPreferenceTypesBloodGlucose) o;
+    return (this.preferenceId == null ? getPreferenceTypesBloodGlucose.preferenceId == null : this.preferenceId.equals(getPreferenceTypesBloodGlucose.preferenceId)) &&
+        (this.measure == null ? getPreferenceTypesBloodGlucose.measure == null : this.measure.equals(getPreferenceTypesBloodGlucose.measure)) &&
+        (this.unit == null ? getPreferenceTypesBloodGlucose.unit == null : this.unit.equals(getPreferenceTypesBloodGlucose.unit));
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 17;
+    result = 31 * result + (preferenceId == null ? 0: preferenceId.hashCode());
+    result = 31 * result + (measure == null ? 0: measure.hashCode());
+    result = 31 * result + (unit == null ? 0: unit.hashCode());
+    return result;
+  }
+
+  @Override
+  public String toString()  {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class GetPreferenceTypesBloodGlucose {\n");
+    
+    sb.append("  preferenceId: ").append(preferenceId).append("\n");
+    sb.append("  measure: ").append(measure).append("\n");
+    sb.append("  unit: ").append(unit).append("\n");
+    sb.append("}\n");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,97 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+@ApiModel(description = "")
+public class GetSingleLessonSuccessAnswers {
+  
+    @SerializedName("answer_id")
+    private Integer answerId = null;
+
+    public void setAnswerId(Integer answerId) {
+        this.answerId= answerId;
+    }
+    
+    /**
+    * Get answerId
+    * @return answerId
+    **/
+    @ApiModelProperty(value = "")
+    public Integer getAnswerId() {
+        return answerId;
+    }
+    
+  
+    @SerializedName("answer")
+    private String answer = null;
+
+    public void setAnswer(String answer) {
+        this.answer= answer;
+    }
+    
+    /**
+    * Get answer
+    * @return answer
+    **/
+    @ApiModelProperty(value = "")
+    public String getAnswer() {
+        return answer;
+    }
+    
+  
+    @SerializedName("correct")
+    private Boolean correct = null;
+
+    public void setCorrect(Boolean correct) {
+        this.correct= correct;
+    }
+    
+    /**
+    * Get correct
+    * @return correct
+    **/
+    @ApiModelProperty(value = "")
+    public Boolean getCorrect() {
+        return correct;
+    }
+    
+
+    @Override
+    public String toString()  {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class GetSingleLessonSuccessAnswers {\n");
+        
+        sb.append("  answerId: ").append(answerId).append("\n");
+        sb.append("  answer: ").append(answer).append("\n");
+        sb.append("  correct: ").append(correct).append("\n");
+        sb.append("}\n");
+        return sb.toString();
+    }
+  
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    GetSingleLessonSuccessAnswers getSingleLessonSuccessAnswers = (GetSingleLessonSuccessAnswers) o;
+    return (this.answerId == null ? getSingleLessonSuccessAnswers.answerId == null : this.answerId.equals(getSingleLessonSuccessAnswers.answerId)) &&
+        (this.answer == null ? getSingleLessonSuccessAnswers.answer == null : this.answer.equals(getSingleLessonSuccessAnswers.answer)) &&
+        (this.correct == null ? getSingleLessonSuccessAnswers.correct == null : this.correct.equals(getSingleLessonSuccessAnswers.correct));
+  }
+
+  @Override
+  public int hashCode() {
+    int hashCode = 17;
+    hashCode = 31 * hashCode + (this.answerId == null ? 0: this.answerId.hashCode());
+    hashCode = 31 * hashCode + (this.answer == null ? 0: this.answer.hashCode());
+    hashCode = 31 * hashCode + (this.correct == null ? 0: this.correct.hashCode());
+    return hashCode;
+  }
+}

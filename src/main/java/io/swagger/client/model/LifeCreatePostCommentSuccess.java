@@ -1,0 +1,97 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+@ApiModel(description = "")
+public class LifeCreatePostCommentSuccess {
+  
+    @SerializedName("complete")
+    private Boolean complete = null;
+
+    public void setComplete(Boolean complete) {
+        this.complete= complete;
+    }
+    
+    /**
+    * Get complete
+    * @return complete
+    **/
+    @ApiModelProperty(value = "")
+    public Boolean getComplete() {
+        return complete;
+    }
+    
+  
+    @SerializedName("status")
+    private Integer status = null;
+
+    public void setStatus(Integer status) {
+        this.status= status;
+    }
+    
+    /**
+    * Get status
+    * @return status
+    **/
+    @ApiModelProperty(value = "")
+    public Integer getStatus() {
+        return status;
+    }
+    
+  
+    @SerializedName("row")
+    private LifeCreatePostCommentSuccessRow row = null;
+
+    public void setRow(LifeCreatePostCommentSuccessRow row) {
+        this.row= row;
+    }
+    
+    /**
+    * Get row
+    * @return row
+    **/
+    @ApiModelProperty(value = "")
+    public LifeCreatePostCommentSuccessRow getRow() {
+        return row;
+    }
+    
+
+    @Override
+    public String toString()  {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class LifeCreatePostCommentSuccess {\n");
+        
+        sb.append("  complete: ").append(complete).append("\n");
+        sb.append("  status: ").append(status).append("\n");
+        sb.append("  row: ").append(row).append("\n");
+        sb.append("}\n");
+        return sb.toString();
+    }
+  
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    LifeCreatePostCommentSuccess lifeCreatePostCommentSuccess = (LifeCreatePostCommentSuccess) o;
+    return (this.complete == null ? lifeCreatePostCommentSuccess.complete == null : this.complete.equals(lifeCreatePostCommentSuccess.complete)) &&
+        (this.status == null ? lifeCreatePostCommentSuccess.status == null : this.status.equals(lifeCreatePostCommentSuccess.status)) &&
+        (this.row == null ? lifeCreatePostCommentSuccess.row == null : this.row.equals(lifeCreatePostCommentSuccess.row));
+  }
+
+  @Override
+  public int hashCode() {
+    int hashCode = 17;
+    hashCode = 31 * hashCode + (this.complete == null ? 0: this.complete.hashCode());
+    hashCode = 31 * hashCode + (this.status == null ? 0: this.status.hashCode());
+    hashCode = 31 * hashCode + (this.row == null ? 0: this.row.hashCode());
+    return hashCode;
+  }
+}

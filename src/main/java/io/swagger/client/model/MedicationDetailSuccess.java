@@ -1,0 +1,124 @@
+package io.swagger.client.model;
+
+import java.util.List;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+/**
+ * One page of MedicationTrackingModel readings, newest first. Keys missing from the JSON stay null.
+ */
+@ApiModel(description = "")
+public class MedicationDetailSuccess   {
+  
+  @SerializedName("preference")
+  private String preference = null;
+  
+  @SerializedName("data")
+  private List<MedicationTrackingModel> data = null;
+  
+  @SerializedName("page")
+  private Integer page = null;
+  
+  @SerializedName("pages")
+  private Integer pages = null;
+  
+  @SerializedName("page_size")
+  private Integer pageSize = null;
+  
+  @SerializedName("total")
+  private Integer total = null;
+  
+  @ApiModelProperty(value = "")
+  public String getPreference() {
+    return preference;
+  }
+  public void setPreference(String preference) {
+    this.preference = preference;
+  }
+
+  @ApiModelProperty(value = "")
+  public List<MedicationTrackingModel> getData() {
+    return data;
+  }
+  public void setData(List<MedicationTrackingModel> data) {
+    this.data = data;
+  }
+
+  @ApiModelProperty(value = "")
+  public Integer getPage() {
+    return page;
+  }
+  public void setPage(Integer page) {
+    this.page = page;
+  }
+
+  @ApiModelProperty(value = "")
+  public Integer getPages() {
+    return pages;
+  }
+  public void setPages(Integer pages) {
+    this.pages = pages;
+  }
+
+  @ApiModelProperty(value = "")
+  public Integer getPageSize() {
+    return pageSize;
+  }
+  public void setPageSize(Integer pageSize) {
+    this.pageSize = pageSize;
+  }
+
+  @ApiModelProperty(value = "")
+  public Integer getTotal() {
+    return total;
+  }
+  public void setTotal(Integer total) {
+    this.total = total;
+  }
+
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o)
+      return true;
+    if (o == null || getClass() != o.getClass())
+      return false;
+    MedicationDetailSuccess medicationDetailSuccess = (MedicationDetailSuccess) o;
+    return (this.preference == null ? medicationDetailSuccess.preference == null : this.preference.equals(medicationDetailSuccess.preference)) &&
+        (this.data == null ? medicationDetailSuccess.data == null : this.data.equals(medicationDetailSuccess.data)) &&
+        (this.page == null ? medicationDetailSuccess.page == null : this.page.equals(medicationDetailSuccess.page)) &&
+        (this.pages == null ? medicationDetailSuccess.pages == null : this.pages.equals(medicationDetailSuccess.pages)) &&
+        (this.pageSize == null ? medicationDetailSuccess.pageSize == null : this.pageSize.equals(medicationDetailSuccess.pageSize)) &&
+        (this.total == null ? medicationDetailSuccess.total == null : this.total.equals(medicationDetailSuccess.total));
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 17;
+    result = 31 * result + (preference == null ? 0: preference.hashCode());
+    result = 31 * result + (data == null ? 0: data.hashCode());
+    result = 31 * result + (page == null ? 0: page.hashCode());
+    result = 31 * result + (pages == null ? 0: pages.hashCode());
+    result = 31 * result + (pageSize == null ? 0: pageSize.hashCode());
+    result = 31 * result + (total == null ? 0: total.hashCode());
+    return result;
+  }
+
+  @Override
+  public String toString()  {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class MedicationDetailSuccess {\n");
+    
+    sb.append("  preference: ").append(preference).append("\n");
+    sb.append("  data: ").append(data).append("\n");
+    sb.append("  page: ").append(page).append("\n");
+    sb.append("  pages: ").append(pages).append("\n");
+    sb.append("  pageSize: ").append(pageSize).append("\n");
+    sb.append("  total: ").append(total).append("\n");
+    sb.append("}\n");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,7 @@
+package io.swagger.client.model;
+
+/**
+ * Reply of a gallery picture deletion (no member is read).
+ */
+public class ProfileGalleryDeleteSuccess {
+}

@@ -1,0 +1,7 @@
+package io.swagger.client.model;
+
+/**
+ * Reply of a refused gallery upload (no member is read).
+ */
+public class ProfileGalleryUploadNotAllowed {
+}

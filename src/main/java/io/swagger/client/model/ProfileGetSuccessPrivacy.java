@@ -1,0 +1,7 @@
+package io.swagger.client.model;
+
+/**
+ * Privacy part of a profile reply (no member is read).
+ */
+public class ProfileGetSuccessPrivacy {
+}

@@ -1,0 +1,108 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+/**
+ * The privacy settings as stored. Keys missing from the JSON stay null.
+ */
+@ApiModel(description = "")
+public class SettingsGetPrivacySuccess   {
+  
+  @SerializedName("information")
+  private Boolean information = null;
+  
+  @SerializedName("progress")
+  private Boolean progress = null;
+  
+  @SerializedName("food")
+  private Boolean food = null;
+  
+  @SerializedName("medication")
+  private Boolean medication = null;
+  
+  @SerializedName("questions")
+  private Boolean questions = null;
+  
+  @ApiModelProperty(value = "")
+  public Boolean getInformation() {
+    return information;
+  }
+  public void setInformation(Boolean information) {
+    this.information = information;
+  }
+
+  @ApiModelProperty(value = "")
+  public Boolean getProgress() {
+    return progress;
+  }
+  public void setProgress(Boolean progress) {
+    this.progress = progress;
+  }
+
+  @ApiModelProperty(value = "")
+  public Boolean getFood() {
+    return food;
+  }
+  public void setFood(Boolean food) {
+    this.food = food;
+  }
+
+  @ApiModelProperty(value = "")
+  public Boolean getMedication() {
+    return medication;
+  }
+  public void setMedication(Boolean medication) {
+    this.medication = medication;
+  }
+
+  @ApiModelProperty(value = "")
+  public Boolean getQuestions() {
+    return questions;
+  }
+  public void setQuestions(Boolean questions) {
+    this.questions = questions;
+  }
+
+
+  @Override
+  public boolean equals(java.lang.Object o) {
+    if (this == o)
+      return true;
+    if (o == null || getClass() != o.getClass())
+      return false;
+    SettingsGetPrivacySuccess settingsGetPrivacySuccess = (SettingsGetPrivacySuccess) o;
+    return (this.information == null ? settingsGetPrivacySuccess.information == null : this.information.equals(settingsGetPrivacySuccess.information)) &&
+        (this.progress == null ? settingsGetPrivacySuccess.progress == null : this.progress.equals(settingsGetPrivacySuccess.progress)) &&
+        (this.food == null ? settingsGetPrivacySuccess.food == null : this.food.equals(settingsGetPrivacySuccess.food)) &&
+        (this.medication == null ? settingsGetPrivacySuccess.medication == null : this.medication.equals(settingsGetPrivacySuccess.medication)) &&
+        (this.questions == null ? settingsGetPrivacySuccess.questions == null : this.questions.equals(settingsGetPrivacySuccess.questions));
+  }
+
+  @Override
+  public int hashCode() {
+    int result = 17;
+    result = 31 * result + (information == null ? 0: information.hashCode());
+    result = 31 * result + (progress == null ? 0: progress.hashCode());
+    result = 31 * result + (food == null ? 0: food.hashCode());
+    result = 31 * result + (medication == null ? 0: medication.hashCode());
+    result = 31 * result + (questions == null ? 0: questions.hashCode());
+    return result;
+  }
+
+  @Override
+  public String toString()  {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class SettingsGetPrivacySuccess {\n");
+    
+    sb.append("  information: ").append(information).append("\n");
+    sb.append("  progress: ").append(progress).append("\n");
+    sb.append("  food: ").append(food).append("\n");
+    sb.append("  medication: ").append(medication).append("\n");
+    sb.append("  questions: ").append(questions).append("\n");
+    sb.append("}\n");
+    return sb.toString();
+  }
+}

@@ -1,0 +1,77 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
+
+@ApiModel(description = "")
+public class WordPressPostModelPostCats {
+  
+    @SerializedName("term_id")
+    private Integer termId = null;
+
+    public void setTermId(Integer termId) {
+        this.termId= termId;
+    }
+    
+    /**
+    * Get termId
+    * @return termId
+    **/
+    @ApiModelProperty(value = "")
+    public Integer getTermId() {
+        return termId;
+    }
+    
+  
+    @SerializedName("name")
+    private String name = null;
+
+    public void setName(String name) {
+        this.name= name;
+    }
+    
+    /**
+    * Get name
+    * @return name
+    **/
+    @ApiModelProperty(value = "")
+    public String getName() {
+        return name;
+    }
+    
+
+    @Override
+    public String toString()  {
+        StringBuilder sb = new StringBuilder();
+        sb.append("class WordPressPostModelPostCats {\n");
+        
+        sb.append("  termId: ").append(termId).append("\n");
+        sb.append("  name: ").append(name).append("\n");
+        sb.append("}\n");
+        return sb.toString();
+    }
+  
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    WordPressPostModelPostCats wordPressPostModelPostCats = (WordPressPostModelPostCats) o;
+    return (this.termId == null ? wordPressPostModelPostCats.termId == null : this.termId.equals(wordPressPostModelPostCats.termId)) &&
+        (this.name == null ? wordPressPostModelPostCats.name == null : this.name.equals(wordPressPostModelPostCats.name));
+  }
+
+  @Override
+  public int hashCode() {
+    int hashCode = 17;
+    hashCode = 31 * hashCode + (this.termId == null ? 0: this.termId.hashCode());
+    hashCode = 31 * hashCode + (this.name == null ? 0: this.name.hashCode());
+    return hashCode;
+  }
+}

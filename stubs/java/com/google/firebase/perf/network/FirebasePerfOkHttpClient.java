@@ -1,0 +1,17 @@
+// Stand-in for firebase-perf (com.google.firebase.perf.network): runs the OkHttp call as is,
+// without timing it.
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public final class FirebasePerfOkHttpClient {
+    private FirebasePerfOkHttpClient() {
+    }
+
+    public static Response execute(Call call) throws IOException {
+        return call.execute();
+    }
+}
