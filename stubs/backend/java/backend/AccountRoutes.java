@@ -261,7 +261,9 @@ public class AccountRoutes implements BackendServer.Routes {
 
     // ProvidersApi: no provider or voucher code can be verified here
     s.on("POST", "/providers/redeem", req -> {
-      throw new BackendServer.HttpError(422, "This code could not be verified.");
+      JsonObject refused = BackendServer.message("This code could not be verified.");
+      refused.addProperty("error", true);
+      return new BackendServer.Reply(422, refused);
     });
     s.on("GET", "/providers/user", req -> {
       throw new BackendServer.HttpError(404, "No provider");
@@ -394,6 +396,22 @@ public class AccountRoutes implements BackendServer.Routes {
       array(store.user(req.user()), "devices").add(entry);
       return device;
     });
+    s.on("GET", "/devices/user", req -> {
+      JsonArray out = new JsonArray();
+      for (JsonElement e : array(store.user(req.user()), "devices")) {
+        JsonObject entry = e.getAsJsonObject().deepCopy();
+        entry.add("device", supportedDevice(entry.get("device_id")));
+        out.add(entry);
+      }
+      return out;
+    });
+    s.on("GET", "/devices", req -> {
+      JsonArray out = new JsonArray();
+      for (JsonElement e : data.getAsJsonArray("devices")) {
+        if (e.getAsJsonObject().get("device_type").getAsString().equals(req.query("device_type", ""))) out.add(e);
+      }
+      return out;
+    });
     s.on("PUT", "/devices/user/{userDeviceId}", req -> {
       JsonObject body = req.json();
       for (JsonElement e : array(store.user(req.user()), "devices")) {
@@ -520,6 +538,7 @@ public class AccountRoutes implements BackendServer.Routes {
     o.add("email", user.get("email"));
     o.add("date_joined", user.get("date_joined"));
     o.add("dob", user.get("dob"));
+    o.addProperty("program_completion", has(user, "program_completion") ? user.get("program_completion").getAsInt() : 0);
     if (has(user, "diabetes_type_id")) {
       JsonObject type = new JsonObject();
       type.add("diabetes_type_id", user.get("diabetes_type_id"));

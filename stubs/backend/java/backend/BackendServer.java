@@ -110,6 +110,8 @@ public class BackendServer {
   public final Store store = new Store();
   private final List<Route> routes = new ArrayList<>();
   private final HttpServer server;
+  /** The live-update channel server (Pusher protocol stand-in); its port is lowcarb.pusher_port. */
+  public PusherServer pusher;
 
   private BackendServer(int port) throws IOException {
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -131,6 +133,7 @@ public class BackendServer {
       new FoodRoutes().register(s);
       new CommunityRoutes().register(s);
       s.server.start();
+      s.pusher = PusherServer.startOnFreePort();
       return s;
     } catch (IOException e) {
       throw new IllegalStateException(e);
@@ -139,11 +142,16 @@ public class BackendServer {
 
   public static void main(String[] args) {
     BackendServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8480);
-    System.out.println("backend stand-in at " + s.basePath());
+    System.out.println("backend stand-in at " + s.basePath() + ", pusher port " + s.pusherPort());
   }
 
   public int port() {
     return server.getAddress().getPort();
+  }
+
+  /** The value for lowcarb.pusher_port. */
+  public int pusherPort() {
+    return pusher.getPort();
   }
 
   /** The value for the app's base path (lowcarb.base_path). */
@@ -153,6 +161,11 @@ public class BackendServer {
 
   public void stop() {
     server.stop(0);
+    try {
+      if (pusher != null) pusher.stop();
+    } catch (Exception ignored) {
+      // already closed
+    }
   }
 
   /** Adds a route that needs a valid bearer token. Pattern as in the Api classes: "/profile/{profileURL}". */

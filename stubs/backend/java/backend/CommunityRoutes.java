@@ -24,13 +24,15 @@ import java.util.function.Predicate;
  * and FollowersApi. Lessons, resources, meal plans, lifestyle categories and posts come from
  * data/community.json; each user's lesson progress (ratings, quiz scores: a fully correct quiz
  * unlocks the next lesson), favourites, views, comments, questions, replies, likes and follows are
- * kept in memory. Times are UTC "yyyy-MM-dd HH:mm:ss", as the app parses them.
+ * kept in memory (follows in the store, where profiles count them). Times are UTC "yyyy-MM-dd HH:mm:ss", as the app parses them.
  */
 public class CommunityRoutes implements BackendServer.Routes {
   private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
 
   private final JsonObject data = BackendServer.dataJson("community.json").getAsJsonObject();
   private Store store;
+  /** Names of the diabetes types by id, as the account routes keep them. */
+  private final JsonObject diabetesTypes = BackendServer.dataJson("account.json").getAsJsonObject().getAsJsonObject("diabetes_types");
 
   /** user -> course id -> best quiz score in percent. */
   private final Map<Integer, Map<Integer, Integer>> quizScores = new HashMap<>();
@@ -48,9 +50,6 @@ public class CommunityRoutes implements BackendServer.Routes {
   private final Map<Integer, Entry> threads = new LinkedHashMap<>();
   private final Map<Integer, Entry> replies = new LinkedHashMap<>();
 
-  /** user -> ids of the users they follow. */
-  private final Map<Integer, Set<Integer>> following = new HashMap<>();
-
   /** A comment, question or reply: ids come from the store, so they never clash. */
   private static final class Entry {
     int id;
@@ -67,9 +66,12 @@ public class CommunityRoutes implements BackendServer.Routes {
 
   private long clock;
 
+  private BackendServer server;
+
   @Override
   public void register(BackendServer s) {
     store = s.store;
+    server = s;
     // lessons
     on(s, "GET", "/lessons", req -> lessons(req.user()));
     on(s, "GET", "/lessons/{permalink}", req -> lesson(req.user(), req.param("permalink")));
@@ -160,7 +162,7 @@ public class CommunityRoutes implements BackendServer.Routes {
       JsonObject l = lessons.get(i).getAsJsonObject();
       int id = l.get("course_id").getAsInt();
       JsonObject o = obj("course_id", id, "week_name", str(l, "week_name"), "title", str(l, "title"),
-          "permalink", str(l, "permalink"), "has_personalization", l.getAsJsonArray("personalized").size() > 0,
+          "permalink", str(l, "permalink"), "image_url", str(l, "image_url"), "has_personalization", l.getAsJsonArray("personalized").size() > 0,
           "completion_percentage", score(user, id), "status", status(user, i));
       o.add("bonus_modules", l.getAsJsonArray("bonus_modules"));
       out.add(o);
@@ -181,7 +183,7 @@ public class CommunityRoutes implements BackendServer.Routes {
       }
       JsonObject video = obj("standard_def", str(l, "video"));
       JsonObject o = obj("course_id", id, "week_name", str(l, "week_name"), "title", str(l, "title"),
-          "permalink", str(l, "permalink"), "content", str(l, "content"), "transcript", str(l, "transcript"),
+          "permalink", str(l, "permalink"), "image_url", str(l, "image_url"), "content", str(l, "content"), "transcript", str(l, "transcript"),
           "audio_duration", str(l, "audio_duration"), "end_question", str(l, "end_question"),
           "videos", obj("vimeo", video, "vimeo_ap", video),
           "taken", obj("start_questions", started, "end_questions", endRatings.getOrDefault(user, new HashMap<>()).containsKey(id)),
@@ -633,7 +635,10 @@ public class CommunityRoutes implements BackendServer.Routes {
       }
     }
     replies.put(r.id, r);
-    return obj("complete", true, "status", 200, "last_id", replyJson(r, user));
+    JsonObject reply = replyJson(r, user);
+    // The thread's live channel hears of each new reply.
+    if (server.pusher != null) server.pusher.trigger("discussion_" + t.id, "reply_create", BackendServer.GSON.toJson(reply));
+    return obj("complete", true, "status", 200, "last_id", reply);
   }
 
   private Object updateReply(int user, JsonObject body) {
@@ -657,20 +662,14 @@ public class CommunityRoutes implements BackendServer.Routes {
   // ---------------------------------------------------------------- followers
 
   private Set<Integer> follows(int user) {
-    return following.computeIfAbsent(user, k -> new HashSet<>());
+    return store.followed(user);
   }
 
-  /** Toggles the follow and writes both users' counts to their records ("followers", "following"). */
   private Object follow(int user, JsonObject body) {
     int other = intOf(body, "follow_id");
     if (other == user) return fail(403, "You cannot follow yourself");
     if (!store.users.containsKey(other)) return fail(404, "User not found");
-    boolean now = toggle(follows(user), other);
-    int followers = 0;
-    for (Set<Integer> f : following.values()) if (f.contains(other)) followers++;
-    store.user(other).addProperty("followers", followers);
-    store.user(user).addProperty("following", follows(user).size());
-    return obj("complete", true, "is_following", now, "status", 200);
+    return obj("complete", true, "is_following", toggle(follows(user), other), "status", 200);
   }
 
   private JsonArray followers(BackendServer.Req req) {
@@ -707,12 +706,12 @@ public class CommunityRoutes implements BackendServer.Routes {
     String full = (first + " " + last).trim();
     String display = str(r, "display_name").isEmpty() ? full : str(r, "display_name");
     String picture = "";
-    for (String key : new String[] {"profile_picture", "profile_large", "avatar"}) {
+    for (String key : new String[] {"profile_image", "profile_picture", "avatar"}) {
       if (picture.isEmpty()) picture = str(r, key);
     }
     String diabetes = "";
     if (r.has("diabetes_type") && r.get("diabetes_type").isJsonPrimitive()) diabetes = r.get("diabetes_type").getAsString();
-    else if (r.has("diabetes_type") && r.get("diabetes_type").isJsonObject()) diabetes = str(r.getAsJsonObject("diabetes_type"), "name");
+    else if (r.has("diabetes_type_id")) diabetes = str(diabetesTypes, r.get("diabetes_type_id").getAsString());
     return obj("user_id", userId, "display_name", display, "fullname", full, "firstname", first, "surname", last,
         "profile_large", picture.isEmpty() ? null : picture, "profile_url", str(r, "profile_url"),
         "diabetes_type", diabetes.isEmpty() ? null : diabetes);

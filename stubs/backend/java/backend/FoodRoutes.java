@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -68,10 +69,16 @@ public class FoodRoutes implements BackendServer.Routes {
   }
 
   private Store store;
+  private BackendServer server;
+
+  /** The picture of every recipe without its own: a 1x1 grey PNG. */
+  private static final byte[] RECIPE_PHOTO = Base64.getDecoder().decode(
+      "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGOYOXMmAAOaAcwPZWQaAAAAAElFTkSuQmCC");
 
   @Override
   public void register(BackendServer s) {
     store = s.store;
+    server = s;
 
     // Foods
     s.on("GET", "/fatsecret/foods/search", sync(req -> search(req)));
@@ -236,6 +243,7 @@ public class FoodRoutes implements BackendServer.Routes {
     s.on("GET", "/recipes/search", sync(req -> searchRecipes(req)));
     s.on("GET", "/recipes/groups", sync(req -> groups(req)));
     s.on("GET", "/recipes/{recipeId}", sync(req -> steps(recipe(req.intParam("recipeId")), req.user())));
+    s.onOpen("GET", "/recipes/{recipeId}/photo", req -> new BackendServer.Part("photo", null, "image/png", RECIPE_PHOTO));
     s.on("GET", "/recipes/favourites", sync(req -> {
       List<JsonObject> list = new ArrayList<>();
       for (JsonObject r : recipes) if (favourites(req.user()).contains(r.get("id").getAsInt())) list.add(r);
@@ -577,6 +585,9 @@ public class FoodRoutes implements BackendServer.Routes {
     int id = r.get("id").getAsInt();
     o.add("rating", rating(id, user));
     o.addProperty("userFavorites", favourites(user).contains(id));
+    for (String photo : new String[] {"photoLargeUri", "photoSmallUri"}) {
+      if (!o.has(photo) || o.get(photo).getAsString().isEmpty()) o.addProperty(photo, server.basePath() + "/recipes/" + id + "/photo");
+    }
     return o;
   }
 

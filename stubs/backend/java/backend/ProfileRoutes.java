@@ -129,6 +129,7 @@ public class ProfileRoutes implements BackendServer.Routes {
     rows.addProperty("original", url);
     JsonObject reply = new JsonObject();
     reply.add("rows", rows);
+    reply.addProperty("complete", true);
     return reply;
   }
 

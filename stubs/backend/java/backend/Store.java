@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -42,9 +43,16 @@ public class Store {
   public int addUser(JsonObject user) {
     int id = nextId();
     user.addProperty("id", id);
-    if (!user.has("profile_url")) user.addProperty("profile_url", "user" + id);
+    // The app reads the user id as the third dot-separated part of a profile url: first.last.id
+    if (!user.has("profile_url")) user.addProperty("profile_url", slug(user, "first_name") + "." + slug(user, "last_name") + "." + id);
     users.put(id, user);
     return id;
+  }
+
+  private static String slug(JsonObject user, String key) {
+    JsonElement v = user.get(key);
+    String s = v == null || !v.isJsonPrimitive() ? "" : v.getAsString().toLowerCase(java.util.Locale.ROOT).replaceAll("[^a-z0-9]", "");
+    return s.isEmpty() ? "user" : s;
   }
 
   public JsonObject user(int id) {
@@ -55,7 +63,9 @@ public class Store {
 
   public JsonObject userByProfileUrl(String profileUrl) {
     for (JsonObject u : users.values()) {
-      if (u.has("profile_url") && profileUrl.equals(u.get("profile_url").getAsString())) return u;
+      // The whole url, or its last dot-separated part (the user id), as the app sends either.
+      String url = u.has("profile_url") ? u.get("profile_url").getAsString() : "";
+      if (!url.isEmpty() && (profileUrl.equals(url) || url.endsWith("." + profileUrl))) return u;
     }
     throw new BackendServer.HttpError(404, "Profile not found");
   }

@@ -42,10 +42,17 @@ public class TrackingRoutes implements BackendServer.Routes {
   /** Last check-in per user and kind ("weight", "hba1c"). */
   private final Map<Integer, Map<String, LocalDateTime>> checkIns = new ConcurrentHashMap<>();
   private Store store;
+  private BackendServer server;
+  /** Live-update event per metric, sent to channel tracking_<user> with the metric's card. */
+  private static final String[][] EVENTS = {{"weight", "onWeightChanged"}, {"blood-glucose", "onBloodGlucoseChanged"},
+      {"hba1c", "onBloodGlucoseChanged"}, {"sleep", "onSleepChanged"}, {"insulin", "onInsulinChanged"},
+      {"cholesterol", "onCholesterolChanged"}, {"blood-pressure", "onBloodPressureChanged"},
+      {"ketones", "onKetonesChanged"}, {"medications", "onMedicationChanged"}, {"moods", "onMoodChanged"}};
 
   @Override
   public void register(BackendServer s) {
     store = s.store;
+    server = s;
     for (String m : METRICS) {
       String metric = m;
       s.on("POST", "/tracking/" + m, req -> saved(add(req.user(), metric, req.json())));
@@ -126,7 +133,7 @@ public class TrackingRoutes implements BackendServer.Routes {
     s.on("GET", "/check-in/status", req -> checkInStatus(req.user()));
 
     for (String m : new String[] {"weight", "blood-glucose", "blood-pressure", "cholesterol", "insulin", "ketones",
-        "sleep", "medications", "nutrition"}) {
+        "sleep", "medications", "nutrition", "moods", "activity"}) {
       String metric = m;
       s.on("GET", "/cards/" + m, req -> card(req.user(), metric));
     }
@@ -148,6 +155,20 @@ public class TrackingRoutes implements BackendServer.Routes {
         return saved(new JsonObject());
       });
     }
+
+    s.on("PUT", "/settings/height", req -> {
+      // Either cm or ft and in; the other form is filled in.
+      JsonObject body = req.json(), h = settings(req.user()).getAsJsonObject("height");
+      Float cm = num(body, "cm");
+      if (cm == null && (num(body, "ft") != null || num(body, "in") != null))
+        cm = orZero(num(body, "ft")) * 12 * IN + orZero(num(body, "in")) * IN;
+      if (cm == null) throw new BackendServer.HttpError(422, "Height missing");
+      float inches = cm / IN;
+      h.addProperty("cm", round(cm, 1));
+      h.addProperty("ft", (float) Math.floor(inches / 12));
+      h.addProperty("in", round(inches - 12 * (float) Math.floor(inches / 12), 1));
+      return saved(new JsonObject());
+    });
 
     String[][] plain = {{"preference-types", "preference_types"}, {"activity-types", "activity_types"},
         {"getting-started", "getting_started"}, {"medication-frequencies", "medication_frequencies"},
@@ -186,6 +207,7 @@ public class TrackingRoutes implements BackendServer.Routes {
     r.addProperty("date_created", STAMP.format(at == null ? LocalDateTime.now() : at));
     normalise(user, metric, r);
     of(user, metric).add(r);
+    changed(user, metric);
     return r;
   }
 
@@ -196,13 +218,30 @@ public class TrackingRoutes implements BackendServer.Routes {
       if (!e.getValue().isJsonNull() && !e.getKey().equals("progress_id")) r.add(e.getKey(), e.getValue());
     LocalDateTime at = body.has("date") ? parse(str(body, "date")) : null;
     if (at != null) r.addProperty("date_created", STAMP.format(at));
+    changed(user, metric);
     return r;
   }
 
   private JsonObject remove(int user, String metric, String idKey, int id) {
     JsonObject r = find(user, metric, idKey, id);
     of(user, metric).remove(r);
+    changed(user, metric);
     return r;
+  }
+
+  /** Sends the metric's card (empty when it has no readings) to the user's live-update channel. */
+  private void changed(int user, String metric) {
+    for (String[] e : EVENTS) {
+      if (!e[0].equals(metric) || server.pusher == null) continue;
+      String cardMetric = metric.equals("hba1c") ? "blood-glucose" : metric;
+      Object card;
+      try {
+        card = card(user, cardMetric);
+      } catch (BackendServer.HttpError noReadings) {
+        card = new JsonObject();
+      }
+      server.pusher.trigger("tracking_" + user, e[1], BackendServer.GSON.toJson(card));
+    }
   }
 
   private JsonObject find(int user, String metric, String idKey, Integer id) {
@@ -669,6 +708,32 @@ public class TrackingRoutes implements BackendServer.Routes {
       case "medications":
         for (String k : new String[] {"treatment_name", "unit_label", "dosage", "date_created"}) out.add(k, latest.get(k));
         break;
+      case "moods": {
+        // The latest entry's moods (at most three), and all moods by how often they were logged.
+        JsonArray recent = new JsonArray(), common = new JsonArray();
+        for (JsonObject m : moodOutputs(latest)) if (recent.size() < 3) recent.add(m);
+        Map<Integer, JsonObject> byId = new LinkedHashMap<>();
+        Map<Integer, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject r : list)
+          for (JsonObject m : moodOutputs(r)) {
+            int id = m.get("mood_id").getAsInt();
+            byId.putIfAbsent(id, m);
+            counts.merge(id, 1, Integer::sum);
+          }
+        List<Integer> ids = new ArrayList<>(counts.keySet());
+        ids.sort((a, b) -> counts.get(b) - counts.get(a));
+        for (int id : ids) common.add(byId.get(id));
+        out.add("most_recent", recent);
+        out.add("often_seen_together", common);
+        break;
+      }
+      case "activity": {
+        out = latest.deepCopy();
+        List<JsonObject> steps = newestFirst(user, "steps");
+        if (!steps.isEmpty()) out.add("steps", steps.get(0));
+        else out.remove("steps");
+        break;
+      }
       default:
     }
     return out;

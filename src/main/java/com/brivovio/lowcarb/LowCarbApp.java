@@ -101,8 +101,8 @@ public class LowCarbApp extends Application {
 
     /** Date format of the date-time the screens split into a date token and a time token. */
     private static final String SHOW_PATTERN = "yyyy-MM-dd HH:mm:ss";
-    /** Date format of the dates sent to the backend (UTC). */
-    private static final String SERVER_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+    /** Date format of the dates sent to the backend: ISO 8601 with the offset of the time zone. */
+    private static final String SERVER_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX";
     private static final String DAY_PATTERN = "yyyy-MM-dd";
     private static final String TIME_PATTERN = "h:mm a";
 
@@ -150,6 +150,9 @@ public class LowCarbApp extends Application {
         super.onCreate();
         instance = this;
         deviceLocale = Locale.getDefault();
+        // The Facebook SDK starts itself from its library manifest's provider, which this build
+        // does not merge; the logout paths need it started (LoginManager).
+        com.facebook.FacebookSdk.sdkInitialize(this);
 
         Configuration.getDefaultApiClient().setBasePath(setting("lowcarb.base_path", R.string.api_base_path));
         String token = KeystoreUtility.getTokenValue(this);
@@ -518,8 +521,8 @@ public class LowCarbApp extends Application {
     }
 
     /**
-     * Reads a date as the backend writes it (ISO 8601, in UTC unless it names an offset), as a
-     * number of milliseconds, or in the app's own shown form (local time). Null when none fits.
+     * Reads a date as the backend writes it (ISO 8601 or "yyyy-MM-dd HH:mm:ss"; local time unless
+     * it names an offset or Z), as a number of milliseconds, or as a day. Null when none fits.
      */
     private static Date parseDate(String value) {
         if (value == null || value.isEmpty()) {
@@ -529,8 +532,8 @@ public class LowCarbApp extends Application {
             return new Date(Long.parseLong(value));
         }
         SimpleDateFormat[] formats = {
-                utc(SERVER_PATTERN), utc("yyyy-MM-dd'T'HH:mm:ss'Z'"), format("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
-                format("yyyy-MM-dd'T'HH:mm:ssXXX"), utc("yyyy-MM-dd'T'HH:mm:ss.SSS"), utc("yyyy-MM-dd'T'HH:mm:ss"),
+                format(SERVER_PATTERN), format("yyyy-MM-dd'T'HH:mm:ssXXX"), format("yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
+                format("yyyy-MM-dd'T'HH:mm:ss.SSS"), format("yyyy-MM-dd'T'HH:mm:ss"),
                 format(SHOW_PATTERN), format("yyyy-MM-dd HH:mm"), format(DAY_PATTERN)};
         for (SimpleDateFormat format : formats) {
             format.setLenient(false);
@@ -543,22 +546,23 @@ public class LowCarbApp extends Application {
         return null;
     }
 
-    /** The moment now, as the backend takes it: "2024-03-05T14:07:09.123Z". */
+    /** The moment now, as the backend takes it: "2024-03-05T14:07:09.123+01:00". */
     public String getDateAndTime() {
-        return utc(SERVER_PATTERN).format(new Date());
+        return format(SERVER_PATTERN).format(new Date());
     }
 
+    /** The moment now in GMT: "2024-03-05T13:07:09.123Z". */
     public String getDateAndTimeGMT() {
         return utc(SERVER_PATTERN).format(new Date());
     }
 
     public String getDateAndTimeForInterval() {
-        return utc(SERVER_PATTERN).format(new Date());
+        return format(SERVER_PATTERN).format(new Date());
     }
 
     /** A moment as the backend takes it. */
     public String getFormatDateStringFromDate(Date date) {
-        return utc(SERVER_PATTERN).format(date);
+        return format(SERVER_PATTERN).format(date);
     }
 
     public Calendar getCalendarInstance() {

@@ -12,9 +12,6 @@ import com.android.volley.toolbox.HttpHeaderParser;
 import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.NoCache;
 import com.android.volley.toolbox.RequestFuture;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonDeserializer;
 import com.google.gson.reflect.TypeToken;
 
 import io.swagger.client.auth.ApiKeyAuth;
@@ -77,33 +74,24 @@ public class ApiInvoker {
     mBlockingQueue.start();
   }
 
-  /** The same Gson settings as JsonUtil (nulls written, dates written as text, read as epoch ms). */
-  private static Gson gson() {
-    return new GsonBuilder()
-        .serializeNulls()
-        .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-        .registerTypeAdapter(Date.class, (JsonDeserializer<Date>) (json, type, context) ->
-            new Date(json.getAsJsonPrimitive().getAsLong()))
-        .create();
-  }
-
   /**
-   * Parses a reply: containerType "array" or "list" gives a List of cls, anything else one cls.
+   * Parses a reply with JsonUtil's Gson: containerType "array" or "list" gives a List of cls,
+   * anything else one cls.
    * An empty reply gives null; text that doesn't parse gives ApiException 500.
    */
   public static Object deserialize(String json, String containerType, Class cls) throws ApiException {
     try {
       if ("array".equalsIgnoreCase(containerType) || "list".equalsIgnoreCase(containerType)) {
-        return gson().fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
+        return JsonUtil.getGson().fromJson(json, TypeToken.getParameterized(List.class, cls).getType());
       }
-      return gson().fromJson(json, cls);
+      return JsonUtil.getGson().fromJson(json, cls);
     } catch (RuntimeException e) {
       throw new ApiException(500, e.getMessage());
     }
   }
 
   public static String serialize(Object obj) {
-    return gson().toJson(obj);
+    return JsonUtil.serialize(obj);
   }
 
   /**

@@ -252,11 +252,12 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         holder.suitabilityText.setText(item.getTitle());
-        // A failed load shows R.drawable.placeholder. An empty URI then gets the recipe
-        // placeholder instead.
-        Picasso.get().load(item.getPhotoLargeUri()).error(R.drawable.placeholder).into(holder.image);
+        // A failed load shows R.drawable.placeholder. An empty URI gets the recipe placeholder
+        // instead (Picasso refuses an empty path).
         if (item.getPhotoLargeUri() != null && item.getPhotoLargeUri().isEmpty())
             Picasso.get().load(R.drawable.recipe_image_placeholder).into(holder.image);
+        else
+            Picasso.get().load(item.getPhotoLargeUri()).error(R.drawable.placeholder).into(holder.image);
         // getRating() must not be null, or this bind throws.
         holder.ratingBar.setRating(item.getRating().getRatingScore());
     }

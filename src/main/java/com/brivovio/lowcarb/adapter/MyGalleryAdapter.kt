@@ -37,7 +37,7 @@ class MyGalleryAdapter(context: Context, private val layoutResourceId: Int, priv
     override fun getCount() = super.getCount() + 1
 
     fun getFixedItem(position: Int): ProfileGalleryGetImagesSuccess {
-        return this.items[position]
+        return this.items()[position]
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -89,10 +89,10 @@ class MyGalleryAdapter(context: Context, private val layoutResourceId: Int, priv
                     }).into(image)
             image.setOnClickListener {
                 // Grid position maps to the list index one lower, so position 1 is index 0.
-                callback.onClick(this@MyGalleryAdapter.items, position - 1)
+                callback.onClick(this@MyGalleryAdapter.items(), position - 1)
             }
             image.setOnLongClickListener {
-                callback.onLongClick(this@MyGalleryAdapter.items, position - 1)
+                callback.onLongClick(this@MyGalleryAdapter.items(), position - 1)
                 // Returning true consumes the long press so the click listener does not also fire.
                 true
             }

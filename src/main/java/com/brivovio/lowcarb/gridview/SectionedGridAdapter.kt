@@ -72,7 +72,7 @@ fun setItems(values: List<MoodRecyclerItem>){
         private val toggleButton: ToggleButton
             get() = view.findViewById(R.id.emo)
         fun setup(item: MoodRecyclerItemRow) {
-            titleTextView.text = item.resourceName
+            titleTextView.setText(item.resourceName)
 
             // toggles the selection and shows or hides the check image
             toggleButton.setOnCheckedChangeListener { _ , isChecked ->
@@ -95,7 +95,7 @@ fun setItems(values: List<MoodRecyclerItem>){
         private val titleTextView: TextView
             get() = view.findViewById(R.id.tv_header)
         fun setup(item: MoodRecyclerItemHeader) {
-            titleTextView.text = item.value
+            titleTextView.setText(item.value)
         }
     }
 

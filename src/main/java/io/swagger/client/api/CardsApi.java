@@ -16,6 +16,8 @@ import io.swagger.client.model.MedicationCardOutput;
 import io.swagger.client.model.NutritionCardOutput;
 import io.swagger.client.model.SleepCardOutput;
 import io.swagger.client.model.WeightCardOutput;
+import io.swagger.client.model.MoodCardOutput;
+import io.swagger.client.model.ActivityTrackingModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -518,4 +520,104 @@ public class CardsApi {
     }
   }
   
+  /**
+   * Reads the moods card: the most recent moods and those often seen together. The parsed reply goes to responseListener; every failure goes to errorListener.
+   */
+  public void getMoodsTrackingCard (final Response.Listener<MoodCardOutput> responseListener, final Response.ErrorListener errorListener) {
+    Object postBody = null;
+
+    // create path and map variables
+    String path = "/cards/moods".replaceAll("\\{format\\}","json");
+
+    // query params
+    List<Pair> queryParams = new ArrayList<Pair>();
+    // header params
+    Map<String, String> headerParams = new HashMap<String, String>();
+    // form params
+    Map<String, String> formParams = new HashMap<String, String>();
+
+    String contentType = (new String[] {"application/json"})[0];
+    if(contentType.startsWith("multipart/form-data")) {
+      HttpEntity formEntity = MultipartEntityBuilder.create().build();
+
+      postBody = formEntity;
+    }
+
+    String[] authNames = new String[] { "Bearer" };
+
+    try {
+      Response.ErrorListener localVarErrorListener = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+          errorListener.onErrorResponse(error);
+        }
+      };
+      
+      invoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames,
+        new Response.Listener<String>() {
+          @Override
+          public void onResponse(String localVarResponse) {
+            try {
+              responseListener.onResponse((MoodCardOutput) ApiInvoker.deserialize(localVarResponse,  "", MoodCardOutput.class));
+            } catch (ApiException exception) {
+              errorListener.onErrorResponse(new VolleyError(exception));
+            }
+          }
+        },
+        localVarErrorListener
+      );
+    } catch (ApiException ex) {
+      errorListener.onErrorResponse(new VolleyError(ex));
+    }
+  }
+  /**
+   * Reads the activity card: the latest activity with the day's steps. The parsed reply goes to responseListener; every failure goes to errorListener.
+   */
+  public void getActivityCard (final Response.Listener<ActivityTrackingModel> responseListener, final Response.ErrorListener errorListener) {
+    Object postBody = null;
+
+    // create path and map variables
+    String path = "/cards/activity".replaceAll("\\{format\\}","json");
+
+    // query params
+    List<Pair> queryParams = new ArrayList<Pair>();
+    // header params
+    Map<String, String> headerParams = new HashMap<String, String>();
+    // form params
+    Map<String, String> formParams = new HashMap<String, String>();
+
+    String contentType = (new String[] {"application/json"})[0];
+    if(contentType.startsWith("multipart/form-data")) {
+      HttpEntity formEntity = MultipartEntityBuilder.create().build();
+
+      postBody = formEntity;
+    }
+
+    String[] authNames = new String[] { "Bearer" };
+
+    try {
+      Response.ErrorListener localVarErrorListener = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+          errorListener.onErrorResponse(error);
+        }
+      };
+      
+      invoker.invokeAPI(basePath, path, "GET", queryParams, postBody, headerParams, formParams, contentType, authNames,
+        new Response.Listener<String>() {
+          @Override
+          public void onResponse(String localVarResponse) {
+            try {
+              responseListener.onResponse((ActivityTrackingModel) ApiInvoker.deserialize(localVarResponse,  "", ActivityTrackingModel.class));
+            } catch (ApiException exception) {
+              errorListener.onErrorResponse(new VolleyError(exception));
+            }
+          }
+        },
+        localVarErrorListener
+      );
+    } catch (ApiException ex) {
+      errorListener.onErrorResponse(new VolleyError(ex));
+    }
+  }
 }

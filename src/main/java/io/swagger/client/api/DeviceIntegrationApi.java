@@ -207,4 +207,37 @@ public class DeviceIntegrationApi {
       errorListener.onErrorResponse(new VolleyError(ex));
     }
   }
+  /**
+   * Lists the user's registered devices (MyDeviceFragment).
+   */
+  public void getUserDevices (final Response.Listener<List<UserDevice>> responseListener, final Response.ErrorListener errorListener) {
+    getList("/devices/user", new ArrayList<Pair>(), UserDevice.class, responseListener, errorListener);
+  }
+
+  /**
+   * Lists the supported devices of one kind (SupportedDeviceActivity).
+   */
+  public void getSupportedDevices (String deviceType, final Response.Listener<List<Device>> responseListener, final Response.ErrorListener errorListener) {
+    List<Pair> queryParams = new ArrayList<Pair>();
+    queryParams.addAll(ApiInvoker.parameterToPairs("", "device_type", deviceType));
+    getList("/devices", queryParams, Device.class, responseListener, errorListener);
+  }
+
+  private <T> void getList(String path, List<Pair> queryParams, final Class<T> type, final Response.Listener<List<T>> responseListener, final Response.ErrorListener errorListener) {
+    try {
+      invoker.invokeAPI(basePath, path, "GET", queryParams, null, new HashMap<String, String>(), new HashMap<String, String>(), "application/json", new String[] { "Bearer" },
+        new Response.Listener<String>() {
+          @Override
+          public void onResponse(String localVarResponse) {
+            try {
+              responseListener.onResponse((List<T>) ApiInvoker.deserialize(localVarResponse, "array", type));
+            } catch (ApiException exception) {
+              errorListener.onErrorResponse(new VolleyError(exception));
+            }
+          }
+        }, errorListener);
+    } catch (ApiException ex) {
+      errorListener.onErrorResponse(new VolleyError(ex));
+    }
+  }
 }

@@ -12,6 +12,7 @@ import io.swagger.client.model.NotificationSettings;
 import io.swagger.client.model.ResponseSuccess;
 import io.swagger.client.model.SettingsGetPrivacySuccess;
 import io.swagger.client.model.SettingsUpdateBloodSugarTargetsModel;
+import io.swagger.client.model.SettingsUpdateHeightModel;
 import io.swagger.client.model.SettingsUpdateNutritionModel;
 import io.swagger.client.model.SettingsUpdatePrivacyModel;
 import io.swagger.client.model.SettingsUpdateUnitsModel;
@@ -691,4 +692,59 @@ public class SettingsApi {
     }
   }
   
+  /**
+   * Stores the user's height. The parsed reply goes to responseListener; every failure goes to errorListener.
+   */
+  public void updateHeight (SettingsUpdateHeightModel body, final Response.Listener<ResponseSuccess> responseListener, final Response.ErrorListener errorListener) {
+    Object postBody = body;
+
+    // verify required params are set
+    if(body == null ) {
+       VolleyError error =  new VolleyError("Missing the required parameter 'body' when calling updateHeight", new ApiException(400, "Missing the required parameter 'body' when calling updateHeight"));
+    }
+
+    // create path and map variables
+    String path = "/settings/height".replaceAll("\\{format\\}","json");
+
+    // query params
+    List<Pair> queryParams = new ArrayList<Pair>();
+    // header params
+    Map<String, String> headerParams = new HashMap<String, String>();
+    // form params
+    Map<String, String> formParams = new HashMap<String, String>();
+
+    String contentType = (new String[] {"application/json"})[0];
+    if(contentType.startsWith("multipart/form-data")) {
+      HttpEntity formEntity = MultipartEntityBuilder.create().build();
+
+      postBody = formEntity;
+    }
+
+    String[] authNames = new String[] { "Bearer" };
+
+    try {
+      Response.ErrorListener localVarErrorListener = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+          errorListener.onErrorResponse(error);
+        }
+      };
+      
+      invoker.invokeAPI(basePath, path, "PUT", queryParams, postBody, headerParams, formParams, contentType, authNames,
+        new Response.Listener<String>() {
+          @Override
+          public void onResponse(String localVarResponse) {
+            try {
+              responseListener.onResponse((ResponseSuccess) ApiInvoker.deserialize(localVarResponse,  "", ResponseSuccess.class));
+            } catch (ApiException exception) {
+              errorListener.onErrorResponse(new VolleyError(exception));
+            }
+          }
+        },
+        localVarErrorListener
+      );
+    } catch (ApiException ex) {
+      errorListener.onErrorResponse(new VolleyError(ex));
+    }
+  }
 }

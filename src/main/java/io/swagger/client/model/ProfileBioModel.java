@@ -9,6 +9,10 @@ public class ProfileBioModel {
   @SerializedName("bio")
   private String bio = null;
 
+  public String getBio() {
+    return bio;
+  }
+
   public void setBio(String bio) {
     this.bio = bio;
   }

@@ -19,6 +19,10 @@ public class SubscriptionInfo {
   private String nextPaymentDate = null;
   @SerializedName("receipt")
   private SubscriptionInfoReceipt receipt = null;
+  @SerializedName("plan")
+  private String plan = null;
+  @SerializedName("auto_renew")
+  private boolean autoRenew = false;
 
   @ApiModelProperty(value = "")
   public String getPlatform() {
@@ -54,6 +58,16 @@ public class SubscriptionInfo {
 
   public void setReceipt(SubscriptionInfoReceipt receipt) {
     this.receipt = receipt;
+  }
+
+  @ApiModelProperty(value = "")
+  public String getPlan() {
+    return plan;
+  }
+
+  @ApiModelProperty(value = "")
+  public boolean getAutoRenew() {
+    return autoRenew;
   }
 
 

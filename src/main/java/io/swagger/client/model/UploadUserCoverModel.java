@@ -9,6 +9,10 @@ public class UploadUserCoverModel {
   @SerializedName("image")
   private String image = null;
 
+  public String getImage() {
+    return image;
+  }
+
   public void setImage(String image) {
     this.image = image;
   }

@@ -8,6 +8,12 @@ import com.google.gson.annotations.SerializedName;
 public class UploadUserCoverSuccess {
   @SerializedName("rows")
   private UploadUserCoverSuccessRows rows = null;
+  @SerializedName("complete")
+  private Boolean complete = null;
+
+  public Boolean getComplete() {
+    return complete;
+  }
 
   public UploadUserCoverSuccessRows getRows() {
     return rows;

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 
 import backend.BackendServer;
+import com.brivovio.lowcarb.ui.courselesson.LessonQARepositoryImpl;
 import io.swagger.client.ApiInvoker;
 import io.swagger.client.model.CreateDiscussionThreadModel;
 import io.swagger.client.model.CreateDiscussionThreadSuccess;
@@ -17,9 +18,12 @@ import io.swagger.client.model.DiscussionReplyCreateSuccess;
 import io.swagger.client.model.DiscussionThreadLikeModel;
 import io.swagger.client.model.DiscussionThreadLikeSuccess;
 import io.swagger.client.model.GetDiscussionThreadByIDSuccess;
+import io.swagger.client.model.GetDiscussionsQuestionsSuccess;
 import io.swagger.client.model.GetDiscussionsQuestionsSuccessQuestions;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
@@ -55,13 +59,15 @@ public class DiscussionApiTest {
     CreateDiscussionThreadModel ask = new CreateDiscussionThreadModel();
     ask.setQuestion("Is fruit allowed?");
     ask.setContent("Which fruit has the fewest carbs?");
+    ask.setLessonId(1);
     AtomicReference<Object> created = new AtomicReference<>();
     new DiscussionApi().createDiscussionThread(ask, created::set, created::set);
     Integer questionId = ((CreateDiscussionThreadSuccess) await(created)).getQuestionId();
 
     useToken(ben);
-    List<GetDiscussionsQuestionsSuccessQuestions> listed =
-        new DiscussionApi().getDiscussionsQuestions(1, 20, "MOST_RECENT", null, null, null).getQuestions();
+    // Listed to the other user under the lesson, as the lesson's Q&A tab asks for it.
+    List<GetDiscussionsQuestionsSuccessQuestions> listed = BuildersKt.<GetDiscussionsQuestionsSuccess>runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, done) -> new LessonQARepositoryImpl(new DiscussionApi()).questions(1, 1, done)).getQuestions();
     assertEquals(questionId, listed.get(0).getQuestionId());
     assertEquals("Ann", listed.get(0).getDisplayName());
 

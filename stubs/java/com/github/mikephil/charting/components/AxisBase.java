@@ -37,6 +37,7 @@ public abstract class AxisBase extends ComponentBase {
     public void setDrawLimitLinesBehindData(boolean enabled) { this.drawLimitLinesBehindData = enabled; }
     public boolean isDrawLimitLinesBehindDataEnabled() { return drawLimitLinesBehindData; }
     public void setLabelCount(int count, boolean force) { this.labelCount = count; this.forceLabels = force; }
+    public void setLabelCount(int count) { setLabelCount(count, false); }
     public int getLabelCount() { return labelCount; }
     public boolean isForceLabelsEnabled() { return forceLabels; }
     public void addLimitLine(LimitLine line) { limitLines.add(line); }

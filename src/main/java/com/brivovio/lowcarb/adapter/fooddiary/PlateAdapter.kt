@@ -38,8 +38,8 @@ class PlateAdapter(
         item: MealPlateAdapterItem,
         value: Float
     ) {
-        if (!items.contains(item)) {
-            items.add(item)
+        if (!getItems().contains(item)) {
+            getItems().add(item)
         }
         // This sets the count outright rather than adding to it. An absent item is appended first.
         valuesMap[item] = value
@@ -99,7 +99,7 @@ class PlateAdapter(
                 // The position is read before the item leaves the list, so the removal notice
                 // names its old row.
                 val indexOf = getPosition(item)
-                items.removeAt(indexOf)
+                getItems().removeAt(indexOf)
                 notifyItemRemoved(indexOf)
             } else {
                 valuesMap[item] = value

@@ -141,9 +141,9 @@ class LifeCommentAdapter(private val callback: Callback) :
          * Rows are matched by commentId, not equality, so an edited copy of a comment still finds
          * its row. Loading rows never match, and an absent id changes nothing.
          */
-        val index = items.indexOfFirst { (it as? Data.Item)?.comment?.commentId == item.commentId }
+        val index = getItems().indexOfFirst { (it as? Data.Item)?.comment?.commentId == item.commentId }
         if (index == -1) return
-        items.removeAt(index)
+        getItems().removeAt(index)
         notifyItemRemoved(index)
     }
 
@@ -156,10 +156,10 @@ class LifeCommentAdapter(private val callback: Callback) :
     }
 
     fun update(item: LifePostCommentsSuccessComments) {
-        val index = items.indexOfFirst { (it as? Data.Item)?.comment?.commentId == item.commentId }
+        val index = getItems().indexOfFirst { (it as? Data.Item)?.comment?.commentId == item.commentId }
         if (index == -1) return
         // Data.Item is immutable, so the row gets a new wrapper around the changed comment.
-        items[index] = Data.Item(item)
+        getItems()[index] = Data.Item(item)
         notifyItemChanged(index)
     }
 
@@ -174,7 +174,7 @@ class LifeCommentAdapter(private val callback: Callback) :
 
     fun setupItems(items: List<LifePostCommentsSuccessComments>) {
         // This replaces the whole list, so any Loading row present is dropped.
-        this.items = items.map { Data.Item(it) }.toMutableList()
+        setItems(items.map { Data.Item(it) })
     }
 
 }

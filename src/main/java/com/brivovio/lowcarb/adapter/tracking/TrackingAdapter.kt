@@ -125,7 +125,7 @@ abstract class TrackingAdapter<T : Any> : RecyclerView.Adapter<RecyclerView.View
                 itemHolder.bind(itemValue.value, itemValue.isLastValue)
             }
             TYPE_HEADER -> {
-                val timeHolder = holder as TimeDetailItemHolder
+                val timeHolder = holder as TrackingAdapter<T>.TimeDetailItemHolder
                 timeHolder.bind((item as TrackingTimeValue).value)
             }
         }

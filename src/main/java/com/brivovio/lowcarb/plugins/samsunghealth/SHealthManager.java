@@ -687,7 +687,7 @@ public class SHealthManager {
                                     Snackbar.make(activity_access.findViewById(android.R.id.content), "Successfully connected!", Snackbar.LENGTH_LONG).setAction("Action", null).show();
                                     // The switch lookup assumes the plugins screen is shown in
                                     // activity_access. On any other screen it would return null.
-                                    SwitchCompat sHealthSwitch = (SwitchCompat) activity_access.findViewById(R.id_2.toggle_shealth_connection);
+                                    SwitchCompat sHealthSwitch = (SwitchCompat) activity_access.findViewById(R.id.toggle_shealth_connection);
 
                                     sHealthSwitch.setChecked(true);
                                 }

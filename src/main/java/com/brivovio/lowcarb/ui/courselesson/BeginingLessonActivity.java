@@ -177,7 +177,7 @@ public class BeginingLessonActivity extends BaseActivity {
             }
         });
 
-        Home = new Intent(getBaseContext(), LowCarbApp.class);
+        Home = new Intent(getBaseContext(), DashboardMainActivity.class);
 
         adapter = new BeginingQuestionAdapter(BeginingLessonActivity.this, lessonSuccess);
         viewPager.setAdapter(adapter);

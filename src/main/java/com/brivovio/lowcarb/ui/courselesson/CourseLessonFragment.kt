@@ -93,7 +93,7 @@ class CourseLessonFragment : BaseFragment() {
         viewModel.onLessonWarning.observe(viewLifecycleOwner, { response ->
             showWarningMessage(response)
         })
-        viewModel.isLoading().observe(viewLifecycleOwner, { show ->
+        viewModel.isLoading.observe(viewLifecycleOwner, { show ->
             progressBar.visibility = when (show) {
                 true -> View.VISIBLE
                 false -> View.GONE

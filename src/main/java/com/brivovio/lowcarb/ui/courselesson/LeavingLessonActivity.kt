@@ -45,7 +45,7 @@ class LeavingLessonActivity : BaseActivity() {
 			Locale(locale)
 		}
 
-		setAppLocale(myLocale)
+		appLocale = myLocale
 	}
 
 	private fun setupViews() {
@@ -121,7 +121,7 @@ class LeavingLessonActivity : BaseActivity() {
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
 		when (item.itemId) {
-			R.id.home -> finish()
+			android.R.id.home -> finish()
 		}
 		return super.onOptionsItemSelected(item)
 	}

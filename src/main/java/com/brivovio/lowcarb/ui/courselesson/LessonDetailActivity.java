@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
 import com.brivovio.lowcarb.LowCarbApp;
 import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.model.ModelUser;
 import com.brivovio.lowcarb.ui.base.BaseActivity;
 
 import io.swagger.client.api.LessonApi;
@@ -33,7 +34,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Hosts one lesson in four swipeable tabs and receives the quiz-completion callback from
+ * Hosts one lesson in five swipeable tabs and receives the quiz-completion callback from
  * QuizFragment.
  */
 public class LessonDetailActivity extends BaseActivity implements QuizFragment.QuizFragmentInterface {
@@ -54,10 +55,11 @@ public class LessonDetailActivity extends BaseActivity implements QuizFragment.Q
     private static final String actionsKey = "actions";
     private static final String weekKey = "week";
     private static final String downloadsKey = "downloads";
+    private static final String modelUserKey = "modelUser";
 
     /**
      * Tab order is fixed here and must match PagerAdapter.createFragment positions and the whereTo
-     * mapping in onCreate: 0 lesson, 1 actions, 2 quiz, 3 downloads.
+     * mapping in onCreate: 0 lesson, 1 actions, 2 quiz, 3 downloads, 4 Q&A.
      */
     private final List<Integer> items = new ArrayList<Integer>() {
         {
@@ -65,6 +67,7 @@ public class LessonDetailActivity extends BaseActivity implements QuizFragment.Q
             add(R.string.actions);
             add(R.string.quiz);
             add(R.string.lessons_downloads);
+            add(R.string.lesson_qa);
 
         }
     };
@@ -81,10 +84,11 @@ public class LessonDetailActivity extends BaseActivity implements QuizFragment.Q
 
             this.lessonSuccess = success;
             PagerAdapter adapter =
-                    new PagerAdapter(getSupportFragmentManager(), getLifecycle(), tabLayout.getTabCount(), success);
-            // With four pages and a limit of 3, every page stays within reach of the current one,
-            // so all four fragments stay alive while switching tabs.
-            pager.setOffscreenPageLimit(3);
+                    new PagerAdapter(getSupportFragmentManager(), getLifecycle(), tabLayout.getTabCount(), success,
+                            new Gson().fromJson(getIntent().getStringExtra(modelUserKey), ModelUser.class));
+            // With five pages and a limit of 4, every page stays within reach of the current one,
+            // so all five fragments stay alive while switching tabs.
+            pager.setOffscreenPageLimit(4);
             pager.setAdapter(adapter);
             // Applies the index from whereTo, or from a tab the user picked before the load
             // finished, now that an adapter exists.
@@ -236,9 +240,11 @@ public class LessonDetailActivity extends BaseActivity implements QuizFragment.Q
         public final int itemCount;
         public final String lessonJson;
         public final String courseIdText;
+        public final ModelUser modelUser;
 
-        public PagerAdapter(@NonNull FragmentManager fm, @NonNull Lifecycle lifecycle, int itemCount, GetSingleLessonSuccess lessonSuccess) {
+        public PagerAdapter(@NonNull FragmentManager fm, @NonNull Lifecycle lifecycle, int itemCount, GetSingleLessonSuccess lessonSuccess, ModelUser modelUser) {
             super(fm, lifecycle);
+            this.modelUser = modelUser;
             this.itemCount = itemCount;
             // The course id is kept as decimal text and parsed back to an int for the downloads
             // page.
@@ -256,7 +262,9 @@ public class LessonDetailActivity extends BaseActivity implements QuizFragment.Q
                     return ActionFragment.Companion.instance(lessonJson);
                 case 2:
                     return new QuizFragment().newInstance(lessonJson);
-                // Position 3 and any higher position both give the downloads page.
+                case 4:
+                    return LessonQAFragment.Companion.instance(lessonJson, modelUser);
+                // Position 3 and any position past the Q&A page give the downloads page.
                 case 3:
                 default: {
                     return LessonDownloadFragment.Companion.instance(Integer.parseInt(courseIdText));

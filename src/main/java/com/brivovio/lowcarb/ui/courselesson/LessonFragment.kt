@@ -153,7 +153,7 @@ class LessonFragment : Fragment() {
                 else -> {}
             }
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             progressVideo.visibility = when (it) {
                 true -> View.VISIBLE
                 false -> View.GONE
@@ -167,7 +167,7 @@ class LessonFragment : Fragment() {
         viewModel.personalizedVideoValue.observe(viewLifecycleOwner) { personalised: LessonVideoValue? ->
             layoutPersonaliseVideo.visibility = if (personalised != null) View.VISIBLE else View.GONE
             personalised?.let {
-                tvPersonaliseVideoHeading.text = it.title
+                tvPersonaliseVideoHeading.setText(it.title)
                 tvPersonaliseVideoTitle.text = it.subtitle
                 Glide.with(ivThumbPesonalized)
                     .load(it.url)
@@ -274,13 +274,13 @@ class LessonFragment : Fragment() {
     private fun updateRotation() {
         if (isRotated) {
             layoutPersonaliseVideo.visibility = View.GONE
-            scrollView.isScrolling = false
+            scrollView.setScrolling(false)
             (activity as LessonDetailActivity?)?.hideTabs()
             videoContainer.layoutParams.height =
                 requireContext().resources.displayMetrics.widthPixels
         } else if (!isRotated) {
             videoContainer.layoutParams.height = requireContext().dpToPx(200)
-            scrollView.isScrolling = true
+            scrollView.setScrolling(true)
             (activity as LessonDetailActivity?)?.showTabs()
         }
         // Exactly one of the enter and exit fullscreen icons is visible for a given isRotated

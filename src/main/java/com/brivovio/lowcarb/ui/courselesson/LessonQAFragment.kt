@@ -86,14 +86,14 @@ class LessonQAFragment : BaseFragment() {
                 )
             }
         }
-        viewModel.isEmpty().observe(viewLifecycleOwner) {
+        viewModel.isEmpty.observe(viewLifecycleOwner) {
             emptyTextView.visibility = when (it) {
                 true -> View.VISIBLE
                 false -> View.GONE
             }
 
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             progressBar.visibility = when (it) {
                 true -> View.VISIBLE
                 false -> View.GONE

@@ -23,8 +23,8 @@ abstract class LessonQAViewModel(application: Application) : AndroidViewModel(ap
      * Each event holds only the items to add.
      */
     abstract val onItemsUpdate: SingleLiveEvent<List<GetDiscussionsQuestionsSuccessQuestions>>
-    abstract fun isEmpty(): LiveData<Boolean>
-    abstract fun isLoading(): LiveData<Boolean>
+    abstract val isEmpty: LiveData<Boolean>
+    abstract val isLoading: LiveData<Boolean>
 
     //inputs
 

@@ -38,8 +38,8 @@ class LessonQAViewModelImpl(val app: Application,
     override val onProfileShow: MutableSingleLiveEvent<Triple<ModelUser, String, String>> by lazy {
         MutableSingleLiveEvent<Triple<ModelUser, String, String>>()
     }
-    override val onItemsUpdate: MutableSingleLiveEvent<List<GetDiscussionsQuestionsSuccessQuestions?>> by lazy {
-        MutableSingleLiveEvent<List<GetDiscussionsQuestionsSuccessQuestions?>>()
+    override val onItemsUpdate: MutableSingleLiveEvent<List<GetDiscussionsQuestionsSuccessQuestions>> by lazy {
+        MutableSingleLiveEvent<List<GetDiscussionsQuestionsSuccessQuestions>>()
     }
     override val isLoading: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>()

@@ -13,7 +13,7 @@ import com.brivovio.lowcarb.ui.courselesson.model.SpeechValue
  */
 abstract class LessonViewModel(application: Application) : AndroidViewModel(application) {
     abstract val videoValue: LiveData<LessonVideoValue>
-    abstract val personalizedVideoValue: LiveData<LessonVideoValue>
+    abstract val personalizedVideoValue: LiveData<LessonVideoValue?>
     abstract val nameValue: LiveData<String>
     abstract val speechValue: LiveData<SpeechValue>
     abstract val readValue: LiveData<ListenValue>
@@ -24,7 +24,7 @@ abstract class LessonViewModel(application: Application) : AndroidViewModel(appl
     abstract fun onListenClick()
     abstract fun onReadClick()
     abstract fun onStopSpeech()
-    abstract fun isLoading():LiveData<Boolean>
+    abstract val isLoading: LiveData<Boolean>
     abstract fun toggleVideo()
     abstract fun resetPersonalised()
 }

@@ -34,15 +34,15 @@ class LessonViewModelImpl(
 
     private var personalizedModule: PersonalizedModule? = null
 
-    override val speechValue: MutableLiveData<SpeechValue?> by lazy { MutableLiveData<SpeechValue?>() }
-    override val readValue: MutableLiveData<ListenValue?> by lazy { MutableLiveData<ListenValue?>() }
-    override val nameValue: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
-    override val durationValue: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
-    override val contentValue: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
-    override val transcriptValue: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
-    override val videoValue: MutableLiveData<LessonVideoValue?> by lazy { MutableLiveData<LessonVideoValue?>() }
+    override val speechValue: MutableLiveData<SpeechValue> by lazy { MutableLiveData<SpeechValue>() }
+    override val readValue: MutableLiveData<ListenValue> by lazy { MutableLiveData<ListenValue>() }
+    override val nameValue: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    override val durationValue: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    override val contentValue: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    override val transcriptValue: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    override val videoValue: MutableLiveData<LessonVideoValue> by lazy { MutableLiveData<LessonVideoValue>() }
     override val personalizedVideoValue: MutableLiveData<LessonVideoValue?> by lazy { MutableLiveData<LessonVideoValue?>() }
-    override val isLoading: MutableLiveData<Boolean?> by lazy { MutableLiveData<Boolean?>() }
+    override val isLoading: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 
     internal val repository: LessonRepository = LessonRepositoryImpl(LessonApi())
 

@@ -138,7 +138,7 @@ public class QuizFragment extends Fragment {
                     // Incremented before the end check. With 3 questions, answering the third
                     // makes current_quiz 4, and 4 - 1 == 3 ends the quiz.
                     current_quiz++;
-                    // Created on the first answer of a pass. Retry replaces it with a fresh model.
+                    // Created on the first answer of a pass. Retry clears it.
                     if (lessonQuizResultsModel == null) {
                         lessonQuizResultsModel = new LessonQuizResultsModel();
                         lessonQuizResultsModel.setCourseId(lesson.getCourseId());
@@ -191,14 +191,15 @@ public class QuizFragment extends Fragment {
     }
 
     /**
-     * Retry returns to question 1 and discards all chosen answers.
+     * Retry returns to question 1 and discards all chosen answers; the first answer of the new pass
+     * creates the results model again with the lesson's course id.
      */
     @OnClick(R.id.button_retry)
     public void onClick() {
         layoutQuizComplete.setVisibility(View.GONE);
         current_quiz = 1;
         tvQuestion.setText("");
-        lessonQuizResultsModel = new LessonQuizResultsModel();
+        lessonQuizResultsModel = null;
         selectedAnswersList = new ArrayList<>();
         updateUi();
 

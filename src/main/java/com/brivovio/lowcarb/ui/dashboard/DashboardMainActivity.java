@@ -785,7 +785,7 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
                 bundle.putString("whereTo","recent");
             }else if(lstyle.equals("recommended")){
                 bundle.putString("whereTo","recommended");
-            }else if(lstyle.equals("cat")){
+            }else if(lstyle.equals("category")){
                 bundle.putString("whereTo","category");
             }else if(lstyle.equals("article")){
                 bundle.putString("whereTo","article");
@@ -795,7 +795,7 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
 
             toolbar_title.setText(R.string.lifestyle);
             Fragment frag = new NewLifeStyleFragment();
-            setNavigationBarMenu(2);
+            setNavigationBarMenu(3);
             frag.setArguments(bundle);
 
             transaction.addToBackStack(null);
@@ -821,7 +821,7 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
 
             toolbar_title.setText(R.string.social);
             Fragment frag = new QuestionsFragment();
-            setNavigationBarMenu(3);
+            setNavigationBarMenu(2);
             frag.setArguments(bundle);
 
 

@@ -894,7 +894,7 @@ public class DashboardMainFragment extends BaseFragment {
         pwindow.setOutsideTouchable(false);
     }
 
-    @OnClick({2131362768, 2131363155, 2131362887, 2131362895, 2131362889, 2131362891, 2131362888, 2131362890})
+    @OnClick({R.id.left_chevron, R.id.right_chevron, R.id.more_button, R.id.motivation_day, R.id.more_just_for_you, R.id.more_today_meals, R.id.more_community, R.id.more_lessons})
     public void onClick(View v) {
         transaction = this.getActivity().getSupportFragmentManager().beginTransaction();
         this.getActivity().getSupportFragmentManager().popBackStack();

@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 /**
  * Takes a voucher code, redeems it with the server, then confirms eligibility before opening
- * VoucherSuccessActivity.
+ * SubsInstructionSuccessActivity.
  */
 public class InsuranceSubsVoucher extends BaseActivity {
     private static final String voucherKey = "voucher";
@@ -151,7 +151,7 @@ public class InsuranceSubsVoucher extends BaseActivity {
                 // the body.
                 RequestBody body = RequestBody.create(mediaType, "{\"voucher\":" + JSONObject.quote(vCode) + "}");
                 Request request = new Request.Builder()
-                        .url("https://api.service.example/api/providers/redeem")
+                        .url(io.swagger.client.Configuration.getDefaultApiClient().getBasePath() + "/providers/redeem")
                         .post(body)
                         .addHeader("Content-Type", "application/json")
                         .addHeader("cache-control", "no-cache")
@@ -253,7 +253,7 @@ public class InsuranceSubsVoucher extends BaseActivity {
                     user.setAvivaPoc(userModelA.getAvivaPoc());
                     user.setPreAvivaEligible(userModelA.getPreAvivaEligible());
 
-                    Intent intent = new Intent(getApplicationContext(), VoucherSuccessActivity.class);
+                    Intent intent = new Intent(getApplicationContext(), SubsInstructionSuccessActivity.class);
                     Gson gson = new Gson();
                     String userStr = gson.toJson(user);
                     String internalStr = gson.toJson(internal);

@@ -70,7 +70,7 @@ class DownloadFragment : BaseFragment() {
     private fun observe() {
         // Bound to viewLifecycleOwner so observers are dropped with the view and not stacked when
         // the view is rebuilt.
-        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isLoading ->
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isLoading ->
             progressBar.visibility = if (isLoading) View.VISIBLE else View.GONE
         })
 

@@ -392,6 +392,11 @@ public class FoodResultsFragment extends Fragment implements AdapterView.OnItemS
      * and dish lists on the main thread.
      */
     private void recogniseFood(String imagePath) {
+        String recognitionUrl = System.getProperty("lowcarb.food_recognition_url");
+        if (recognitionUrl == null || recognitionUrl.isEmpty()) {
+            recognitionUrl = getString(R.string.food_recognition_url);
+        }
+        final String url = recognitionUrl;
         class getRec extends AsyncTask<Void, Void, FoodRecognitionResponseModel> {
 
             @Override
@@ -404,7 +409,7 @@ public class FoodResultsFragment extends Fragment implements AdapterView.OnItemS
                                 RequestBody.create(mediaType, new File(imagePath)))
                         .build();
                 Request request = new Request.Builder()
-                        .url("https://api-2445582032290.production.gw.apicast.io/v1/foodrecognition?user_key=YOUR_USER_KEY")
+                        .url(url)
                         .method("POST", body)
                         .build();
                 try {
@@ -435,7 +440,10 @@ public class FoodResultsFragment extends Fragment implements AdapterView.OnItemS
                     getTypeList(FoodResultsFragment.this).add(model1.getGroup());
                 }
                 // Seeds the dish list with the first result's items whose group equals the first
-                // type. An empty results list makes get(0) throw here.
+                // type. A photo with no food in it has no results and shows empty lists.
+                if (getTypeList(FoodResultsFragment.this).isEmpty()) {
+                    return;
+                }
                 for (FoodItemsResponseModel model1 : getRecognitionModel(FoodResultsFragment.this).getResults().get(0).getItems()) {
                     if (model1.getGroup().equals(getTypeList(FoodResultsFragment.this).get(0))) {
                         getDishList(FoodResultsFragment.this).add(model1);
@@ -750,8 +758,7 @@ public class FoodResultsFragment extends Fragment implements AdapterView.OnItemS
      */
     private void updateNutritions(float fl, int position) {
         try {
-            // The dish is chosen by the spinner's selected index into dishList.
-            FoodItemsResponseModel item = dishList.get(spinner_servings.getSelectedItemPosition());
+            FoodItemsResponseModel item = dishList.get(position);
             tv_cal_count.setText(getString(R.string.label_nutrition_desc_cal) + " " + LowCarbApp.getInstance().roundDecimal(item.getNutrition().getCalories().floatValue() * fl) + getString(R.string.kcal));
 
             tv_fat_count.setText(getString(R.string.lable_nutrition_total_fat) + " " + LowCarbApp.getInstance().roundDecimal(item.getNutrition().getTotalFat().floatValue() * fl) + getString(R.string.grams_unit));

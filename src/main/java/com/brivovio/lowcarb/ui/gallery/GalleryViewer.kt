@@ -102,18 +102,18 @@ class GalleryViewer : DialogFragment() {
     }
 
     private fun observe() {
-        viewModel.isNextEnabled()
+        viewModel.isNextEnabled
             .onEach {
                 nextImageView.setColorFilter(ContextCompat.getColor(requireContext(), if (it) R.color.color_arrow_active else R.color.color_arrow_inactive))
             }
             .flowOn(Dispatchers.Main).launchIn(lifecycleScope)
-        viewModel.isPreviousEnabled()
+        viewModel.isPreviousEnabled
             .onEach {
                 previousImageView.setColorFilter(ContextCompat.getColor(requireContext(), if (it) R.color.color_arrow_active else R.color.color_arrow_inactive))
             }
             .flowOn(Dispatchers.Main).launchIn(lifecycleScope)
 
-        viewModel.getImageUrl()
+        viewModel.imageUrl
             .onEach {
                 // Resets zoom before the next image loads, so a zoom level from the previous image
                 // does not carry over.
@@ -123,7 +123,7 @@ class GalleryViewer : DialogFragment() {
                     .into(imageView)
             }
             .flowOn(Dispatchers.Main).launchIn(lifecycleScope)
-        viewModel.getImageValue()
+        viewModel.imageValue
             .onEach {
                 // The first value is a zero-based index shown one-based: index 0 of 5 images reads
                 // as 1 of 5. The formatted string is parsed as HTML, so markup in the resource is
@@ -134,10 +134,10 @@ class GalleryViewer : DialogFragment() {
                 )
             }
             .flowOn(Dispatchers.Main).launchIn(lifecycleScope)
-        viewModel.getOnClose()
+        viewModel.onClose
             .onEach { dismiss() }
             .flowOn(Dispatchers.Main).launchIn(lifecycleScope)
-        viewModel.getOnDelete()
+        viewModel.onDelete
             .onEach {
                 launchGalleryImageDeletion(it)
             }

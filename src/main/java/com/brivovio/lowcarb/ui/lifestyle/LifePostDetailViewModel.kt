@@ -51,10 +51,10 @@ abstract class LifePostDetailViewModel(application: Application) : AndroidViewMo
      */
     abstract val onImageUrlLoad: SingleLiveEvent<String>
     abstract val onVideoUrlLoad: SingleLiveEvent<String>
-    abstract val onArticleEvent: SingleLiveEvent<Pair<ModelUser, WordPressPostModel>>
-    abstract val onUserCommentEvent: SingleLiveEvent<Pair<ModelUser, LifePostCommentsSuccessUser>>
-    abstract val onCreateCommentFailed: SingleLiveEvent<@StringRes Int>
-    abstract val onCreateCommentSuccess: SingleLiveEvent<@StringRes Int>
+    abstract val onArticleEvent: SingleLiveEvent<Pair<ModelUser?, WordPressPostModel>>
+    abstract val onUserCommentEvent: SingleLiveEvent<Pair<ModelUser?, LifePostCommentsSuccessUser>>
+    abstract val onCreateCommentFailed: SingleLiveEvent<Int>
+    abstract val onCreateCommentSuccess: SingleLiveEvent<Int>
     abstract val onCommentUpdated: SingleLiveEvent<LifePostCommentsSuccessComments>
     abstract val onCommentDeleted: SingleLiveEvent<LifePostCommentsSuccessComments>
     /**

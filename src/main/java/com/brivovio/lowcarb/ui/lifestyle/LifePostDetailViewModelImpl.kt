@@ -20,10 +20,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import com.brivovio.lowcarb.ui.lifestyle.fetchRecommended as fetchRecommendedResponse
 
 class LifePostDetailViewModelImpl(val app: Application, val savedState: SavedStateHandle) : LifePostDetailViewModel(app) {
 
-    private val repository: LifePostRepository = LifePostRepositoryImpl(LifeApi())
+    internal val repository: LifePostRepository = LifePostRepositoryImpl(LifeApi())
     private var commentsJob: Job? = null
     private var user: ModelUser? = null
     private var permalink: String? = null
@@ -45,8 +46,8 @@ class LifePostDetailViewModelImpl(val app: Application, val savedState: SavedSta
     override val onLikeCommentFailed: MutableSingleLiveEvent<Void> by lazy { MutableSingleLiveEvent<Void>() }
     override val onCommentUpdated: MutableSingleLiveEvent<LifePostCommentsSuccessComments> by lazy { MutableSingleLiveEvent<LifePostCommentsSuccessComments>() }
     override val onCommentDeleted: MutableSingleLiveEvent<LifePostCommentsSuccessComments> by lazy { MutableSingleLiveEvent<LifePostCommentsSuccessComments>() }
-    override val onUserCommentEvent: MutableSingleLiveEvent<Pair<ModelUser, LifePostCommentsSuccessUser>> by lazy { MutableSingleLiveEvent<Pair<ModelUser, LifePostCommentsSuccessUser>>() }
-    override val onArticleEvent: MutableSingleLiveEvent<Pair<ModelUser, WordPressPostModel>> by lazy { MutableSingleLiveEvent<Pair<ModelUser, WordPressPostModel>>() }
+    override val onUserCommentEvent: MutableSingleLiveEvent<Pair<ModelUser?, LifePostCommentsSuccessUser>> by lazy { MutableSingleLiveEvent<Pair<ModelUser?, LifePostCommentsSuccessUser>>() }
+    override val onArticleEvent: MutableSingleLiveEvent<Pair<ModelUser?, WordPressPostModel>> by lazy { MutableSingleLiveEvent<Pair<ModelUser?, WordPressPostModel>>() }
     override val onCreateCommentFailed: MutableSingleLiveEvent<Int> by lazy { MutableSingleLiveEvent<Int>() }
     override val onCreateCommentSuccess: MutableSingleLiveEvent<Int> by lazy { MutableSingleLiveEvent<Int>() }
     override val onCommentTypeUpdated: MutableSingleLiveEvent<CommentType> by lazy { MutableSingleLiveEvent<CommentType>() }
@@ -87,7 +88,7 @@ class LifePostDetailViewModelImpl(val app: Application, val savedState: SavedSta
         postId?.let {
             viewModelScope.launch {
                 val response = CoroutineScope(Dispatchers.IO).async {
-                    repository.onFavouriteToggleClickResponse(it)
+                    onFavouriteToggleResponse(this@LifePostDetailViewModelImpl, it)
                 }.await()
                 if (response is Resource.Success) {
                     updatePostFavouriteValue(response.nonNullData)
@@ -114,7 +115,7 @@ class LifePostDetailViewModelImpl(val app: Application, val savedState: SavedSta
 
     override fun onLikeToggleClick(comment: LifePostCommentsSuccessComments) {
         viewModelScope.launch {
-            repository.toggleLikeComment(comment)
+            onLikeToggleClick(comment, this@LifePostDetailViewModelImpl)
         }
     }
 
@@ -129,7 +130,7 @@ class LifePostDetailViewModelImpl(val app: Application, val savedState: SavedSta
             onCommentProcessingValue.postValue(true)
             viewModelScope.launch {
                 val response = CoroutineScope(Dispatchers.IO).async {
-                    repository.onCommentCreateResponse(it, comment)
+                    createComment(it, comment)
                 }.await()
                 if (response is Resource.Success) {
                     onCreateCommentSuccess.postValue(R.string.post_comment_success)
@@ -158,7 +159,7 @@ class LifePostDetailViewModelImpl(val app: Application, val savedState: SavedSta
             onCommentProcessingValue.postValue(true)
             viewModelScope.launch {
                 val response = CoroutineScope(Dispatchers.IO).async {
-                    repository.onCommentUpdateResponse(it, commentId, comment)
+                    onCommentUpdateResponse(this@LifePostDetailViewModelImpl, it, commentId, comment)
                 }.await()
                 if (response is Resource.Success) {
                     onCreateCommentSuccess.postValue(R.string.post_comment_edit_success)
@@ -179,7 +180,7 @@ class LifePostDetailViewModelImpl(val app: Application, val savedState: SavedSta
     override fun onCommentDeleteClick(comment: LifePostCommentsSuccessComments) {
         viewModelScope.launch {
             val responseCoroutine = CoroutineScope(Dispatchers.IO).async {
-                repository.onCommentDeleteClickResponse(comment)
+                deleteComment(comment)
             }.await()
             if (responseCoroutine is Resource.Success) {
                 onCommentDeleted.postValue(comment)
@@ -208,7 +209,7 @@ class LifePostDetailViewModelImpl(val app: Application, val savedState: SavedSta
         }
         commentsJob = viewModelScope.launch {
             val response = CoroutineScope(Dispatchers.IO).async {
-                repository.fetchCommentsResponse(it, type)
+                fetchComments(it, type)
             }.await()
             if (response is Resource.Success) {
                 onCommentsValue.postValue(response.nonNullData)
@@ -225,7 +226,7 @@ class LifePostDetailViewModelImpl(val app: Application, val savedState: SavedSta
     private fun fetchPostDetails(isSilent: Boolean = false) = permalink?.let {
         viewModelScope.launch {
             val response = CoroutineScope(Dispatchers.IO).async {
-                repository.fetchPostDetailsResponse(it)
+                fetchPostDetails(it)
             }.await()
             if (response is Resource.Success) {
                 val post = response.nonNullData
@@ -253,7 +254,7 @@ class LifePostDetailViewModelImpl(val app: Application, val savedState: SavedSta
     private fun fetchPostFavourite() = postId?.let {
         viewModelScope.launch {
             val response = CoroutineScope(Dispatchers.IO).async {
-                repository.fetchPostFavouriteResponse(it)
+                fetchPostFavourite(it)
             }.await()
             if (response is Resource.Success) {
                 updatePostFavouriteValue(response.nonNullData)
@@ -263,7 +264,7 @@ class LifePostDetailViewModelImpl(val app: Application, val savedState: SavedSta
 
     private fun fetchRecommended() = viewModelScope.launch {
         val response = CoroutineScope(Dispatchers.IO).async {
-            repository.fetchRecommendedResponse()
+            fetchRecommendedResponse()
         }.await()
         if (response is Resource.Success) {
             // Picks up to 3 at random; fewer are shown when the response has fewer than 3.

@@ -14,8 +14,8 @@ abstract class LifestyleDetailViewModel : ViewModel() {
     abstract val items: LiveData<List<WordPressPostModel>>
     abstract val isLiked: SingleLiveEvent<Boolean>
     abstract val isLoading: LiveData<Boolean>
-    abstract val onBack: SingleLiveEvent<Pair<ModelUser?, String?>>
-    abstract val onDetails: SingleLiveEvent<Pair<ModelUser?, WordPressPostModel?>>
+    abstract val onBack: SingleLiveEvent<Pair<ModelUser, String?>>
+    abstract val onDetails: SingleLiveEvent<Pair<ModelUser, WordPressPostModel>>
     /**
      * Unlike onDetails, this event carries only the post, without the user.
      */

@@ -39,7 +39,7 @@ class LifestyleDetailViewModelImpl(
     private var likeDetailsJob: Job? = null
     override val items: MutableLiveData<List<WordPressPostModel>> by lazy { MutableLiveData() }
     override val onBack: MutableSingleLiveEvent<Pair<ModelUser, String?>> by lazy { MutableSingleLiveEvent() }
-    override val onDetails: MutableSingleLiveEvent<Pair<ModelUser, WordPressPostModel?>> by lazy { MutableSingleLiveEvent() }
+    override val onDetails: MutableSingleLiveEvent<Pair<ModelUser, WordPressPostModel>> by lazy { MutableSingleLiveEvent() }
     override val onDetailsShort: MutableSingleLiveEvent<WordPressPostModel?> by lazy { MutableSingleLiveEvent() }
     override val isLiked: MutableSingleLiveEvent<Boolean> by lazy { MutableSingleLiveEvent() }
     override val isLoading: MutableLiveData<Boolean> by lazy { MutableLiveData() }

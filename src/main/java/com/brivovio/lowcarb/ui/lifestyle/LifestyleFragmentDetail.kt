@@ -114,7 +114,7 @@ class LifestyleFragmentDetail : BaseFragment() {
       openDetails(model, user)
     }
     viewModel.onDetailsShort.observe(this.viewLifecycleOwner) { it ->
-     showPopUp(it)
+     it?.let { showPopUp(it) }
     }
     viewModel.isLiked.observe(this.viewLifecycleOwner) {itLiked ->
       popupDetailsView?.let {v ->

@@ -145,10 +145,11 @@ public class ActivityAutoLogin extends AppCompatActivity {
         UserApi userApi = new UserApi();
 
         userApi.getUser(user -> {
+            // The screens opened from here read the user from modelUser.
+            modelUser.copy(user);
             KeystoreUtility.put(getApplicationContext(), "reglock", "unlock");
 
-            // Reads modelUser, not the fetched user; the null checks keep the Boolean unboxing
-            // below from throwing.
+            // The null checks keep the Boolean unboxing below from throwing.
             if ((modelUser.getPaid() != null) && (modelUser.getPreAvivaEligible() != null) && (modelUser.getAvivaEligible() != null) && (modelUser.getWasAvivaEligible() != null)) {
                 // The discounted offer shows only when unpaid, pre-eligible, not currently
                 // eligible and previously eligible; all four must hold.

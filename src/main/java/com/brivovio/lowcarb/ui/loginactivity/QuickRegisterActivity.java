@@ -681,7 +681,7 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
             final Integer user_id = jsonObject.get("user_id").getAsInt();
             modelUser.setUserId(user_id);
 
-            final String dob = jsonObject.get("user_id").getAsString();
+            final String dob = jsonObject.get("dob").getAsString();
             modelUser.setDob(dob);
 
             final String display_name = jsonObject.get("display_name").getAsString();

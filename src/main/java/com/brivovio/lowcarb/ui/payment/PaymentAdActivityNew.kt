@@ -91,13 +91,13 @@ class PaymentAdActivityNew : AppCompatActivity() {
 
         viewModel.onAvivaExpiredShow.observe(this) {
             val intent =
-                AvivaSubsExpiredActivity.intent(this, user = it.first, false, it.second, "")
+                AvivaSubsExpiredActivity.intent(this, it.first, false, it.second, "")
             startActivity(intent)
         }
 
         viewModel.onInsuranceShow.observe(this) {
             val intent =
-                InsuranceSubsVoucher.intent(this, user = it.first, true, it.second, "")
+                InsuranceSubsVoucher.intent(this, it.first, true, it.second, "")
             startActivity(intent)
         }
 
@@ -125,7 +125,7 @@ class PaymentAdActivityNew : AppCompatActivity() {
 
 
         viewModel.sub360Data.observe(this) { sub360 ->
-            val offer = sub360.second
+            val offer = sub360?.second ?: return@observe
             // Only the first pricing phase is shown; with no phases both tags keep their layout
             // text.
             val ofr = offer.pricingPhases.pricingPhaseList.firstOrNull() ?: return@observe

@@ -18,9 +18,9 @@ abstract class PaymentViewModel(application: Application) : AndroidViewModel(app
      * SingleLiveEvent streams carry one-shot actions, so a configuration change does not replay
      * them. onLoading and sub360Data are plain LiveData because they hold current state.
      */
-    abstract val onUpgradeShow: SingleLiveEvent<Pair<ModelUser, String>>
-    abstract val onAvivaExpiredShow: SingleLiveEvent<Pair<ModelUser, String>>
-    abstract val onInsuranceShow: SingleLiveEvent<Pair<ModelUser, String>>
+    abstract val onUpgradeShow: SingleLiveEvent<Pair<ModelUser, String?>>
+    abstract val onAvivaExpiredShow: SingleLiveEvent<Pair<ModelUser, String?>>
+    abstract val onInsuranceShow: SingleLiveEvent<Pair<ModelUser, String?>>
     /**
      * Null is a valid value, so observers must handle it.
      */

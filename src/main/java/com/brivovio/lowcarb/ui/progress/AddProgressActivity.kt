@@ -519,24 +519,24 @@ class AddProgressActivity : BasePhotoPickerActivity() {
             // and parsed to Int. A box whose tag is not a String is dropped. A String tag that is
             // not a number throws NumberFormatException.
             viewModel.save(
-                amountOfTimeAsleep = sleepHoursEditText.text.floatValue(),
+                sleepHours = sleepHoursEditText.text.floatValue(),
                 sleepQuality = sleepSeekBar.progress,
                 ketonesValue = ketonesEditText.text.floatValue(),
                 insulinValue = insulinEditText.text.floatValue(),
-                selectedInsulinType = insulinSpinner.selectedItemPosition,
+                insulinType = insulinSpinner.selectedItemPosition,
                 medicationDosage = medicationDosageEditText.text.floatValue(),
-                selectedMedication = selectedMedication,
-                activityDuration = activityTimeEditText.text.intValue(),
-                selectedActivity = selectedActivity,
-                selectedMoods = moodsAdapter.selectedItems.toList().map { it.item },
-                total = cholesterolTotalEditText.text.floatValue(),
-                triglycerides = cholesterolTriglyceridesEditText.text.floatValue(),
-                hdl = cholesterolHdlEditText.text.floatValue(),
-                ldl = cholesterolLdlEditText.text.floatValue(),
-                systolic = bloodPressureSystolicEditText.text.intValue(),
-                diastolic = bloodPressureDiastolicEditText.text.intValue(),
-                pulse = bloodPressurePulseEditText.text.intValue(),
-                bloodTags = bloodCheckBoxes.filter { it.isChecked }
+                medicationValue = selectedMedication,
+                activityTime = activityTimeEditText.text.intValue(),
+                activityType = selectedActivity,
+                moodsValue = moodsAdapter.selectedItems.toList().map { it.item },
+                cholesterolTotal = cholesterolTotalEditText.text.floatValue(),
+                cholesterolTriglyceride = cholesterolTriglyceridesEditText.text.floatValue(),
+                cholesterolHdl = cholesterolHdlEditText.text.floatValue(),
+                cholesterolLdl = cholesterolLdlEditText.text.floatValue(),
+                bloodPressureSystolic = bloodPressureSystolicEditText.text.intValue(),
+                bloodPressureDiastolic = bloodPressureDiastolicEditText.text.intValue(),
+                bloodPressurePulse = bloodPressurePulseEditText.text.intValue(),
+                bloodGlucoseTags = bloodCheckBoxes.filter { it.isChecked }
                     .map { it.tag }.map { it as? String }.mapNotNull { it?.toInt() },
                 bloodLevel = bloodLevelEditText.text.floatValue(),
                 bloodHba1c = bloodHba1cEditText.text.floatValue(),
@@ -710,7 +710,7 @@ class AddProgressActivity : BasePhotoPickerActivity() {
         // Set a click listener for the popup window close button
         closeButton.setOnClickListener {
             safeLet(year, month, day) { y, m, d ->
-                viewModel.dateChange(y, m, d)
+                viewModel.updateDate(y, m, d)
             }
             // Dismiss the popup window
             mPopupWindow.dismiss()
@@ -752,7 +752,7 @@ class AddProgressActivity : BasePhotoPickerActivity() {
         // Set a click listener for the popup window close button
         closeButton.setOnClickListener {
             safeLet(hours, minutes) { h, min ->
-                viewModel.timeChange(h, min)
+                viewModel.updateTime(h, min)
             }
             // Dismiss the popup window
             mPopupWindow.dismiss()

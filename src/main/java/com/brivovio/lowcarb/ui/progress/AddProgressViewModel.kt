@@ -80,3 +80,17 @@ abstract class AddProgressViewModel(application: Application): AndroidViewModel(
      */
     abstract val error: SingleLiveEvent<Int>
 }
+
+/**
+ * An empty list counts as success.
+ */
+internal val List<Pair<DataType?, Validation>>.isSuccess
+    get() = all { it.second is Validation.Success }
+
+/**
+ * Drops every non-failure; a null DataType falls back to type.
+ */
+internal fun List<Pair<DataType?, Validation>>.failedValues(type: DataType) =
+    mapNotNull {
+        (it.first ?: type) to (it.second as? Validation.Failed ?: return@mapNotNull null)
+    }

@@ -183,7 +183,7 @@ class AddProgressViewModelImpl(val app: Application, val savedState: SavedStateH
         viewModelScope.launch {
             // The repository call runs on the IO dispatcher, and the result is handled back in
             // viewModelScope.
-            val response = CoroutineScope(Dispatchers.IO).async { repository.activities() }.await()
+            val response = CoroutineScope(Dispatchers.IO).async { fetchActivitiesResponse() }.await()
             if (response is Resource.Success) {
                 setupActivities(response.nonNullData)
             }
@@ -214,13 +214,13 @@ class AddProgressViewModelImpl(val app: Application, val savedState: SavedStateH
             null
         }
 
-    private fun refreshDate() = date.postValue(nowDateString(calendar.time))
+    private fun refreshDate() = date.postValue(calendar.time.nowDateString())
 
-    private fun refreshTime() = time.postValue(nowTimeString(calendar.time))
+    private fun refreshTime() = time.postValue(calendar.time.nowTimeString())
 
     private fun saveActivitySilently(model: ActivityTrackingModel) {
         viewModelScope.launch {
-            CoroutineScope(Dispatchers.IO).async { repository.saveActivity(model) }.await()
+            CoroutineScope(Dispatchers.IO).async { saveActivityResponse(model) }.await()
         }
     }
 
@@ -564,7 +564,7 @@ class AddProgressViewModelImpl(val app: Application, val savedState: SavedStateH
         val bloodUnit = preferenceTypesBloodGlucose.unit
         val weightValidation = validateWeight(weightFirst, weightSecond, weightUnit, heightFirst, heightSecond, heightUnit)
         // One timestamp, taken from the chosen date and time, is stamped on every section.
-        val dateChildLong = iso(calendar.time)
+        val dateChildLong = calendar.time.iso()
 
         when {
             !weightValidation.isSuccess -> errors.putAll(weightValidation.failedValues(DataType.Weight))
@@ -739,7 +739,7 @@ class AddProgressViewModelImpl(val app: Application, val savedState: SavedStateH
                 saving.call()
                 model.activity?.run { saveActivitySilently(this) }
                 viewModelScope.launch {
-                    val response = CoroutineScope(Dispatchers.IO).async { repository.save(model) }.await()
+                    val response = CoroutineScope(Dispatchers.IO).async { saveProgressResponse(model) }.await()
                     // For this call the success data is a Boolean, and false is reported as a save
                     // failure.
                     when ((response as Resource.Success).nonNullData as Boolean) {
@@ -773,7 +773,7 @@ class AddProgressViewModelImpl(val app: Application, val savedState: SavedStateH
 
     override fun uploadImage(file: File) {
         viewModelScope.launch {
-            val response = CoroutineScope(Dispatchers.IO).async { repository.uploadImage(file) }.await()
+            val response = CoroutineScope(Dispatchers.IO).async { uploadImageResponse(file) }.await()
             if (response is Resource.Success) {
                 photoSuccessUpload.call()
                 // The newest upload goes first, and the same list instance is posted each time.

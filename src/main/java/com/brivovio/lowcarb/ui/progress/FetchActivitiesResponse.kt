@@ -5,7 +5,7 @@ import com.brivovio.lowcarb.model.Resource
 /**
  * Any exception becomes Resource.Error with its toString() text and null data.
  */
-private suspend fun AddProgressViewModelImpl.fetchActivitiesResponse(): Resource<List<String>> {
+internal suspend fun AddProgressViewModelImpl.fetchActivitiesResponse(): Resource<List<String>> {
     return try {
         Resource.Success(repository.activities())
     } catch (e: Exception) {

@@ -7,7 +7,7 @@ import io.swagger.client.model.AddProgress
 /**
  * A failed save never throws here: any exception yields Success(false), otherwise Success(true).
  */
-private suspend fun AddProgressViewModelImpl.saveProgressResponse(save: AddProgress): Resource.Success<Boolean> {
+internal suspend fun AddProgressViewModelImpl.saveProgressResponse(save: AddProgress): Resource.Success<Boolean> {
     return try {
         repository.saveProgress(save)
         Resource.Success(true)

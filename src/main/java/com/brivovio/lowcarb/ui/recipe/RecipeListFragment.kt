@@ -98,7 +98,7 @@ class RecipeListFragment  : BaseFragment() {
         viewModel.titleValue.observe(viewLifecycleOwner) {
               nameTextView.text = it
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             progressBar.visibility = when (it) {
                 true -> View.VISIBLE
                 false -> View.GONE

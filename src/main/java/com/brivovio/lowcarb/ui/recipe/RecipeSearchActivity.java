@@ -374,7 +374,7 @@ public class RecipeSearchActivity extends BaseActivity implements SearchView.OnQ
         protein_val.setText(String.format("%d-%dg", protein_low, protein_high));
     }
 
-    @OnClick({2131362204, 2131362205, 2131362206, 2131362207})
+    @OnClick({R.id.cooking_1, R.id.cooking_2, R.id.cooking_3, R.id.cooking_4})
     public void onClick(View v) {
         // Unchecking all four buttons first makes them act as a single choice, and the chosen one
         // sets the time range. The fourth button restores the initial 0-200 range.

@@ -19,14 +19,8 @@ abstract class HealthPreferencesViewModel : ViewModel() {
     abstract val allergiesObtains : LiveData<List<Int>>
     abstract val likedObtain : LiveData<List<UserFavouriteFoods>>
     abstract val dislikedObtain : LiveData<List<UserFavouriteFoods>>
-    /**
-     * The second element is nullable, so the list can be shown with no entry chosen.
-     */
-    abstract val programsObtain : LiveData<Pair<List<GettingStartedListDietryPreferences>, GettingStartedListDietryPreferences?>>
-    /**
-     * The user and the allergy list may be null, but GettingStartedList is always supplied.
-     */
-    abstract val onAllergyOpen: SingleLiveEvent<Triple<ModelUser?, List<Int>?, GettingStartedList>>
+    abstract val programsObtain : LiveData<Pair<List<GettingStartedListDietryPreferences>, GettingStartedListDietryPreferences>>
+    abstract val onAllergyOpen: SingleLiveEvent<Triple<ModelUser, List<Int>, GettingStartedList>>
     /**
      * A Void payload means observers react only to the emission.
      */

@@ -94,7 +94,7 @@ class HealthPreferencesViewModelImpl(val savedState: SavedStateHandle) : HealthP
             val personalisationRequest = async { repository.personalisation() }
             val referencesListRequest = async { repository.gettingStarted() }
             val personalisation = personalisationRequest.await()
-            referencesListRequest.await() to personalisation
+            referencesListRequest.await()!! to personalisation
         }
     }
 

@@ -192,7 +192,7 @@ class SubscriptionManagementFragment : BaseFragment() {
      * and scrolls to it, and the button always goes to onGoogleHelpClick.
      */
     private fun setupCancellationView(view: CancellationInstructionView) {
-        view.setCallback(object : CancellationInstructionView.Callback {
+        view.callback = object : CancellationInstructionView.Callback {
             override fun onPaypalClick() {
                 scrollToView(paypalCancellationView)
             }
@@ -209,7 +209,7 @@ class SubscriptionManagementFragment : BaseFragment() {
                 viewModel.onGoogleHelpClick()
             }
 
-        })
+        }
     }
 
     private fun setupToolbar() {

@@ -42,6 +42,13 @@ class SubscriptionManagementViewModelImpl(val app: Application,
 
     private var subscriptionType: SubscriptionType? = null
 
+    private val repository: SubscriptionRepository by lazy {
+        SubscriptionRepositoryImpl(
+            subscriptionApi = SubscriptionApi(),
+            subscriptionsApi = SubscriptionsApi()
+        )
+    }
+
     init {
         fetch()
     }
@@ -151,13 +158,5 @@ class SubscriptionManagementViewModelImpl(val app: Application,
     override fun onGoogleHelpClick() {
         onUrl.postValue(googleGuideURL)
     }
-
-    private val repository: SubscriptionRepository by lazy {
-        SubscriptionRepositoryImpl(
-            subscriptionApi = SubscriptionApi(),
-            subscriptionsApi = SubscriptionsApi()
-        )
-    }
-
 
 }

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.android.volley.Response;
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.model.GoalModel;
 import com.brivovio.lowcarb.model.ModelUser;

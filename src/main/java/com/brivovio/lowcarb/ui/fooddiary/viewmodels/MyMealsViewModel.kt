@@ -20,5 +20,5 @@ abstract class MyMealsViewModel : ViewModel() {
      * The deleted meal travels with the server result so observers can tell which list entry the
      * outcome belongs to.
      */
-    abstract val deleteEvent: SingleLiveEvent<Pair<FoodMealRemoveSuccess, FoodMealAllSuccess>>
+    abstract val deleteEvent: SingleLiveEvent<Pair<FoodMealRemoveSuccess?, FoodMealAllSuccess>>
 }

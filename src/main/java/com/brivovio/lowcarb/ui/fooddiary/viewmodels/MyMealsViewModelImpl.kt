@@ -23,7 +23,7 @@ class MyMealsViewModelImpl : MyMealsViewModel() {
 
     override val items: MutableLiveData<List<FoodMealAllSuccess>> by lazy { MutableLiveData() }
     override val plateEvent: MutableSingleLiveEvent<GetFoodsInMealPlateSuccess> by lazy { MutableSingleLiveEvent() }
-    override val deleteEvent: MutableSingleLiveEvent<Pair<FoodMealRemoveSuccess, FoodMealAllSuccess>> by lazy { MutableSingleLiveEvent() }
+    override val deleteEvent: MutableSingleLiveEvent<Pair<FoodMealRemoveSuccess?, FoodMealAllSuccess>> by lazy { MutableSingleLiveEvent() }
 
     override fun addToPlate(mealId: Int) {
         viewModelScope.launch {

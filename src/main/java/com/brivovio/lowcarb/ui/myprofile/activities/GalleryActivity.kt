@@ -99,7 +99,7 @@ class GalleryActivity : BaseActivity() {
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
 
-        viewModel.isUploading()
+        viewModel.isUploading
             .onEach {
                 // The previous progress dialog is dismissed first, so at most one is ever showing;
                 // a null value only hides it.

@@ -218,34 +218,34 @@ class MyProfileFragment : BaseFragment() {
      * the main thread.
      */
     private fun observe() {
-        viewModel.isLoading()
+        viewModel.isLoading
             .onEach {
                 progressLayout.visibility = if (it) View.VISIBLE else View.GONE
             }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
 
-        viewModel.getNameValue()
+        viewModel.nameValue
             .onEach { usernameTextView.text = it }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getDisplayNameValue()
+        viewModel.displayNameValue
             .onEach { galleryTextView.text = it }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getBioValue()
+        viewModel.bioValue
             .onEach { bioTextView.text = it }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getFollowingCountValue()
+        viewModel.followingCountValue
             .onEach { followingsTextView.text = it.toString() }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getFollowersCountValue()
+        viewModel.followersCountValue
             .onEach { followersTextView.text = it.toString() }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getAvatarValue()
+        viewModel.avatarValue
             .onEach {
                 // A null avatar loads the default drawable, and that same drawable is the fallback
                 // when the URL fails.
@@ -260,7 +260,7 @@ class MyProfileFragment : BaseFragment() {
             }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getCoverPhotoValue()
+        viewModel.coverPhotoValue
             .onEach {
                 // With no cover set, the built-in waves background is shown and the separate waves
                 // overlay is hidden. With a cover, the overlay is only shown after the image
@@ -284,7 +284,7 @@ class MyProfileFragment : BaseFragment() {
             }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getPhotosValue()
+        viewModel.photosValue
             .onEach {
                 // Clearing first makes each emission replace the grid contents instead of
                 // appending to them.
@@ -293,30 +293,30 @@ class MyProfileFragment : BaseFragment() {
             }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getOnShowImage()
+        viewModel.onShowImage
             .onEach { childFragmentManager.openImageFullScreen(it.first, it.second) }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getOnShowFollowers()
+        viewModel.onShowFollowers
             .onEach { user ->
                 activity?.let { startActivity(FollowUnfollowActivity.instance(it, user)) }
             }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
         // Gallery uploads open the picker without cropping.
-        viewModel.getOnShowUploadImage()
+        viewModel.onShowUploadImage
             .onEach { launchCameraIntent(ImageUploadOption.gallery, false) }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getOnShowBio()
+        viewModel.onShowBio
             .onEach { showBioPopup(bioLayout) }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getOnShowError()
+        viewModel.onShowError
             .onEach { context.showToast(it) }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getOnShowGallery()
+        viewModel.onShowGallery
             .onEach {
                 // Skipped when the fragment is no longer attached. The launcher refreshes the
                 // gallery if the gallery screen returns RESULT_OK.
@@ -332,14 +332,14 @@ class MyProfileFragment : BaseFragment() {
             }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
-        viewModel.getOnShowProfile()
+        viewModel.onShowProfile
             .onEach { showPopup(popupImageView, it) }
             .flowOn(Dispatchers.Main)
             .launchIn(lifecycleScope)
         // Every emission dismisses the current dialog first, so at most one progress dialog is
         // ever open. A null value means no upload is running, and any other value is shown in a
         // new dialog.
-        viewModel.isUploading()
+        viewModel.isUploading
             .onEach {
                 dialog?.dismiss()
                 dialog = if (it == null) null else {
@@ -408,8 +408,8 @@ class MyProfileFragment : BaseFragment() {
         val bioText: TextView = popupView.findViewById(R.id.bioText)
 
         bioPost.setOnClickListener {
-            // The text is sent before the popup is dismissed. An empty field is posted as an empty
-            // string.
+            // The text is sent before the popup is dismissed. The view model turns away an empty
+            // field with a message.
             viewModel.postBio(bioText.text.toString())
             popupWindow.dismiss()
         }

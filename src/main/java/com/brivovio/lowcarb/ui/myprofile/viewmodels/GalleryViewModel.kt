@@ -17,7 +17,7 @@ abstract class GalleryViewModel(application: Application) : AndroidViewModel(app
      */
     abstract fun images(): Flow<PagingData<ProfileGalleryGetImagesSuccess>>
     abstract val onRefresh: Flow<Unit>
-    abstract fun isUploading():Flow<String>
+    abstract val isUploading: Flow<String?>
     abstract val onShowError: Flow<String>
     abstract fun onImageClick(items: List<ProfileGalleryGetImagesSuccess>, index: Int)
     abstract val onShowImage: Flow<Pair<List<String>, Int>>

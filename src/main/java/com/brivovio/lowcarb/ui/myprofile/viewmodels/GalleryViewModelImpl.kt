@@ -107,6 +107,7 @@ class GalleryViewModelImpl(
                 is Resource.Exception -> {
                     onShowError.emit(response.message ?: app.getString(R.string.login_error))
                 }
+                else -> {}
             }
         }
     }

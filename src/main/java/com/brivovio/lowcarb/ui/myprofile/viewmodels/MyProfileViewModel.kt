@@ -23,20 +23,20 @@ abstract class MyProfileViewModel(application: Application) : AndroidViewModel(a
     abstract val nameValue: Flow<String>
     abstract val displayNameValue: Flow<String>
     abstract val bioValue: Flow<String>
-    abstract val avatarValue: Flow<String>
-    abstract val coverPhotoValue: Flow<String>
-    abstract val isUploading: Flow<String>
+    abstract val avatarValue: Flow<String?>
+    abstract val coverPhotoValue: Flow<String?>
+    abstract val isUploading: Flow<String?>
 
     abstract val isLoading: Flow<Boolean>
     abstract val onShowError: Flow<String?>
 
     /**
-     * The Int is paired with the string list; the whole event is nullable.
+     * The Int is paired with the string list.
      */
-    abstract val onShowImage: Flow<Pair<List<String>, Int>?>
+    abstract val onShowImage: Flow<Pair<List<String>, Int>>
 
     abstract val onShowFollowers: Flow<ModelUser?>
-    abstract val onShowProfile: Flow<List<ImageUploadOption>?>
+    abstract val onShowProfile: Flow<List<ImageUploadOption>>
     abstract val onShowBio: Flow<Unit?>
     abstract val onShowUploadImage: Flow<Unit?>
     abstract val onShowGallery: Flow<ModelUser?>

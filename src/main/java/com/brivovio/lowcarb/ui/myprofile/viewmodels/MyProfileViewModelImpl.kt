@@ -34,8 +34,8 @@ class MyProfileViewModelImpl(
 ) : MyProfileViewModel(app) {
 
     internal val repository: ProfileSettingsRepository = ProfileSettingsRepositoryImpl(
-        api = UserApi(),
-        apiProfile = ProfileApi()
+        userApi = UserApi(),
+        profileApi = ProfileApi()
     )
 
     val savedState: SavedStateHandle = savedState
@@ -108,7 +108,7 @@ class MyProfileViewModelImpl(
 
     override fun postBio(content: String) {
         viewModelScope.launch {
-            sendBio(content)
+            postBio(content, this@MyProfileViewModelImpl)
         }
     }
 
@@ -119,7 +119,7 @@ class MyProfileViewModelImpl(
 
     override fun onBioClick() {
         viewModelScope.launch {
-            onShowBio.tryEmit(Unit)
+            onShowBio.emit(Unit)
         }
     }
 
@@ -168,7 +168,7 @@ class MyProfileViewModelImpl(
     {
         return when(option){
             // Returns null when the Base64 conversion yields nothing.
-            ImageUploadOption.profile,ImageUploadOption.cover -> uri.toBase64(app)?.let { ProfileUploadValue.Base64Value(value = it) }
+            ImageUploadOption.profile,ImageUploadOption.cover -> uri.toBase64(app)?.let { ProfileUploadValue.Base64Value(data = it) }
             ImageUploadOption.gallery -> {
                 val tempFile = app.tempFile()
                 val contentResolver = app.contentResolver
@@ -186,13 +186,13 @@ class MyProfileViewModelImpl(
      */
     internal fun response(option: ImageUploadOption, uploadValue: ProfileUploadValue): Deferred<Resource<String>> =
         CoroutineScope(Dispatchers.IO).async {
-            uploadResponseCall(option,this@MyProfileViewModelImpl,uploadValue)
+            uploadResponse(option,repository,uploadValue)
         }
 
     internal fun sendBio(content: String) {
         viewModelScope.launch {
             val response = CoroutineScope(Dispatchers.IO).async {
-                sendBioResponse(this@MyProfileViewModelImpl,content)
+                updateBioResponse(content)
             }.await()
             when (response) {
                 is Resource.Success -> {
@@ -269,7 +269,7 @@ class MyProfileViewModelImpl(
 
     private fun uploadPhoto(uri: Uri?, error: String?, option: ImageUploadOption) {
         viewModelScope.launch {
-            uploadPhotoCall(error,uri,this@MyProfileViewModelImpl,option)
+            uploadPhotoCoroutine(error,uri,this@MyProfileViewModelImpl,option)
         }
     }
 
@@ -337,7 +337,7 @@ class MyProfileViewModelImpl(
 
     private fun deletionResponse(option: ImageUploadOption) =
         CoroutineScope(Dispatchers.IO).async {
-            deletionResponseCall(option,this@MyProfileViewModelImpl)
+            deletionResponse(option,this@MyProfileViewModelImpl)
         }
 
     //endregion

@@ -6,7 +6,7 @@ import com.brivovio.lowcarb.ui.myprofile.repository.ProfileSettingsRepository
 import com.brivovio.lowcarb.utilities.value
 
 /** Uploads the image for the chosen option and returns the URL of the uploaded picture. */
-suspend fun uploadResponse(
+internal suspend fun uploadResponse(
     option: ImageUploadOption,
     repository: ProfileSettingsRepository,
     uploadValue: ProfileUploadValue

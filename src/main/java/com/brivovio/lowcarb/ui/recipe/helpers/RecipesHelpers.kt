@@ -35,7 +35,7 @@ fun setFavouriteCallback(scope: CoroutineScope, recipe: RecipeItem, callback: (R
         if (response is Resource.Success) {
             // Take the server's reported state instead of flipping the local flag, so the two
             // cannot drift apart.
-            recipe.isFavorite = response.nonNullData.isFavorite
+            recipe.favorite = response.nonNullData.isFavorite
         }
         // The callback runs on success and failure alike; after an error the recipe keeps its
         // previous favourite flag.

@@ -29,7 +29,7 @@ abstract class RecipeHomeViewModel : ViewModel() {
     /**
      * Nullable, so observers must handle null apart from an empty list.
      */
-    abstract val dataObtain: LiveData<List<RecipeGroup>?>
+    abstract val dataObtain: LiveData<List<RecipeGroup>>
     abstract val dayTime: LiveData<TimeOfDay>
 
     companion object {

@@ -141,13 +141,13 @@ class RecipeHomeViewModelImpl(val savedState: SavedStateHandle) : RecipeHomeView
             val allergies = uers.map { it.name }
 
             repository.recipesGrouping(
-                    prefs = referencesList.dietryPreferences.filter {
+                    dietaryType = referencesList.dietryPreferences.filter {
                         // A preference id of 1 never yields a name, so prefs is then null even if
                         // a reference entry with id 1 exists.
                         it.dietryPreferenceId == dietryPreferenceId && dietryPreferenceId != 1
                     }.firstOrNull()?.name,
-                    groups = list,
-                    allergies = allergies
+                    categories = list,
+                    suitabilities = allergies
             )
         }
 

@@ -49,7 +49,7 @@ class RecipeListViewModelImpl(
     }
 
     override fun onFavouriteClick(item: RecipeItem) {
-        viewModelScope.setFavouriteCallback(item) {
+        setFavouriteCallback(viewModelScope, item) {
             onRecipeItemUpdated.postValue(it)
         }
     }
@@ -105,7 +105,7 @@ class RecipeListViewModelImpl(
                         Resource.Error(e.toString(), null)
                     }
                 }
-            val result: Resource<List<RecipeItem>?> = deferredResult.await()
+            val result: Resource<List<RecipeItem>> = deferredResult.await()
             // Loading ends on both success and error. On error the list keeps its previous value
             // and nothing else is reported.
             isLoading.postValue(false)
@@ -131,7 +131,7 @@ class RecipeListViewModelImpl(
         }
         titleValue.postValue(c.grouping)
         viewModelScope.launch {
-            val deferredResult: Deferred<Resource<RecipeGrouping?>> =
+            val deferredResult: Deferred<Resource<RecipeGrouping>> =
                 CoroutineScope(Dispatchers.IO).async {
                     try {
                         // Asks for this one grouping by name, the same value shown as the title.
@@ -142,7 +142,7 @@ class RecipeListViewModelImpl(
                         Resource.Error(e.toString(), null)
                     }
                 }
-            val result: Resource<RecipeGrouping?> = deferredResult.await()
+            val result: Resource<RecipeGrouping> = deferredResult.await()
             isLoading.postValue(false)
             if (result is Resource.Success) {
                 val data = result.nonNullData

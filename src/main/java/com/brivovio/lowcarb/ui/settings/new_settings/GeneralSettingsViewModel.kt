@@ -25,17 +25,17 @@ abstract class GeneralSettingsViewModel : ViewModel() {
     abstract val success: SingleLiveEvent<Unit>
     abstract val isLoading: LiveData<Boolean>
     /**
-     * Each options value pairs the full list with an Int that may be null.
+     * Each options value pairs the full list with the selected position (-1 for none).
      */
-    abstract val countriesValues: LiveData<Pair<List<CountryModel>, Int?>>
-    abstract val diabetesValues: LiveData<Pair<List<DiabetesTypeModel>, Int?>>
-    abstract val ethnicityValues: LiveData<Pair<List<Ethnicity>, Int?>>
-    abstract val genderValues: LiveData<Pair<List<GenderModel>, Int?>>
+    abstract val countriesValues: LiveData<Pair<List<CountryModel>, Int>>
+    abstract val diabetesValues: LiveData<Pair<List<DiabetesTypeModel>, Int>>
+    abstract val ethnicityValues: LiveData<Pair<List<Ethnicity>, Int>>
+    abstract val genderValues: LiveData<Pair<List<GenderModel>, Int>>
     abstract val dateValue: LiveData<String>
     abstract val displayNameValue: LiveData<String?>
     abstract val accountValue: LiveData<Account>
     abstract val isDisplayNameVisible: LiveData<Boolean>
-    abstract val showDatePicker: SingleLiveEvent<Pair<List<Int>, Long?>>
+    abstract val showDatePicker: SingleLiveEvent<Pair<List<Int>, Long>>
     /**
      * Takes every form value in one call, so they are all saved together.
      */

@@ -146,7 +146,7 @@ class GeneralSettingsViewModelImpl(val savedState: SavedStateHandle) :
             CountryModel().apply {
                 countryId = it.countryId.toInt()
                 countryName = it.countryName
-                alpha3 = it.alpha3Code
+                setAlpha3(it.alpha3Code)
             }
         }
         val selectedCountry = countries.indexOfFirst { it.countryId == account.countryId }
@@ -161,7 +161,7 @@ class GeneralSettingsViewModelImpl(val savedState: SavedStateHandle) :
                         diabetes_type_id = it.diabetesTypeId.toInt()
                         diabetes_type = it.diabetesType
                         order = it.order.toInt()
-                        is_diabetic = it.isDiabetic
+                        setIs_diabetic(it.isDiabetic)
                     }
                 }.sortedBy { it.order }
         // The selection comes from the account's type, not the saved user's. It is -1 when that
@@ -224,7 +224,7 @@ class GeneralSettingsViewModelImpl(val savedState: SavedStateHandle) :
         // A blank postal code or missing date is reported under DataType.Email. No request is
         // sent.
         if (postalCode.isBlank() || dob.isNullOrBlank()) {
-            error.postValue(mapOf(DataType.Email to Validation.Failed(R.string.please_fill_in_all_sections, show = true)))
+            error.postValue(mapOf(DataType.Email to Validation.Failed(R.string.please_fill_in_all_sections, isToast = true)))
             return
         }
 
@@ -296,11 +296,11 @@ class GeneralSettingsViewModelImpl(val savedState: SavedStateHandle) :
                     this.dob = accountBack.dob
                     this.diabetesType = diabetesType
                     this.gender = gender
-                    this.diagnosisYear = accountBack.diagnosisYear
+                    this.setDiagnosisYear(accountBack.diagnosisYear)
                     this.displayName = accountBack.displayName
-                    this.testsBlood = accountBack.testsBlood
+                    this.setTestsBlood(accountBack.testsBlood)
                     this.acceptedDisplayName = displayName.showDisplayName
-                    this.takesMedication = accountBack.takesMedication
+                    this.setTakesMedication(accountBack.takesMedication)
                 }
                 // Persists the updated user as JSON before success is signalled.
                 LowCarbApp.getInstance()
@@ -311,8 +311,8 @@ class GeneralSettingsViewModelImpl(val savedState: SavedStateHandle) :
                     mapOf(
                         DataType.Email to Validation.Failed(
                             R.string.msg_acc_detail_update_failed,
-                            show = true,
-                            errorMsg = resource.message
+                            isToast = true,
+                            readableMessage = resource.message
                         )
                     )
                 )

@@ -85,12 +85,13 @@ class SecuritySettingsViewModelImpl(val savedState: SavedStateHandle) :
                         mapOf(
                             DataType.Email to Validation.Failed(
                                 message = R.string.could_not_update_email,
-                                isServerError = true,
-                                serverError = resource.message
+                                isToast = true,
+                                readableMessage = resource.message
                             )
                         )
                     )
                 }
+                else -> {}
             }
         }
     }
@@ -142,12 +143,13 @@ class SecuritySettingsViewModelImpl(val savedState: SavedStateHandle) :
                         mapOf(
                             DataType.Password to Validation.Failed(
                                 message = R.string.could_not_update_password,
-                                isServerError = true,
-                                serverError = resource.message
+                                isToast = true,
+                                readableMessage = resource.message
                             )
                         )
                     )
                 }
+                else -> {}
             }
         }
     }

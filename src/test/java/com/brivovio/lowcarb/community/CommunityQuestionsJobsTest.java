@@ -1,0 +1,115 @@
+package com.brivovio.lowcarb.community;
+
+import static com.brivovio.lowcarb.community.CommunityTestSupport.idleUntil;
+import static com.brivovio.lowcarb.community.CommunityTestSupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
+import com.brivovio.lowcarb.ui.discussion.QuestionsAnswersActivity;
+import com.brivovio.lowcarb.ui.discussion.ReplyQuestionActivity;
+
+import io.swagger.client.api.DiscussionApi;
+import io.swagger.client.model.CreateDiscussionThreadModel;
+import io.swagger.client.model.CreateDiscussionThreadSuccess;
+import io.swagger.client.model.GetDiscussionThreadByIDSuccess;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** G4, G6 and G7: the community questions, a thread with its answers, and replying to an answer. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityQuestionsJobsTest {
+
+  @BeforeClass
+  public static void start() {
+    CommunityTestSupport.startBackend();
+  }
+
+  @AfterClass
+  public static void stop() {
+    CommunityTestSupport.stopBackend();
+  }
+
+  private static int ask(String question) {
+    CreateDiscussionThreadModel model = new CreateDiscussionThreadModel();
+    model.setQuestion(question);
+    model.setContent("");
+    AtomicReference<CreateDiscussionThreadSuccess> created = new AtomicReference<>();
+    new DiscussionApi().createDiscussionThread(model, created::set, e -> { });
+    idleUntil(() -> created.get() != null);
+    return created.get().getQuestionId();
+  }
+
+  @Test
+  public void questionsAreListedAnsweredAndRepliedTo() {
+    CommunityTestSupport.signIn(CommunityTestSupport.addUser("Ben"));
+    ask("Is fruit allowed?");
+    int question = ask("How much walking helps?");
+    String ann = CommunityTestSupport.signIn(CommunityTestSupport.addUser("Ann"));
+
+    // G4: the community lists both questions under the ask card; "mine" finds none of Ann's.
+    Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DashboardMainActivity.class)
+        .putExtra("fragment", "community").putExtra("modelUser", ann);
+    DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class, intent).setup().get();
+    RecyclerView questions = dashboard.findViewById(R.id.recyclerView);
+    idleUntil(() -> questions.getAdapter().getItemCount() == 3);
+    assertEquals("How much walking helps?", ((TextView) row(questions, 1).findViewById(R.id.tv_question)).getText().toString());
+    dashboard.findViewById(R.id.my_questions).performClick();
+    View nothing = dashboard.findViewById(R.id.nothing_found);
+    idleUntil(() -> nothing.getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, nothing.getVisibility());
+    dashboard.findViewById(R.id.most_recent).performClick();
+    idleUntil(() -> questions.getAdapter().getItemCount() == 3);
+
+    // G6: the question opens its thread, where an empty answer is turned away and a real one added.
+    row(questions, 1).performClick();
+    Intent thread = shadowOf(dashboard).getNextStartedActivity();
+    assertEquals(QuestionsAnswersActivity.class.getName(), thread.getComponent().getClassName());
+    QuestionsAnswersActivity answers = Robolectric.buildActivity(QuestionsAnswersActivity.class, thread).setup().get();
+    idleUntil(() -> "How much walking helps?".contentEquals(((TextView) answers.findViewById(R.id.tv_question)).getText()));
+    RecyclerView replies = answers.findViewById(R.id.recyclerView);
+    int before = replies.getAdapter().getItemCount();
+    answers.findViewById(R.id.image_view_reply).performClick();
+    assertEquals(answers.getString(R.string.type_answer), ShadowToast.getTextOfLatestToast());
+    ((EditText) answers.findViewById(R.id.et_reply)).setText("Ten minutes after each meal");
+    answers.findViewById(R.id.image_view_reply).performClick();
+    idleUntil(() -> replies.getAdapter().getItemCount() == before + 1);
+    assertEquals(before + 1, replies.getAdapter().getItemCount());
+
+    // G7: replying to that answer quotes it in the thread.
+    View answerRow = row(replies, replies.getAdapter().getItemCount() - 1);
+    answerRow.findViewById(R.id.tb_reply).performClick();
+    Intent replyIntent = shadowOf(answers).getNextStartedActivity();
+    assertEquals(ReplyQuestionActivity.class.getName(), replyIntent.getComponent().getClassName());
+    ReplyQuestionActivity reply = Robolectric.buildActivity(ReplyQuestionActivity.class, replyIntent).setup().get();
+    reply.findViewById(R.id.button_submit).performClick();
+    assertEquals("Reply section cannot be empty!", ShadowToast.getTextOfLatestToast());
+    ((EditText) reply.findViewById(R.id.et_content)).setText("Thanks, trying it");
+    reply.findViewById(R.id.button_submit).performClick();
+    idleUntil(reply::isFinishing);
+    assertTrue(reply.isFinishing());
+
+    AtomicReference<GetDiscussionThreadByIDSuccess> got = new AtomicReference<>();
+    new DiscussionApi().getDiscussionThreadByID(question, 1, 20, false, got::set, e -> { });
+    idleUntil(() -> got.get() != null);
+    assertEquals(2, got.get().getData().getReplies().size());
+    assertEquals(1, got.get().getData().getReplies().get(1).getAnswerQuotes().size());
+  }
+}

@@ -1,0 +1,96 @@
+package com.brivovio.lowcarb.community;
+
+import static com.brivovio.lowcarb.community.CommunityTestSupport.idleUntil;
+import static com.brivovio.lowcarb.community.CommunityTestSupport.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
+import com.brivovio.lowcarb.ui.lifestyle.LifePostDetailActivity;
+import com.brivovio.lowcarb.ui.lifestyle.LifestyleFragmentDetail;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** G1 and G2: the lifestyle home with its search, and the lists it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class LifestyleHomeJobsTest {
+
+  @BeforeClass
+  public static void start() {
+    CommunityTestSupport.startBackend();
+  }
+
+  @AfterClass
+  public static void stop() {
+    CommunityTestSupport.stopBackend();
+  }
+
+  private static DashboardMainActivity openLifestyle() {
+    String user = CommunityTestSupport.signIn(CommunityTestSupport.addUser("Ann"));
+    Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DashboardMainActivity.class)
+        .putExtra("fragment", "lifestyle").putExtra("modelUser", user);
+    return Robolectric.buildActivity(DashboardMainActivity.class, intent).setup().get();
+  }
+
+  @Test
+  public void homeListsArticlesAndCategoriesAndSearchOpensAPost() {
+    DashboardMainActivity activity = openLifestyle();
+    RecyclerView top = activity.findViewById(R.id.top_cycler);
+    RecyclerView recent = activity.findViewById(R.id.recent_cycler);
+    RecyclerView categories = activity.findViewById(R.id.cat_cycler);
+    idleUntil(() -> top.getAdapter().getItemCount() == 2 && recent.getAdapter().getItemCount() == 2
+        && categories.getAdapter().getItemCount() >= 2);
+    assertEquals(2, recent.getAdapter().getItemCount());
+    assertTrue(categories.getAdapter().getItemCount() >= 2);
+
+    Toolbar toolbar = activity.findViewById(R.id.toolbar);
+    toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
+    ((SearchView) activity.findViewById(R.id.search_view)).setQuery("walking", false);
+    RecyclerView found = activity.findViewById(R.id.search_cycler);
+    idleUntil(() -> found.getAdapter().getItemCount() == 1);
+    assertEquals("Walking after meals", ((TextView) row(found, 0).findViewById(R.id.title)).getText().toString());
+
+    row(found, 0).performClick();
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertEquals(LifePostDetailActivity.class.getName(), opened.getComponent().getClassName());
+    assertEquals(1002, opened.getIntExtra("post_id", 0));
+  }
+
+  @Test
+  public void recentAndCategoryListsShowTheirArticles() {
+    DashboardMainActivity activity = openLifestyle();
+    activity.findViewById(R.id.recent_layout).performClick();
+    idleUntil(() -> detailList(activity) != null && detailList(activity).getAdapter().getItemCount() >= 4);
+    assertTrue(detailList(activity).getAdapter().getItemCount() >= 4);
+
+    activity.getSupportFragmentManager().popBackStackImmediate();
+    RecyclerView categories = activity.findViewById(R.id.cat_cycler);
+    idleUntil(() -> categories.getAdapter().getItemCount() >= 2);
+    row(categories, 0).performClick();
+    idleUntil(() -> detailList(activity) != null && detailList(activity).getAdapter().getItemCount() == 3);
+    assertEquals(3, detailList(activity).getAdapter().getItemCount());
+    assertEquals("Recipes", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+  }
+
+  private static RecyclerView detailList(DashboardMainActivity activity) {
+    activity.getSupportFragmentManager().executePendingTransactions();
+    Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+    if (!(shown instanceof LifestyleFragmentDetail) || shown.getView() == null) return null;
+    return shown.getView().findViewById(R.id.recycler_view);
+  }
+}

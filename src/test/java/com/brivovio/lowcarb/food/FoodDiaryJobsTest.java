@@ -1,0 +1,139 @@
+package com.brivovio.lowcarb.food;
+
+import static com.brivovio.lowcarb.food.FoodTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivovio.lowcarb.LowCarbApp;
+import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.persistance.LCPDBHelper;
+import com.brivovio.lowcarb.ui.carddetailactivity.FoodDiaryActivity;
+import com.brivovio.lowcarb.ui.fooddiary.AddMealActivity;
+import com.google.zxing.integration.android.IntentIntegrator;
+
+import io.swagger.client.api.FoodDiaryApi;
+import io.swagger.client.api.SettingsApi;
+import io.swagger.client.model.FoodsByDateModel;
+import io.swagger.client.model.SettingsUpdateNutritionModel;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs E1 and E2: the food diary day and adding a food to a meal, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FoodDiaryJobsTest {
+
+  @BeforeClass
+  public static void start() {
+    FoodTestSupport.startBackend();
+  }
+
+  @AfterClass
+  public static void stop() {
+    FoodTestSupport.stopBackend();
+  }
+
+  /** Sets the user's nutrition targets through the settings API and loads them into the app. */
+  private static void setTargets() {
+    SettingsUpdateNutritionModel targets = new SettingsUpdateNutritionModel();
+    targets.setCarbohydrate(100);
+    targets.setFat(70);
+    targets.setProtein(60);
+    AtomicReference<Object> done = new AtomicReference<>();
+    new SettingsApi().updateNutritionTargets(targets, done::set, done::set);
+    idleUntil(() -> done.get() != null);
+    LowCarbApp.getInstance().fetchAllSetting();
+    idleUntil(() -> LowCarbApp.getInstance().getAllSetting() != null);
+  }
+
+  private static FoodsByDateModel today(int userId) {
+    String date = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+    AtomicReference<Object> got = new AtomicReference<>();
+    new FoodDiaryApi().getUserNutritionWithDate(date, 1, userId, 100, got::set, got::set);
+    idleUntil(() -> got.get() != null);
+    return (FoodsByDateModel) got.get();
+  }
+
+  @Test
+  public void diaryDayAddsScannedFoodToBreakfastAndShowsIt() {
+    String user = FoodTestSupport.signIn();
+    setTargets();
+    ActivityController<FoodDiaryActivity> diary = Robolectric.buildActivity(FoodDiaryActivity.class,
+        new Intent().putExtra("modelUser", user)).setup();
+    Activity diaryActivity = diary.get();
+    idleUntil(() -> diaryActivity.findViewById(R.id.tv_breakfast_empty).getVisibility() == View.VISIBLE);
+
+    // The user adds breakfast: the add screen opens for meal type 1.
+    diaryActivity.findViewById(R.id.img_add_breakfast).performClick();
+    Intent add = shadowOf(diaryActivity).getNextStartedActivity();
+    assertEquals(AddMealActivity.class.getName(), add.getComponent().getClassName());
+    assertEquals(1, add.getIntExtra("meal_type", 0));
+
+    ActivityController<AddMealActivity> addMeal = Robolectric.buildActivity(AddMealActivity.class, add).setup();
+    AddMealActivity activity = addMeal.get();
+    // A barcode that no food has is reported, then the egg's barcode opens its serving sheet.
+    activity.findViewById(R.id.card_scan).performClick();
+    Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
+    shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "999"));
+    idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals(activity.getString(R.string.food_not_found), ShadowToast.getTextOfLatestToast());
+
+    activity.findViewById(R.id.card_scan).performClick();
+    shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+        Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "5012345000017"));
+    AtomicReference<TextView> sheetName = new AtomicReference<>();
+    idleUntil(() -> {
+      android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+      sheetName.set(d == null ? null : d.findViewById(R.id.tv_meal_name));
+      return sheetName.get() != null && "Egg, boiled".contentEquals(sheetName.get().getText());
+    });
+    View sheet = sheetName.get().getRootView();
+    // A portion over 99 servings is refused; the whole-serving option then saves one egg.
+    TextView portion = sheet.findViewById(R.id.et_portion_size);
+    portion.setText("120");
+    sheet.findViewById(R.id.btn_save_entry).performClick();
+    assertEquals("Serving size should be less than 99", ShadowToast.getTextOfLatestToast());
+    sheet.findViewById(R.id.tv_option_4).performClick();
+    assertEquals("1", portion.getText().toString());
+    sheet.findViewById(R.id.btn_save_entry).performClick();
+    idleUntil(activity::isFinishing);
+    assertTrue(activity.isFinishing());
+
+    // Saved for today's breakfast, and kept as a recently eaten food in the app's database.
+    FoodsByDateModel day = today(FoodTestSupport.userId(user));
+    assertEquals("Egg, boiled", day.getFoods().getMealTypes().getBreakfast().get(0).getFoodName());
+    assertEquals(78f, day.getFoods().getTotals().getBreakfast().getCalories(), 0.01f);
+    assertEquals("Egg, boiled", LCPDBHelper.getInstance(activity).getRecentFoodList().get(0).getFoodName());
+
+    // Back on the diary, the day shows the egg under breakfast.
+    diary.pause().resume();
+    RecyclerView breakfast = diaryActivity.findViewById(R.id.food_list_breakfast);
+    idleUntil(() -> breakfast.getAdapter() != null && breakfast.getAdapter().getItemCount() == 1);
+    assertEquals(1, breakfast.getAdapter().getItemCount());
+    assertEquals(View.GONE, diaryActivity.findViewById(R.id.tv_breakfast_empty).getVisibility());
+    assertTrue(((TextView) diaryActivity.findViewById(R.id.tv_cals)).getText().toString().startsWith("78"));
+  }
+
+}

@@ -1,0 +1,138 @@
+package com.brivovio.lowcarb.food;
+
+import static com.brivovio.lowcarb.food.FoodTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.ui.recipe.RecipeDetailActivity;
+import com.brivovio.lowcarb.ui.recipe.RecipeHomeActivity;
+import com.brivovio.lowcarb.ui.recipe.RecipeListFragment;
+import com.brivovio.lowcarb.ui.recipe.RecipeReviewNutriActivity;
+import com.brivovio.lowcarb.ui.recipe.RecipeSearchActivity;
+
+import io.swagger.client.api.RecipesApi;
+import io.swagger.client.model.RecipeItem;
+import io.swagger.client.model.RecipeReviewsPaging;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs E8 to E11: recipe home and lists, search, detail, and rating with a review. */
+@RunWith(RobolectricTestRunner.class)
+public class RecipeJobsTest {
+  private String user;
+
+  @BeforeClass
+  public static void start() {
+    FoodTestSupport.startBackend();
+  }
+
+  @AfterClass
+  public static void stop() {
+    FoodTestSupport.stopBackend();
+  }
+
+  @Before
+  public void signIn() {
+    // Robolectric does not create the manifest's content providers; Picasso needs its provider.
+    Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    user = FoodTestSupport.signIn();
+  }
+
+  /** A blocking API call made off the main thread while the main looper runs. */
+  private static <T> T blocking(Callable<T> call) {
+    AtomicReference<Object> got = new AtomicReference<>();
+    new Thread(() -> {
+      try {
+        got.set(call.call());
+      } catch (Exception e) {
+        got.set(e);
+      }
+    }).start();
+    idleUntil(() -> got.get() != null);
+    @SuppressWarnings("unchecked") T result = (T) got.get();
+    return result;
+  }
+
+  @Test
+  public void homeShowsRecipeGroupsAndOpensOneAsList() {
+    // The personalisation a user gives at registration: a diet and no allergies.
+    io.swagger.client.model.UserPersonalization personalization = new io.swagger.client.model.UserPersonalization();
+    personalization.setDietryPreferenceId(2);
+    personalization.setAllergies(new java.util.ArrayList<>());
+    blocking(() -> new io.swagger.client.api.UserApi().putUserPersonalization(personalization));
+    RecipeHomeActivity activity = Robolectric.buildActivity(RecipeHomeActivity.class,
+        new Intent().putExtra("modelUser", user)).setup().get();
+    idleUntil(() -> activity.findViewById(R.id.homeRecyclerView) != null
+        && ((RecyclerView) activity.findViewById(R.id.homeRecyclerView)).getAdapter().getItemCount() > 1);
+    RecyclerView groups = activity.findViewById(R.id.homeRecyclerView);
+    String group = ((TextView) FoodTestSupport.row(groups, 0).findViewById(R.id.category_name)).getText().toString();
+    FoodTestSupport.clickRow(groups, 0, R.id.view_all);
+    idleUntil(() -> current(activity) instanceof RecipeListFragment
+        && ((RecyclerView) current(activity).getView().findViewById(R.id.homeRecyclerView)).getAdapter().getItemCount() > 0);
+    assertEquals(group, ((TextView) current(activity).getView().findViewById(R.id.name)).getText().toString());
+  }
+
+  private static Fragment current(RecipeHomeActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+  }
+
+  @Test
+  public void searchFindsRecipesByName() {
+    RecipeSearchActivity activity = Robolectric.buildActivity(RecipeSearchActivity.class).setup().get();
+    SearchView search = activity.findViewById(R.id.search_view);
+    RecyclerView results = activity.findViewById(R.id.recycler_view_search_result);
+    search.setQuery("salmon", false);
+    idleUntil(() -> results.getAdapter().getItemCount() == 1);
+    assertEquals(1, results.getAdapter().getItemCount());
+    // Clearing the text empties the list without a search.
+    search.setQuery("", false);
+    assertEquals(0, results.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void detailIsMadeFavouriteAndGetsARatedReview() {
+    RecipeItem salmon = blocking(() -> new RecipesApi().searchRecipes(0, 30, "salmon", null, null, false, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)).getRecipes().get(0);
+    RecipeDetailActivity detail = Robolectric.buildActivity(RecipeDetailActivity.class,
+        RecipeDetailActivity.instance(org.robolectric.RuntimeEnvironment.getApplication(), salmon)).setup().get();
+    idleUntil(() -> ((RecyclerView) detail.findViewById(R.id.ingredients_recycler)).getAdapter() != null
+        && ((RecyclerView) detail.findViewById(R.id.ingredients_recycler)).getAdapter().getItemCount() > 0);
+    assertEquals(salmon.getTitle(), ((TextView) detail.findViewById(R.id.title)).getText().toString());
+
+    detail.findViewById(R.id.fave_btn).performClick();
+    idleUntil(() -> !blocking(() -> new RecipesApi().getRecipeFavourites()).getRecipes().isEmpty());
+    assertEquals(Integer.valueOf(4), blocking(() -> new RecipesApi().getRecipeFavourites()).getRecipes().get(0).getId());
+
+    detail.findViewById(R.id.leave_review).performClick();
+    Intent reviewIntent = shadowOf(detail).getNextStartedActivity();
+    RecipeReviewNutriActivity review = Robolectric.buildActivity(RecipeReviewNutriActivity.class, reviewIntent).setup().get();
+    ((RatingBar) review.findViewById(R.id.ratingBar)).setRating(4);
+    ((EditText) review.findViewById(R.id.editText)).setText("Quick and filling");
+    review.findViewById(R.id.submit_review).performClick();
+    idleUntil(review::isFinishing);
+    assertTrue(review.isFinishing());
+    RecipeReviewsPaging reviews = blocking(() -> new RecipesApi().getRecipeReviews(4, 1, 10));
+    assertEquals("Quick and filling", reviews.getData().get(0).getReview());
+  }
+}

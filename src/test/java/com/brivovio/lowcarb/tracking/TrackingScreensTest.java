@@ -1,0 +1,176 @@
+package com.brivovio.lowcarb.tracking;
+
+import static com.brivovio.lowcarb.tracking.TrackingTestSupport.await;
+import static com.brivovio.lowcarb.tracking.TrackingTestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.model.ModelUser;
+import com.brivovio.lowcarb.ui.carddetailactivity.AddProgressBGActivity;
+import com.brivovio.lowcarb.ui.carddetailactivity.AllBGActivity;
+import com.brivovio.lowcarb.ui.carddetailactivity.AllWeightActivity;
+import com.brivovio.lowcarb.ui.carddetailactivity.KetonesActivity;
+import com.brivovio.lowcarb.ui.progress.AddProgressActivity;
+import com.google.gson.Gson;
+
+import io.swagger.client.api.CardsApi;
+import io.swagger.client.api.TrackingDetailViewsApi;
+import io.swagger.client.api.TrackingInputsApi;
+import io.swagger.client.model.BloodGlucoseDetail;
+import io.swagger.client.model.BloodGlucoseTrackingModel;
+import io.swagger.client.model.KetonesDetailSuccess;
+import io.swagger.client.model.KetonesTrackingModel;
+import io.swagger.client.model.SleepCardOutput;
+import io.swagger.client.model.WeightCardOutput;
+import io.swagger.client.model.WeightTrackingModel;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs D2-D6: add progress, blood-glucose quick add, the history screens and a detail screen's delete. */
+@RunWith(RobolectricTestRunner.class)
+public class TrackingScreensTest {
+  private ModelUser user;
+
+  @BeforeClass
+  public static void startBackend() {
+    TrackingTestSupport.startBackend();
+  }
+
+  @Before
+  public void signIn() throws Exception {
+    user = TrackingTestSupport.signIn(true);
+  }
+
+  private <T extends Activity> T open(Class<T> screen) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+    intent.putExtra("modelUser", new Gson().toJson(user));
+    T activity = Robolectric.buildActivity(screen, intent).setup().get();
+    idleUntil(() -> false, 2);
+    return activity;
+  }
+
+  private static Object saved(AtomicReference<Object> got) {
+    Object result = await(got);
+    assertFalse(String.valueOf(result), result instanceof Exception);
+    return result;
+  }
+
+  @Test
+  public void addProgressSavesWeightAndSleepAndRefusesTooManyHours() {
+    AddProgressActivity screen = open(AddProgressActivity.class);
+    EditText weight = screen.findViewById(R.id.et_unit_1);
+    EditText sleep = screen.findViewById(R.id.txt_sleep_hr);
+
+    weight.setText("81");
+    sleep.setText("30");
+    screen.findViewById(R.id.saveButton).performClick();
+    idleUntil(() -> false, 1);
+    assertFalse(screen.isFinishing());
+
+    sleep.setText("7");
+    screen.findViewById(R.id.saveButton).performClick();
+    assertTrue(idleUntil(screen::isFinishing, 15));
+
+    AtomicReference<Object> got = new AtomicReference<>();
+    new CardsApi().getWeightTrackingCard(got::set, got::set);
+    assertEquals("81.0 kg", ((WeightCardOutput) saved(got)).getLatest());
+    got.set(null);
+    new CardsApi().getSleepTrackingCard(got::set, got::set);
+    assertEquals(7f, ((SleepCardOutput) saved(got)).getHours(), 0.01f);
+  }
+
+  @Test
+  public void bloodGlucoseQuickAddSavesTheReadingWithItsTags() {
+    AddProgressBGActivity screen = open(AddProgressBGActivity.class);
+    EditText glucose = screen.findViewById(R.id.et_blood_glucose);
+    EditText hba1c = screen.findViewById(R.id.et_hba);
+    boolean mgdl = ((TextView) screen.findViewById(R.id.tv_measure_sugar)).getText().toString().equalsIgnoreCase("mg/dL");
+
+    hba1c.setText("6.1");
+    screen.findViewById(R.id.submit).performClick();
+    idleUntil(() -> false, 1);
+    assertNull(shadowOf(screen).getNextStartedActivity());
+
+    glucose.setText(mgdl ? "104" : "5.8");
+    screen.findViewById(R.id.before_breakfast_1).performClick();
+    screen.findViewById(R.id.snack_10).performClick();
+    screen.findViewById(R.id.submit).performClick();
+    assertTrue(idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 15));
+    assertEquals(AllBGActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+    AtomicReference<Object> got = new AtomicReference<>();
+    new TrackingDetailViewsApi().getBloodGlucoseTrackingDetail(1, 10, got::set, got::set);
+    BloodGlucoseDetail detail = (BloodGlucoseDetail) saved(got);
+    assertEquals(1, detail.getData().size());
+    assertEquals(2, detail.getData().get(0).getTags().size());
+  }
+
+  @Test
+  public void weightHistoryListsTheReadings() {
+    for (float kg : new float[] {84f, 83f}) {
+      WeightTrackingModel reading = new WeightTrackingModel();
+      reading.setKg(kg);
+      AtomicReference<Object> got = new AtomicReference<>();
+      new TrackingInputsApi().postWeightTracking(reading, got::set, got::set);
+      saved(got);
+    }
+    AllWeightActivity screen = open(AllWeightActivity.class);
+    RecyclerView list = screen.findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, 15));
+  }
+
+  @Test
+  public void bloodGlucoseHistoryListsTheReadings() {
+    for (float value : new float[] {101f, 99f}) {
+      BloodGlucoseTrackingModel reading = new BloodGlucoseTrackingModel();
+      reading.setBloodGlucoseMgdl(value);
+      AtomicReference<Object> got = new AtomicReference<>();
+      new TrackingInputsApi().postBloodGlucoseTracking(reading, got::set, got::set);
+      saved(got);
+    }
+    AllBGActivity screen = open(AllBGActivity.class);
+    RecyclerView list = screen.findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, 15));
+  }
+
+  @Test
+  public void ketonesDetailDeletesAReading() {
+    for (float value : new float[] {0.8f, 1.4f}) {
+      KetonesTrackingModel reading = new KetonesTrackingModel();
+      reading.setMmoll(value);
+      AtomicReference<Object> got = new AtomicReference<>();
+      new TrackingInputsApi().postKetonesTracking(reading, got::set, got::set);
+      saved(got);
+    }
+    KetonesActivity screen = open(KetonesActivity.class);
+    RecyclerView list = screen.findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> list.getChildCount() >= 2, 15));
+
+    list.getChildAt(0).findViewById(R.id.view_delete).performClick();
+    AtomicReference<Object> got = new AtomicReference<>();
+    assertTrue(idleUntil(() -> {
+      got.set(null);
+      new TrackingDetailViewsApi().getKetonesTrackingDetail(1, 10, got::set, got::set);
+      return await(got) instanceof KetonesDetailSuccess && ((KetonesDetailSuccess) got.get()).getData().size() == 1;
+    }, 15));
+  }
+}

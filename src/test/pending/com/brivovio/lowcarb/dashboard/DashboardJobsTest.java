@@ -1,0 +1,403 @@
+package com.brivovio.lowcarb.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import android.os.Looper;
+import android.util.Base64;
+
+import androidx.fragment.app.Fragment;
+import org.robolectric.RuntimeEnvironment;
+
+import com.android.volley.VolleyError;
+import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.model.ModelUser;
+import com.brivovio.lowcarb.ui.checkin.fragments.CheckInBloodFragment;
+import com.brivovio.lowcarb.ui.checkin.fragments.CheckInGoalFragment;
+import com.brivovio.lowcarb.ui.checkin.fragments.CheckInParentFragment;
+import com.brivovio.lowcarb.ui.checkin.fragments.CheckInWeightFragment;
+import com.brivovio.lowcarb.ui.loginactivity.ActivityAppFace;
+import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
+import com.brivovio.lowcarb.ui.dashboard.DashboardMainFragment;
+import com.brivovio.lowcarb.ui.menu.MenuActivity;
+import com.brivovio.lowcarb.ui.notifications.AlertActivity;
+import com.brivovio.lowcarb.notifications.MyHandler;
+import com.brivovio.lowcarb.notifications.MyInstanceIDService;
+import com.brivovio.lowcarb.notifications.RegistrationIntentService;
+import com.brivovio.lowcarb.util.NotificationHandler;
+import com.brivovio.lowcarb.ui.discussion.QuestionsAnswersActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+import io.swagger.client.ApiInvoker;
+import io.swagger.client.api.AuthenticationApi;
+import io.swagger.client.api.RegistrationApi;
+import io.swagger.client.api.TrackingDetailViewsApi;
+import io.swagger.client.model.UserGoals;
+import io.swagger.client.api.UserApi;
+import io.swagger.client.model.AuthenticationModelChildApp;
+import io.swagger.client.model.InitialRegistrationModelChildApp;
+import io.swagger.client.model.UserModel;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs C1-C6: the dashboard shell, home, main menu, check-in, notification inbox and push, against
+ * the backend stand-in. Firebase Cloud Messaging (an outside service) is stood in by a shadow that
+ * hands out a local token.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DashboardJobsTest.LocalFcm.class)
+public class DashboardJobsTest {
+  private static BackendServer server;
+  private ModelUser user;
+
+  @BeforeClass
+  public static void startBackend() {
+    server = BackendServer.start();
+    System.setProperty("lowcarb.base_path", server.basePath());
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    server.stop();
+  }
+
+  @Before
+  public void signInPaidUser() throws Exception {
+    // Robolectric does not create the manifest's content providers; Picasso needs its provider.
+    Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+    DashboardMainActivity.modelUser = null;
+    user = signIn("c" + System.nanoTime() + "@mail.test", true);
+  }
+
+  @Test
+  public void paidUserLandsOnHomeAndMoreOpensTheMenu() {
+    DashboardMainActivity activity = launch(DashboardMainActivity.instance(context(), user));
+    assertTrue(current(activity) instanceof DashboardMainFragment);
+    assertEquals(activity.getString(R.string.home), activity.toolbar_title.getText().toString());
+
+    activity.navigation.setSelectedItemId(R.id.more);
+    idle(1);
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
+  }
+
+
+  @Test
+  public void extraOpensCheckInAndAnUnpaidUserIsLoggedOut() throws Exception {
+    Intent intent = DashboardMainActivity.instance(context(), user).putExtra("fragment", "check_in");
+    assertTrue(current(launch(intent)) instanceof CheckInParentFragment);
+
+    DashboardMainActivity.modelUser = null;
+    ModelUser unpaid = signIn("u" + System.nanoTime() + "@mail.test", false);
+    launch(DashboardMainActivity.instance(context(), unpaid));
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(ActivityAppFace.class.getName(), next.getComponent().getClassName());
+    assertEquals(null, DashboardMainActivity.modelUser);
+  }
+
+  @Test
+  public void homeShowsLessonsTipsRecipesDiscussionsAndSavesAUsername() {
+    ask("Which sweetener do you use?");
+    ask("Best low carb breakfast?");
+    DashboardMainActivity activity = launch(DashboardMainActivity.instance(context(), user));
+    idle(3);
+    View home = current(activity).getView();
+    assertTrue(((RecyclerView) home.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 1);
+    assertEquals(3, ((RecyclerView) home.findViewById(R.id.recyclerView_food)).getAdapter().getItemCount());
+    assertTrue(((RecyclerView) home.findViewById(R.id.recyclerView_discussion)).getAdapter().getItemCount() > 1);
+    TextView counter = home.findViewById(R.id.tip_counter_id);
+    assertEquals("Tip 1 of 5", counter.getText().toString());
+    home.findViewById(R.id.right_chevron).performClick();
+    assertEquals("Tip 2 of 5", counter.getText().toString());
+
+    // A new account has no accepted display name, so home asks for one.
+    View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    popup.findViewById(R.id.set_username_btn).performClick();
+    assertEquals("Please fill out the <username> field.", ShadowToast.getTextOfLatestToast());
+    ((EditText) popup.findViewById(R.id.et_username)).setText("cara_t");
+    popup.findViewById(R.id.set_username_btn).performClick();
+    idle(2);
+    assertEquals("cara_t", server.store.user(user.getUserId()).get("display_name").getAsString());
+  }
+
+  @Test
+  public void menuShowsTheUserAndOpensTheCheckIn() {
+    DashboardMainActivity.modelUser = user;
+    Intent intent = new Intent(context(), MenuActivity.class).putExtra("modelUser", new com.google.gson.Gson().toJson(user));
+    MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
+    idle(1);
+    assertEquals("Cara Tester", ((TextView) menu.findViewById(R.id.name)).getText().toString());
+    assertEquals("Type 2 diabetes", ((TextView) menu.findViewById(R.id.diabetes_type)).getText().toString());
+
+    com.google.android.material.navigation.NavigationView nav = menu.findViewById(R.id.navigation_view);
+    nav.getMenu().performIdentifierAction(R.id.check_in, 0);
+    Intent next = shadowOf(menu).getNextStartedActivity();
+    assertEquals(DashboardMainActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("check_in", next.getStringExtra("fragment"));
+    assertTrue(menu.isFinishing());
+  }
+
+  @Test
+  public void checkInSavesWeightHbA1cAndGoalProgress() throws Exception {
+    UserGoals goals = new UserGoals();
+    goals.setGoalId(1);
+    goals.setGoals(Arrays.asList(1, 2));
+    goals.setGoalRelationId(1);
+    goals.setGoalEvaluation(5);
+    new UserApi().putUserGoals(goals);
+
+    DashboardMainActivity activity = launch(DashboardMainActivity.instance(context(), user).putExtra("fragment", "check_in"));
+    CheckInParentFragment parent = (CheckInParentFragment) current(activity);
+    idle(3);
+    assertTrue(step(parent) instanceof CheckInWeightFragment);
+    pick(step(parent).getView().findViewById(R.id.np_single), 82);
+    step(parent).getView().findViewById(R.id.next_btn).performClick();
+    idle(1);
+    assertTrue(step(parent) instanceof CheckInBloodFragment);
+    // "Not sure" goes back a step; the weight picked stays.
+    step(parent).getView().findViewById(R.id.not_sure_btn).performClick();
+    idle(1);
+    assertEquals(82, ((NumberPicker) step(parent).getView().findViewById(R.id.np_single)).getValue());
+    step(parent).getView().findViewById(R.id.next_btn).performClick();
+    idle(1);
+    pick(step(parent).getView().findViewById(R.id.np_single), 7);
+    step(parent).getView().findViewById(R.id.next_btn).performClick();
+    idle(1);
+    assertTrue(step(parent) instanceof CheckInGoalFragment);
+    ((SeekBar) step(parent).getView().findViewById(R.id.seekbar_carb)).setProgress(7);
+    step(parent).getView().findViewById(R.id.next_btn).performClick();
+    idle(3);
+
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(MenuActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(82f, new TrackingDetailViewsApi().getWeightTrackingDetail(1, 1).getData().get(0).getKg(), 0.01);
+    assertEquals(7f, new TrackingDetailViewsApi().getHba1cTrackingDetail(1, 1).getData().get(0).getPercent(), 0.01);
+    assertEquals(7, new UserApi().getUserGoals().getEvaluation().intValue());
+  }
+
+
+  @Test
+  public void inboxPagesNotificationsAndATapOpensTheThreadAndMarksItSeen() {
+    JsonArray list = new JsonArray();
+    for (int i = 12; i >= 1; i--) {
+      JsonObject n = new JsonObject();
+      n.addProperty("notification_id", i);
+      n.addProperty("type", i == 12 ? "answer" : "like");
+      n.addProperty("typeable_text", "answered your question " + i);
+      n.addProperty("routes_to", "5");
+      n.addProperty("firstname", "Ben");
+      n.addProperty("surname", "Reed");
+      n.addProperty("date_created", "2024-05-01 10:00:00");
+      list.add(n);
+    }
+    server.store.user(user.getUserId()).add("notifications", list);
+
+    Intent intent = new Intent(context(), AlertActivity.class).putExtra("modelUser", new com.google.gson.Gson().toJson(user));
+    AlertActivity inbox = Robolectric.buildActivity(AlertActivity.class, intent).setup().get();
+    idle(2);
+    RecyclerView rows = inbox.findViewById(R.id.recyclerView);
+    rows.scrollToPosition(9);
+    idle(2);
+    assertEquals(12, rows.getAdapter().getItemCount());
+
+    rows.scrollToPosition(0);
+    idle(1);
+    View first = rows.getLayoutManager().findViewByPosition(0);
+    assertTrue(((TextView) first.findViewById(R.id.tv_notification)).getText().toString().contains("Ben Reed"));
+    first.findViewById(R.id.root_view).performClick();
+    idle(2);
+    Intent next = shadowOf(inbox).getNextStartedActivity();
+    assertEquals(QuestionsAnswersActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(5, next.getIntExtra("question_id", 0));
+    JsonObject seen = server.store.user(user.getUserId()).getAsJsonArray("notifications").get(0).getAsJsonObject();
+    assertTrue(seen.has("date_seen"));
+    View seenRow = rows.getLayoutManager().findViewByPosition(0);
+    assertEquals(View.GONE, seenRow.findViewById(R.id.image_view_indicator).getVisibility());
+  }
+
+  @Test
+  public void newTokenRegistersWithTheHub() {
+    DashboardMainActivity.modelUser = user;
+    MyInstanceIDService fcm = Robolectric.buildService(MyInstanceIDService.class).create().get();
+    LocalFcm.token = "fcm-token-1";
+    fcm.onNewToken("fcm-token-1");
+    idle(1);
+    Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(RegistrationIntentService.class.getName(), start.getComponent().getClassName());
+    Robolectric.buildService(RegistrationIntentService.class, start).create().get().onHandleIntent(start);
+    SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context());
+    long end = System.currentTimeMillis() + 10000;
+    while (prefs.getString("registrationID", null) == null && System.currentTimeMillis() < end) idle(0);
+    assertTrue(prefs.getString("registrationID", "").startsWith("YOUR_HUB_NAME-"));
+    assertEquals("fcm-token-1", prefs.getString("FCMtoken", null));
+  }
+
+  @Test
+  public void pushShowsANotificationWhoseTapOpensTheCheckIn() {
+    DashboardMainActivity.modelUser = user;
+    NotificationManager manager = (NotificationManager) context().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    // A payload without an id is dropped.
+    new MyHandler().onReceive(context(), push("{\"type\":\"CHECK_IN\",\"subType\":\"none\"}"));
+    assertEquals(0, shadowOf(manager).getAllNotifications().size());
+
+    new MyHandler().onReceive(context(), push("{\"type\":\"CHECK_IN\",\"subType\":\"none\",\"id\":\"0\"}"));
+    Notification shown = shadowOf(manager).getNotification(MyHandler.NOTIFICATION_ID);
+    assertEquals("Time to check in", shadowOf(shown).getContentText().toString());
+
+    Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+    NotificationHandler handler = Robolectric.buildActivity(NotificationHandler.class, tap).setup().get();
+    Intent next = shadowOf(handler).getNextStartedActivity();
+    assertEquals(DashboardMainActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(current(launch(next)) instanceof CheckInParentFragment);
+  }
+
+  private static Bundle push(String data) {
+    Bundle bundle = new Bundle();
+    bundle.putString("data", "{\"title\":\"Check-in\",\"body\":\"Time to check in\"}");
+    JsonObject payload = new JsonObject();
+    payload.addProperty("data", data);
+    bundle.putString("payload", payload.toString());
+    return bundle;
+  }
+
+  /** Stands in for Firebase Cloud Messaging: the app's token request answers with a local token. */
+  @Implements(FirebaseMessaging.class)
+  public static class LocalFcm {
+    static String token = "fcm-token";
+
+    @Implementation
+    protected static FirebaseMessaging getInstance() {
+      return Shadow.newInstanceOf(FirebaseMessaging.class);
+    }
+
+    @Implementation
+    protected Task<String> getToken() {
+      return Tasks.forResult(token);
+    }
+  }
+
+  /** A community question, asked through the discussion API. */
+  private static void ask(String question) {
+    io.swagger.client.model.CreateDiscussionThreadModel model = new io.swagger.client.model.CreateDiscussionThreadModel();
+    model.setQuestion(question);
+    model.setContent(question + " I would like to hear what works for you.");
+    AtomicReference<Object> got = new AtomicReference<>();
+    new io.swagger.client.api.DiscussionApi().createDiscussionThread(model, got::set, got::set);
+    long end = System.currentTimeMillis() + 15000;
+    while (got.get() == null && System.currentTimeMillis() < end) idle(0);
+    assertTrue(String.valueOf(got.get()), got.get() instanceof io.swagger.client.model.CreateDiscussionThreadSuccess);
+  }
+
+  private static Fragment step(CheckInParentFragment parent) {
+    return parent.getChildFragmentManager().findFragmentById(R.id.container);
+  }
+
+  /** Turns a number picker as a user does: the value changes and its listener hears of it. */
+  private static void pick(NumberPicker picker, int value) {
+    int old = picker.getValue();
+    picker.setValue(value);
+    shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, value);
+  }
+
+  static DashboardMainActivity launch(Intent intent) {
+    ActivityController<DashboardMainActivity> c = Robolectric.buildActivity(DashboardMainActivity.class, intent).setup();
+    idle(2);
+    return c.get();
+  }
+
+  static Fragment current(DashboardMainActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+  }
+
+  static android.content.Context context() {
+    return RuntimeEnvironment.getApplication();
+  }
+
+  /** Runs the main looper (Volley delivers there) for the given seconds of clock time. */
+  static void idle(int seconds) {
+    for (int i = 0; i < Math.max(1, seconds * 10); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        throw new RuntimeException(e);
+      }
+    }
+  }
+
+  /** Registers and signs in as the app does; only test code makes the account paid. */
+  static ModelUser signIn(String email, boolean paid) throws Exception {
+    InitialRegistrationModelChildApp model = new InitialRegistrationModelChildApp();
+    model.setFirstname("Cara");
+    model.setSurname("Tester");
+    model.setEmail(email);
+    model.setDob("1980-05-20");
+    model.setPassword(base64("low carb 2024"));
+    model.setAppId(1);
+    AtomicReference<Object> got = new AtomicReference<>();
+    new RegistrationApi().initialRegistrationChildApp(model, got::set, got::set);
+    long end = System.currentTimeMillis() + 15000;
+    while (got.get() == null && System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    if (!(got.get() instanceof UserModel)) throw new AssertionError("registration failed: " + got.get());
+    int id = ((UserModel) got.get()).getUserId();
+    // as onboarding leaves the account
+    server.store.user(id).addProperty("diabetes_type_id", 2);
+    server.store.user(id).addProperty("country_id", 1);
+    server.store.user(id).addProperty("gender_id", 2);
+    if (paid) server.store.user(id).addProperty("paid", true);
+    AuthenticationModelChildApp credentials = new AuthenticationModelChildApp();
+    credentials.setEmail(email);
+    credentials.setPassword(base64("low carb 2024"));
+    credentials.setRememberMe(true);
+    credentials.setAppId(1);
+    String token = new AuthenticationApi().authenticateUserChildApp(credentials).getAccessToken();
+    ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
+    ApiInvoker.getInstance().setApiKey(token);
+    return ModelUser.from(new UserApi().getUser());
+  }
+
+  private static String base64(String text) {
+    return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+  }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the meter link library (PC-Link, a device library that cannot be had): plain code that lets the app run. */
+package com.velveria.pclinklibrary.exceptions;
+
+public class NotConnectSerialPortException extends RuntimeException {
+    public NotConnectSerialPortException() {
+    }
+
+    public NotConnectSerialPortException(String message) {
+        super(message);
+    }
+}
