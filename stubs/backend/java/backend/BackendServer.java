@@ -132,6 +132,7 @@ public class BackendServer {
       new TrackingRoutes().register(s);
       new FoodRoutes().register(s);
       new CommunityRoutes().register(s);
+      new FitbitRoutes().register(s);
       s.server.start();
       s.pusher = PusherServer.startOnFreePort();
       return s;

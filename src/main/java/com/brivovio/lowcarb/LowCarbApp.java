@@ -186,7 +186,7 @@ public class LowCarbApp extends Application {
     }
 
     /** A Java system property, or the default in the string resource. */
-    private String setting(String property, int defaultResId) {
+    public String setting(String property, int defaultResId) {
         String value = System.getProperty(property);
         return value == null || value.isEmpty() ? getString(defaultResId) : value;
     }
@@ -202,7 +202,7 @@ public class LowCarbApp extends Application {
     }
 
     public String getPreferenceString(String key) {
-        return preferences().getString(key, null);
+        return preferences().getString(key, "");
     }
 
     private <T> T fromPreference(String key, Type type) {

@@ -101,10 +101,11 @@ public class CommunityQuestionsJobsTest {
     ReplyQuestionActivity reply = Robolectric.buildActivity(ReplyQuestionActivity.class, replyIntent).setup().get();
     reply.findViewById(R.id.button_submit).performClick();
     assertEquals("Reply section cannot be empty!", ShadowToast.getTextOfLatestToast());
+    idleUntil(() -> true); // the submit button takes one tap per frame
     ((EditText) reply.findViewById(R.id.et_content)).setText("Thanks, trying it");
     reply.findViewById(R.id.button_submit).performClick();
     idleUntil(reply::isFinishing);
-    assertTrue(reply.isFinishing());
+    assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), reply.isFinishing());
 
     AtomicReference<GetDiscussionThreadByIDSuccess> got = new AtomicReference<>();
     new DiscussionApi().getDiscussionThreadByID(question, 1, 20, false, got::set, e -> { });

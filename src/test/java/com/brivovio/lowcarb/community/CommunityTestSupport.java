@@ -44,6 +44,8 @@ final class CommunityTestSupport {
 
   /** Makes the app's API client act as this user; returns the user as the screens take it (JSON). */
   static String signIn(int id) {
+    // Picasso finds its context through its content provider, which the host does not start by itself.
+    org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
     Configuration.getDefaultApiClient().setBasePath(server.basePath());
     ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
     ApiInvoker.getInstance().setApiKey(server.store.issueToken(id, true));

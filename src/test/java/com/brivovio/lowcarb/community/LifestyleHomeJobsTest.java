@@ -74,17 +74,17 @@ public class LifestyleHomeJobsTest {
   @Test
   public void recentAndCategoryListsShowTheirArticles() {
     DashboardMainActivity activity = openLifestyle();
-    activity.findViewById(R.id.recent_layout).performClick();
-    idleUntil(() -> detailList(activity) != null && detailList(activity).getAdapter().getItemCount() >= 4);
-    assertTrue(detailList(activity).getAdapter().getItemCount() >= 4);
-
-    activity.getSupportFragmentManager().popBackStackImmediate();
     RecyclerView categories = activity.findViewById(R.id.cat_cycler);
     idleUntil(() -> categories.getAdapter().getItemCount() >= 2);
     row(categories, 0).performClick();
     idleUntil(() -> detailList(activity) != null && detailList(activity).getAdapter().getItemCount() == 3);
     assertEquals(3, detailList(activity).getAdapter().getItemCount());
     assertEquals("Recipes", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+
+    DashboardMainActivity again = openLifestyle();
+    again.findViewById(R.id.recent_layout).performClick();
+    idleUntil(() -> detailList(again) != null && detailList(again).getAdapter().getItemCount() >= 4);
+    assertTrue(detailList(again).getAdapter().getItemCount() >= 4);
   }
 
   private static RecyclerView detailList(DashboardMainActivity activity) {

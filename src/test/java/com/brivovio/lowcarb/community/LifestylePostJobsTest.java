@@ -80,4 +80,56 @@ public class LifestylePostJobsTest {
     idleUntil(() -> "1".contentEquals(favourites.getText()));
     assertTrue(favourite.isChecked());
   }
+
+  private static LifePostDetailActivity open(String user, int postId, String slug) {
+    WordPressPostModel post = new WordPressPostModel();
+    post.setPostId(postId);
+    post.setPostSlug(slug);
+    Intent intent = LifePostDetailActivity.Companion.instance(org.robolectric.RuntimeEnvironment.getApplication(), post,
+        new Gson().fromJson(user, ModelUser.class));
+    LifePostDetailActivity activity = Robolectric.buildActivity(LifePostDetailActivity.class, intent).setup().get();
+    idleUntil(() -> ((TextView) activity.findViewById(R.id.tv_comment_count)).getText().length() > 0);
+    return activity;
+  }
+
+  private static void comment(LifePostDetailActivity activity, String text) {
+    ((EditText) activity.findViewById(R.id.et_comment)).setText(text);
+    activity.findViewById(R.id.image_view_reply).performClick();
+  }
+
+  @Test
+  public void onlyTheAuthorEditsAndDeletesAComment() {
+    String ben = CommunityTestSupport.signIn(CommunityTestSupport.addUser("Ben"));
+    LifePostDetailActivity byBen = open(ben, 1003, "sleep-and-cravings");
+    comment(byBen, "Naps help me");
+    idleUntil(() -> "1".contentEquals(((TextView) byBen.findViewById(R.id.tv_comment_count)).getText()));
+
+    String ann = CommunityTestSupport.signIn(CommunityTestSupport.addUser("Ann"));
+    LifePostDetailActivity activity = open(ann, 1003, "sleep-and-cravings");
+    RecyclerView list = activity.findViewById(R.id.recyclerView);
+    comment(activity, "Me too");
+    idleUntil(() -> list.getAdapter().getItemCount() == 2);
+    android.view.View mine = row(list, 0);
+    android.view.View bens = row(list, 1);
+    assertEquals("Me too", ((TextView) mine.findViewById(R.id.tv_question)).getText().toString());
+    assertEquals(android.view.View.GONE, bens.findViewById(R.id.image_view_delete).getVisibility());
+    assertEquals(android.view.View.VISIBLE, mine.findViewById(R.id.image_view_edit).getVisibility());
+
+    // Editing puts the text in the box; sending replaces the comment.
+    mine.findViewById(R.id.image_view_edit).performClick();
+    assertEquals("Me too", ((EditText) activity.findViewById(R.id.et_comment)).getText().toString());
+    comment(activity, "Me too, most days");
+    idleUntil(() -> "Me too, most days".equals(text(list, 0)));
+    assertEquals(activity.getString(R.string.post_comment_edit_success), ShadowToast.getTextOfLatestToast());
+
+    row(list, 0).findViewById(R.id.image_view_delete).performClick();
+    idleUntil(() -> list.getAdapter().getItemCount() == 1
+        && "1".contentEquals(((TextView) activity.findViewById(R.id.tv_comment_count)).getText()));
+    assertEquals("Naps help me", text(list, 0));
+  }
+
+  private static String text(RecyclerView list, int position) {
+    android.view.View row = row(list, position);
+    return row == null ? "" : ((TextView) row.findViewById(R.id.tv_question)).getText().toString();
+  }
 }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.brivovio.lowcarb.LowCarbApp;
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.adapter.TrackingCardAdapter;
@@ -18,7 +16,7 @@ import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.pusher.client.connection.ConnectionState;
 
 import io.swagger.client.api.TrackingInputsApi;
-import io.swagger.client.model.BloodPressureTrackingModel;
+import io.swagger.client.model.WeightTrackingModel;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -26,15 +24,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** Job D1: the tracking tab's cards, inline entry, and the live refresh over the Pusher channel. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1080dp-h20000dp")
 public class TrackingCardsTest {
   private ModelUser user;
   private ActivityController<DashboardMainActivity> controller;
@@ -46,27 +40,16 @@ public class TrackingCardsTest {
 
   @Before
   public void signIn() throws Exception {
-    DashboardMainActivity.modelUser = null;
     user = TrackingTestSupport.signIn(true);
   }
 
   private TrackingCardAdapter openTrackingTab() {
-    controller = Robolectric.buildActivity(DashboardMainActivity.class,
-        DashboardMainActivity.instance(RuntimeEnvironment.getApplication(), user)).setup();
-    DashboardMainActivity activity = controller.get();
-    idleUntil(() -> false, 1);
-    activity.navigation.setSelectedItemId(R.id.lessons);
-    idleUntil(() -> adapter(activity) != null && adapter(activity).activityViewHolder != null, 20);
-    return adapter(activity);
-  }
-
-  private static TrackingCardAdapter adapter(DashboardMainActivity activity) {
-    RecyclerView list = activity.findViewById(R.id.recyclerView);
-    return list == null ? null : (TrackingCardAdapter) list.getAdapter();
+    controller = TrackingTestSupport.openTrackingTab(user);
+    return TrackingTestSupport.cards(controller.get());
   }
 
   @Test
-  public void weightIsEnteredOnItsCardAfterAnEmptyTryIsRefused() {
+  public void weightIsEnteredOnItsCardAfterAMistypedValueIsRefused() {
     TrackingCardAdapter cards = openTrackingTab();
     assertEquals(11, cards.getItemCount());
     TrackingCardAdapter.WeightViewHolder weight = cards.weightViewHolder;
@@ -74,7 +57,7 @@ public class TrackingCardsTest {
     View save = weight.itemView.findViewById(R.id.save_layout);
 
     weight.actionLayout.performClick();
-    weight.unit1EditText.setText("");
+    weight.unit1EditText.setText("820");
     save.performClick();
     assertNotNull(weight.unit1EditText.getError());
 
@@ -93,16 +76,14 @@ public class TrackingCardsTest {
         == ConnectionState.CONNECTED, 10));
     idleUntil(() -> false, 1);
 
-    BloodPressureTrackingModel reading = new BloodPressureTrackingModel();
-    reading.setSystolic(128);
-    reading.setDiastolic(84);
-    reading.setPulse(70);
+    WeightTrackingModel reading = new WeightTrackingModel();
+    reading.setKg(79.5f);
     AtomicReference<Object> got = new AtomicReference<>();
-    new TrackingInputsApi().postBloodPressureTracking(reading, got::set, got::set);
+    new TrackingInputsApi().postWeightTracking(reading, got::set, got::set);
     await(got);
 
-    TrackingCardAdapter.BloodPresureViewHolder pressure = cards.bloodPresureViewHolder;
-    assertTrue(idleUntil(() -> pressure.lastReadingText.getText().toString().startsWith("128/84"), 15));
-    assertEquals(View.VISIBLE, pressure.cardLayout.getVisibility());
+    TrackingCardAdapter.WeightViewHolder weight = cards.weightViewHolder;
+    assertTrue(idleUntil(() -> weight.lastReadingText.getText().toString().equals("79.5 kg"), 15));
+    assertEquals(View.VISIBLE, weight.cardLayout.getVisibility());
   }
 }

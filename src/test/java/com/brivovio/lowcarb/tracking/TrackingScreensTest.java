@@ -16,11 +16,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.adapter.TrackingCardAdapter;
 import com.brivovio.lowcarb.model.ModelUser;
 import com.brivovio.lowcarb.ui.carddetailactivity.AddProgressBGActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.AllBGActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.AllWeightActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.KetonesActivity;
+import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.brivovio.lowcarb.ui.progress.AddProgressActivity;
 import com.google.gson.Gson;
 
@@ -49,20 +51,35 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TrackingScreensTest {
   private ModelUser user;
+  private DashboardMainActivity tab;
 
   @BeforeClass
   public static void startBackend() {
     TrackingTestSupport.startBackend();
   }
 
+  /** Each screen is reached from the tracking tab, which loads the settings the screens read. */
   @Before
-  public void signIn() throws Exception {
+  public void signInAndOpenTheTrackingTab() throws Exception {
     user = TrackingTestSupport.signIn(true);
+    tab = TrackingTestSupport.openTrackingTab(user).get();
   }
 
+  /** Follows the screen the tab just started. */
+  private <T extends Activity> T follow(Class<T> screen) {
+    Intent next = shadowOf(tab).getNextStartedActivity();
+    assertEquals(screen.getName(), next.getComponent().getClassName());
+    return start(screen, next);
+  }
+
+  /** Opens a screen that the tab's screens start further on, with the user they pass. */
   private <T extends Activity> T open(Class<T> screen) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
     intent.putExtra("modelUser", new Gson().toJson(user));
+    return start(screen, intent);
+  }
+
+  private static <T extends Activity> T start(Class<T> screen, Intent intent) {
     T activity = Robolectric.buildActivity(screen, intent).setup().get();
     idleUntil(() -> false, 2);
     return activity;
@@ -76,7 +93,8 @@ public class TrackingScreensTest {
 
   @Test
   public void addProgressSavesWeightAndSleepAndRefusesTooManyHours() {
-    AddProgressActivity screen = open(AddProgressActivity.class);
+    shadowOf(tab).clickMenuItem(R.id.action_add);
+    AddProgressActivity screen = follow(AddProgressActivity.class);
     EditText weight = screen.findViewById(R.id.et_unit_1);
     EditText sleep = screen.findViewById(R.id.txt_sleep_hr);
 
@@ -133,7 +151,8 @@ public class TrackingScreensTest {
       new TrackingInputsApi().postWeightTracking(reading, got::set, got::set);
       saved(got);
     }
-    AllWeightActivity screen = open(AllWeightActivity.class);
+    TrackingTestSupport.cards(tab).weightViewHolder.cardLayout.performClick();
+    AllWeightActivity screen = follow(AllWeightActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, 15));
   }
@@ -161,7 +180,11 @@ public class TrackingScreensTest {
       new TrackingInputsApi().postKetonesTracking(reading, got::set, got::set);
       saved(got);
     }
-    KetonesActivity screen = open(KetonesActivity.class);
+    RecyclerView cardList = tab.findViewById(R.id.recyclerView);
+    cardList.scrollToPosition(TrackingCardAdapter.KETONES - 1);
+    assertTrue(idleUntil(() -> TrackingTestSupport.cards(tab).ketonesViewHolder != null, 10));
+    TrackingTestSupport.cards(tab).ketonesViewHolder.cardLayout.performClick();
+    KetonesActivity screen = follow(KetonesActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> list.getChildCount() >= 2, 15));
 

@@ -2,10 +2,16 @@ package com.brivovio.lowcarb.tracking;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.util.Base64;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.adapter.TrackingCardAdapter;
 import com.brivovio.lowcarb.model.ModelUser;
+import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 
 import backend.BackendServer;
 import io.swagger.client.ApiInvoker;
@@ -20,6 +26,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The backend stand-in (with its Pusher channel server) and a signed-in account for the tracking tests. */
 final class TrackingTestSupport {
@@ -61,6 +71,24 @@ final class TrackingTestSupport {
     ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
     ApiInvoker.getInstance().setApiKey(token);
     return ModelUser.from(new UserApi().getUser());
+  }
+
+  /**
+   * The dashboard opened on its tracking tab (as a tracking notification opens it); the tab loads
+   * and caches the user's settings before it builds the cards.
+   */
+  static ActivityController<DashboardMainActivity> openTrackingTab(ModelUser user) {
+    DashboardMainActivity.modelUser = null;
+    Intent intent = DashboardMainActivity.instance(RuntimeEnvironment.getApplication(), user);
+    intent.putExtra("fragment", "tracking");
+    ActivityController<DashboardMainActivity> controller = Robolectric.buildActivity(DashboardMainActivity.class, intent).setup();
+    idleUntil(() -> cards(controller.get()) != null && cards(controller.get()).weightViewHolder != null, 20);
+    return controller;
+  }
+
+  static TrackingCardAdapter cards(DashboardMainActivity activity) {
+    RecyclerView list = activity.findViewById(R.id.recyclerView);
+    return list == null ? null : (TrackingCardAdapter) list.getAdapter();
   }
 
   /** Runs the main looper (Volley and Pusher callbacks land there) until the condition holds. */

@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The community: DiscussionApi through ApiInvoker and Volley against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class DiscussionApiTest {
   private static BackendServer server;
 
@@ -42,7 +41,6 @@ public class DiscussionApiTest {
   public static void startBackend() {
     server = BackendServer.start();
     System.setProperty("lowcarb.base_path", server.basePath());
-    io.swagger.client.Configuration.getDefaultApiClient().setBasePath(server.basePath());
   }
 
   @AfterClass

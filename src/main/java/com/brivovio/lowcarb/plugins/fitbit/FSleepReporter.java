@@ -197,7 +197,7 @@ public class FSleepReporter {
 
             @Override
             public Void doInBackground(Void... voids) {
-                String SLEEP_DATE_URL = "https://api.fitbit.com/1.2/user/-/sleep/date/" + sDate + "/" + eDate + ".json";
+                String SLEEP_DATE_URL = FitbitManager.apiBase() + "/1.2/user/-/sleep/date/" + sDate + "/" + eDate + ".json";
 
                 RequestQueue queue1 = Volley.newRequestQueue(appContext);
                 JSONObject params = new JSONObject();

@@ -131,7 +131,7 @@ public class FStepsReporter {
 
             @Override
             public Void doInBackground(Void... voids) {
-                String URL = "https://api.fitbit.com/1.2/user/-/activities/steps/date/" + startDate + "/" + endDate + ".json";
+                String URL = FitbitManager.apiBase() + "/1.2/user/-/activities/steps/date/" + startDate + "/" + endDate + ".json";
 
                 JSONObject jsonBody = new JSONObject();
 

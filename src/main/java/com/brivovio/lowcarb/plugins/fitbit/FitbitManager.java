@@ -1,6 +1,9 @@
 package com.brivovio.lowcarb.plugins.fitbit;
 
 import android.content.Context;
+
+import com.brivovio.lowcarb.LowCarbApp;
+import com.brivovio.lowcarb.R;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 
@@ -25,6 +28,11 @@ import org.json.JSONException;
  */
 public class FitbitManager {
 
+    /** The Fitbit web API's address: the setting lowcarb.fitbit_api, default R.string.fitbit_api. */
+    public static String apiBase() {
+        return LowCarbApp.getInstance().setting("lowcarb.fitbit_api", R.string.fitbit_api);
+    }
+
     public TokenValidator tokenValidator;
     public PluginsSettingFragment pluginsSettingFragment;
     public static String PREFERENCE_FITBIT = "fitbit_token"; // the user token is the part after the "*"
@@ -41,7 +49,7 @@ public class FitbitManager {
             public Void doInBackground(Void... arg0) {
 
                 RequestQueue queue = Volley.newRequestQueue(context);
-                String url ="https://api.fitbit.com/1.1/oauth2/introspect";
+                String url =FitbitManager.apiBase() + "/1.1/oauth2/introspect";
 
                 JsonObjectRequest getRequest = new JsonObjectRequest(Request.Method.POST, url, null,
                         response -> {

@@ -46,7 +46,7 @@ public class TokenValidator {
             @Override
             public Void doInBackground(Void... voids) {
                 RequestQueue mRequestQueue = Volley.newRequestQueue(context);
-                JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, "https://api.fitbit.com/1.1/oauth2/introspect", null,
+                JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, FitbitManager.apiBase() + "/1.1/oauth2/introspect", null,
                         response -> {
                             try {
                                 fitbit_token_still_valid = response.getBoolean("active");

@@ -29,7 +29,7 @@ class WeightRecordTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public Void doInBackground(Void... arg0) {
-        String url = "https://api.fitbit.com/1/user/-/body/log/weight/date/"+startDate+"/"+endDate+".json";
+        String url = FitbitManager.apiBase() + "/1/user/-/body/log/weight/date/"+startDate+"/"+endDate+".json";
         JSONObject obj = new JSONObject();
         // A new request queue is created for each task.
         RequestQueue queue = Volley.newRequestQueue(context);

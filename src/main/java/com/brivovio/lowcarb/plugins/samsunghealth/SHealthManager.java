@@ -1035,7 +1035,7 @@ public class SHealthManager {
                 RequestQueue queue = Volley.newRequestQueue(context_access);
 
                 // Post the step count to the tracking endpoint.
-                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(com.android.volley.Request.Method.POST, "https://www.tracker.example/api/tracking/activity/steps", jn, response -> {
+                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(com.android.volley.Request.Method.POST, LowCarbApp.getInstance().setting("lowcarb.base_path", R.string.api_base_path) + "/tracking/activity/steps", jn, response -> {
 
                 }, error -> {
 

@@ -1,5 +1,7 @@
 package com.brivovio.lowcarb.ui.settings;
 
+import com.brivovio.lowcarb.plugins.fitbit.FitbitManager;
+
 import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -106,7 +108,7 @@ public class MyConnectedServicesSettingFragment extends Fragment {
     private String int_settings;
     private PluginsSettingFragment pluginsSettingFragment;
     private ProgressDialog dialog;
-    private static final String FITBIT_INTROSPECT_URL = "https://api.fitbit.com/1.1/oauth2/introspect";
+    private static final String FITBIT_INTROSPECT_URL = FitbitManager.apiBase() + "/1.1/oauth2/introspect";
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -1,5 +1,7 @@
 package com.brivovio.lowcarb.ui.settings;
 
+import com.brivovio.lowcarb.plugins.fitbit.FitbitManager;
+
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -302,7 +304,7 @@ public class MyServicesSettingFragment extends Fragment {
 
                 RequestQueue queue = Volley.newRequestQueue(context);
 
-                JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, "https://api.fitbit.com/1.1/oauth2/introspect", null,
+                JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, FitbitManager.apiBase() + "/1.1/oauth2/introspect", null,
                         new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {

@@ -1,5 +1,7 @@
 package com.brivovio.lowcarb.ui.settings;
 
+import com.brivovio.lowcarb.plugins.fitbit.FitbitManager;
+
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ComponentName;
@@ -268,7 +270,7 @@ public class PluginsSettingFragment extends Fragment {
 
                 // A new request queue is created for each check.
                 RequestQueue queue = Volley.newRequestQueue(getContext());
-                String url = "https://api.fitbit.com/1.1/oauth2/introspect";
+                String url = FitbitManager.apiBase() + "/1.1/oauth2/introspect";
                 JsonObjectRequest jsObjRequest = new JsonObjectRequest
                         (Request.Method.POST, url, null, new Response.Listener<JSONObject>() {
 

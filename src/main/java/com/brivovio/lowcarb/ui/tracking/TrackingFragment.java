@@ -1,5 +1,7 @@
 package com.brivovio.lowcarb.ui.tracking;
 
+import com.brivovio.lowcarb.plugins.fitbit.FitbitManager;
+
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -512,7 +514,7 @@ public class TrackingFragment extends BaseFragment {
                 // The background task only queues the request; Volley delivers the response
                 // callbacks on the main thread.
                 RequestQueue queue = Volley.newRequestQueue(context);
-                String url = "https://api.fitbit.com/1.1/oauth2/introspect";
+                String url = FitbitManager.apiBase() + "/1.1/oauth2/introspect";
 
                 JsonObjectRequest postRequest = new JsonObjectRequest(Request.Method.POST, url, null,
                         response -> {

@@ -1,0 +1,177 @@
+package com.brivovio.lowcarb.account;
+
+import static com.brivovio.lowcarb.account.AccountTestSupport.finishOnboarding;
+import static com.brivovio.lowcarb.account.AccountTestSupport.idleUntil;
+import static com.brivovio.lowcarb.account.AccountTestSupport.login;
+import static com.brivovio.lowcarb.account.AccountTestSupport.makePaid;
+import static com.brivovio.lowcarb.account.AccountTestSupport.nextStarted;
+import static com.brivovio.lowcarb.account.AccountTestSupport.register;
+import static com.brivovio.lowcarb.account.AccountTestSupport.screen;
+import static com.brivovio.lowcarb.account.AccountTestSupport.storeSession;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import androidx.preference.PreferenceManager;
+
+import com.brivovio.lowcarb.KeystoreUtility;
+import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.model.ModelUser;
+import com.brivovio.lowcarb.ui.Logout;
+import com.brivovio.lowcarb.ui.loginactivity.ActivityAutoLogin;
+import com.brivovio.lowcarb.ui.loginactivity.ActivityForgotPassword;
+import com.brivovio.lowcarb.ui.loginactivity.ActivityRemindMe;
+import com.brivovio.lowcarb.ui.loginactivity.QuickRegisterActivity;
+import com.brivovio.lowcarb.ui.loginactivity.SearchActivity;
+import com.google.gson.Gson;
+
+import io.swagger.client.model.AccessTokenResponse;
+import io.swagger.client.model.UserModel;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** A3 auto-login, A5 forgot password, A6 sign-up, A9 session upkeep and A10 logout. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFlowsTest {
+
+    @BeforeClass
+    public static void backend() {
+        AccountTestSupport.startBackend();
+    }
+
+    @Test
+    public void autoLoginSendsAnUnfinishedUserToOnboardingWithTheirSession() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserModel user = register("auto@example.com", "long password 4");
+        makePaid(user.getUserId());
+        finishOnboarding(user.getUserId(), false);
+        storeSession(app, login("auto@example.com", "long password 4"), System.currentTimeMillis() + 3600000);
+
+        ActivityAutoLogin auto = Robolectric.buildActivity(ActivityAutoLogin.class).setup().get();
+        Intent stepper = nextStarted(auto);
+        assertEquals("com.github.fcannizzaro.materialstepper.style.TabStepper", stepper.getComponent().getClassName());
+        assertEquals(2, stepper.getIntExtra("current_index", -1));
+        ModelUser handed = new Gson().fromJson(stepper.getStringExtra("modelUser"), ModelUser.class);
+        assertNotNull(handed.getToken());
+        assertEquals(user.getUserId(), handed.getUserId());
+    }
+
+    @Test
+    public void forgotPasswordChecksTheAddressAndSendsTheReset() {
+        register("forgot@example.com", "long password 5");
+        ActivityForgotPassword forgot = Robolectric.buildActivity(ActivityForgotPassword.class).setup().get();
+        EditText email = forgot.findViewById(R.id.editText3);
+        email.setText("forgot.example.com");
+        forgot.findViewById(R.id.button_remindme).performClick();
+        assertEquals(forgot.getString(R.string.enter_valid_email), ShadowToast.getTextOfLatestToast());
+
+        email.setText("forgot@example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        forgot.findViewById(R.id.button_remindme).performClick();
+        Intent remind = nextStarted(forgot);
+        assertEquals("forgot@example.com", remind.getStringExtra("email"));
+
+        ActivityRemindMe sent = Robolectric.buildActivity(ActivityRemindMe.class, remind).setup().get();
+        Button back = sent.findViewById(R.id.button_back);
+        idleUntil(() -> back.getText().toString().equals(sent.getString(R.string.back_to_login)));
+        assertEquals(sent.getString(R.string.reminder_sent), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void signUpRegistersTheAccountAndOffersPayment() {
+        QuickRegisterActivity form = Robolectric.buildActivity(QuickRegisterActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.et_first_name)).setText("Nina");
+        ((EditText) form.findViewById(R.id.et_sur_name)).setText("Newcomer");
+        ((EditText) form.findViewById(R.id.et_email)).setText("nina@example.com");
+        ((EditText) form.findViewById(R.id.et_password)).setText("Carbs-Down-2024");
+        ((EditText) form.findViewById(R.id.et_date)).setText("20-05-1980");
+        form.findViewById(R.id.button_continue).performClick();
+        assertEquals(form.getString(R.string.agree_error), ShadowToast.getTextOfLatestToast());
+
+        ((Switch) form.findViewById(R.id.switch1)).setChecked(true);
+        ((Switch) form.findViewById(R.id.switch2)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.button_continue).performClick();
+        Intent payment = nextStarted(form);
+        assertEquals(".ui.payment.PaymentAdActivityNew", screen(payment));
+        ModelUser user = new Gson().fromJson(payment.getStringExtra("modelUser"), ModelUser.class);
+        assertEquals("nina@example.com", user.getEmail());
+        assertEquals("1980-05-20", user.getDob());
+        assertNotNull(user.getToken());
+    }
+
+    @Test
+    public void searchReturnsTheMedicationThatWasPicked() throws Exception {
+        register("search@example.com", "long password 7");
+        storeSession(RuntimeEnvironment.getApplication(), login("search@example.com", "long password 7"),
+                System.currentTimeMillis() + 3600000);
+        Intent intent = SearchActivity.intent(RuntimeEnvironment.getApplication(), null, 2);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        ((android.widget.SearchView) search.findViewById(R.id.search_view)).setQuery("met", false);
+        androidx.recyclerview.widget.RecyclerView list = search.findViewById(R.id.recycler_view_search_result);
+        idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(search.isFinishing());
+        assertTrue(shadowOf(search).getResultIntent().getStringExtra("data").toLowerCase().contains("met"));
+    }
+
+    @Test
+    public void expiredSessionIsRefreshedOnResumeAndLogoutClearsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserModel user = register("session@example.com", "long password 6");
+        makePaid(user.getUserId());
+        AccessTokenResponse token = login("session@example.com", "long password 6");
+        storeSession(app, token, 0);
+
+        // Any BaseActivity checks the session when it resumes.
+        Intent intent = SearchActivity.intent(app, null, 1);
+        Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        idleUntil(() -> !token.getRefreshToken().equals(KeystoreUtility.get(app, "refresh")));
+        assertNotEquals(token.getRefreshToken(), KeystoreUtility.get(app, "refresh"));
+        long expiry = Long.parseLong(PreferenceManager.getDefaultSharedPreferences(app).getString("tokenExpiry", "0"));
+        assertTrue(expiry > System.currentTimeMillis());
+
+        new Logout(app).logOutUser();
+        Intent face = shadowOf(app).getNextStartedActivity();
+        assertEquals(".ui.loginactivity.ActivityAppFace", screen(face));
+        assertTrue(face.getBooleanExtra("isLogout", false));
+        assertEquals("", KeystoreUtility.getTokenValue(app));
+        assertEquals("", KeystoreUtility.get(app, "refresh"));
+        assertEquals("", PreferenceManager.getDefaultSharedPreferences(app).getString("tokenExpiry", null));
+    }
+
+    @Test
+    public void sessionCheckSendsAnUnpaidUserToPaymentAndARevokedOneToTheWelcomeScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        register("unpaid@example.com", "long password 10");
+        storeSession(app, login("unpaid@example.com", "long password 10"), System.currentTimeMillis() + 3600000);
+        // Any BaseActivity checks the session when it resumes.
+        Intent payment = nextStarted(Robolectric.buildActivity(SearchActivity.class, SearchActivity.intent(app, null, 1)).setup().get());
+        assertEquals(".ui.payment.PaymentAdActivityNew", screen(payment));
+
+        AccessTokenResponse token = login("unpaid@example.com", "long password 10");
+        storeSession(app, token, 0);
+        KeystoreUtility.put(app, "refresh", "not-a-refresh-token");
+        Intent face = nextStarted(Robolectric.buildActivity(SearchActivity.class, SearchActivity.intent(app, null, 1)).setup().get());
+        assertEquals(".ui.loginactivity.ActivityAppFace", screen(face));
+        assertEquals("", KeystoreUtility.getTokenValue(app));
+    }
+}

@@ -1,0 +1,151 @@
+package com.brivovio.lowcarb.account;
+
+import static com.brivovio.lowcarb.account.AccountTestSupport.idleUntil;
+import static com.brivovio.lowcarb.account.AccountTestSupport.login;
+import static com.brivovio.lowcarb.account.AccountTestSupport.makePaid;
+import static com.brivovio.lowcarb.account.AccountTestSupport.nextStarted;
+import static com.brivovio.lowcarb.account.AccountTestSupport.register;
+import static com.brivovio.lowcarb.account.AccountTestSupport.screen;
+import static com.brivovio.lowcarb.account.AccountTestSupport.storeSession;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivovio.lowcarb.R;
+import com.github.fcannizzaro.materialstepper.style.TabStepper;
+import com.google.gson.Gson;
+
+import io.swagger.client.api.OnboardingStatusApi;
+import io.swagger.client.api.UserApi;
+import io.swagger.client.model.OnboardingStatus;
+import io.swagger.client.model.UserModel;
+
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** A7: the onboarding stepper takes a new user through its twelve steps, saving each, to the dashboard. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingStepperTest {
+
+    private TabStepper stepper;
+
+    @BeforeClass
+    public static void backend() {
+        // Spinners tell their listener of a selection after layout, as on a device.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        AccountTestSupport.startBackend();
+    }
+
+    @Test
+    public void newUserWalksThroughAllStepsToTheDashboard() throws Exception {
+        UserModel registered = register("steps@example.com", "long password 8");
+        makePaid(registered.getUserId());
+        storeSession(RuntimeEnvironment.getApplication(), login("steps@example.com", "long password 8"),
+                System.currentTimeMillis() + 3600000);
+        UserModel user = new UserApi().getUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabStepper.class)
+                .putExtra("modelUser", new Gson().toJson(user))
+                .putExtra("partial_register", true)
+                .putExtra("current_index", 0);
+        stepper = Robolectric.buildActivity(TabStepper.class, intent).setup().get();
+        idleUntil(() -> step() != null);
+
+        // About you: no diabetes type chosen is refused, then type chosen.
+        assertStep("FragmentAboutYou");
+        next();
+        assertEquals(stepper.getString(R.string.select_diabetes_type), ShadowToast.getTextOfLatestToast());
+        select(R.id.spinner_diabetes_type, 1);
+        nextTo("FragmentHealth");
+        nextTo("LocationFragment");
+        select(R.id.spinner_country, 2);
+        nextTo("GoalFragment");
+        RecyclerView goals = view(R.id.recycler_view_goal);
+        layout(goals);
+        goals.findViewHolderForAdapterPosition(0).itemView.performClick();
+        goals.findViewHolderForAdapterPosition(1).itemView.performClick();
+        nextTo("GoalFragmentNext");
+        select(R.id.spinner_when_you_have, 1);
+        this.<EditText>view(R.id.edit_text_notice).setText("To feel well");
+        nextTo("PersonaliseUnitFragment");
+        this.<ViewGroup>view(R.id.layout_weight_measure).findViewById(1).performClick(); // kg
+        this.<ViewGroup>view(R.id.layout_height_measure).findViewById(1).performClick(); // cm
+        nextTo("PersonaliseEthicnityFragment");
+        select(R.id.spinner_ethnicity, 1);
+        select(R.id.spinner_language, 1);
+        select(R.id.spinner_occupation, 1);
+        nextTo("DietaryFragment");
+        ViewGroup diets = view(R.id.layout_buttons);
+        diets.getChildAt(1).performClick();
+        nextTo("PreferenceAlergiesFragment");
+        nextTo("PersonalisePreferenceFragment");
+        nextTo("PersonaliseFoodFragment");
+        this.<EditText>view(R.id.edit_text_condition).setText("60");
+        nextTo("PersonaliseLastFragment");
+        this.<EditText>view(R.id.edit_text_hba1c).setText("6.5");
+        this.<EditText>view(R.id.edit_text_height_1).setText("170");
+        this.<EditText>view(R.id.edit_text_weight).setText("80");
+        next();
+
+        Intent dashboard = nextStarted(stepper);
+        assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), ".ui.dashboard.DashboardMainActivity", screen(dashboard));
+        OnboardingStatus status = new OnboardingStatusApi().getOnboardingStatus();
+        assertTrue(status.getAbout() && status.getLocation() && status.getGoals() && status.getPersonalise());
+    }
+
+    private Fragment step() {
+        return stepper.getSupportFragmentManager().findFragmentById(R.id.stepper_container);
+    }
+
+    private void assertStep(String name) {
+        assertEquals(name, step().getClass().getSimpleName());
+    }
+
+    private void next() {
+        settle();
+        stepper.findViewById(R.id.stepper_next).performClick();
+    }
+
+    private void nextTo(String name) {
+        Fragment before = step();
+        next();
+        idleUntil(() -> step() != before);
+        assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), name, step().getClass().getSimpleName());
+    }
+
+    private <T extends View> T view(int id) {
+        return step().requireView().findViewById(id);
+    }
+
+    private void select(int spinner, int position) {
+        this.<Spinner>view(spinner).setSelection(position);
+        settle();
+    }
+
+    /** Runs the main looper for a few frames, so new views are laid out as on a device. */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1000, 3000);
+    }
+}

@@ -1,0 +1,397 @@
+package com.brivovio.lowcarb.courselesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.SearchView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
+import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.ui.courselesson.BeginingLessonActivity;
+import com.brivovio.lowcarb.ui.courselesson.BonusModuleActivity;
+import com.brivovio.lowcarb.ui.courselesson.LeavingLessonActivity;
+import com.brivovio.lowcarb.ui.courselesson.LessonDetailActivity;
+import com.brivovio.lowcarb.ui.discussion.QuestionsAnswersActivity;
+import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
+
+import backend.BackendServer;
+import io.swagger.client.ApiInvoker;
+import io.swagger.client.api.DiscussionApi;
+import io.swagger.client.api.LessonApi;
+import io.swagger.client.model.CreateDiscussionThreadModel;
+import io.swagger.client.model.GetLessonsListSuccess;
+import io.swagger.client.model.GetSingleLessonSuccess;
+
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs F1-F7: lessons, the lesson's tabs, ratings, bonus modules, Q&A and downloads, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LessonJobsTest {
+  private static BackendServer server;
+
+  @BeforeClass
+  public static void startBackend() {
+    server = BackendServer.start();
+    System.setProperty("lowcarb.base_path", server.basePath());
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    server.stop();
+  }
+
+  /** Each test is a new user: every lesson after the first is locked until its quiz is passed. */
+  /** The signed-in user as the dashboard hands it on (JSON). */
+  private static String user;
+
+  @Before
+  public void signIn() {
+    useToken(token("Lena"));
+    JsonObject lena = new JsonObject();
+    lena.addProperty("firstname", "Lena");
+    lena.addProperty("email", "lena@example.org");
+    user = lena.toString();
+    // Android starts Picasso's content provider with the app; the host does not by itself.
+    Robolectric.setupContentProvider(PicassoProvider.class);
+  }
+
+  @Test
+  public void lessonListShowsBonusRowsOpensLessonsAndWarnsOfLockedOnes() {
+    DashboardMainActivity host = dashboard("lessons");
+    RecyclerView list = shown(host).findViewById(R.id.recyclerView);
+    waitFor(() -> list.getAdapter().getItemCount() == 4);
+
+    // The open lesson, its bonus module, then the two locked lessons.
+    assertEquals("Reading labels", text(row(list, 1), R.id.tv_sub_title));
+    assertEquals("Bonus", text(row(list, 1), R.id.tv_type));
+    assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.lock_layout).getVisibility());
+    assertEquals(View.GONE, row(list, 0).findViewById(R.id.lock_layout).getVisibility());
+
+    row(list, 2).performClick();
+    idle();
+    TextView warning = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+        .getContentView().findViewById(R.id.title);
+    assertEquals("This lesson will open in 7 day(s)", warning.getText().toString());
+
+    row(list, 0).performClick();
+    idle();
+    Intent lesson = shadowOf(host).getNextStartedActivity();
+    assertEquals(LessonDetailActivity.class.getName(), lesson.getComponent().getClassName());
+    assertEquals("getting-started", lesson.getStringExtra("permalink"));
+
+    ((SearchView) shown(host).findViewById(R.id.search_view)).setQuery("blood", true);
+    waitFor(() -> list.getAdapter().getItemCount() == 1);
+    assertEquals("Carbs and blood sugar", text(row(list, 0), R.id.tv_sub_title));
+  }
+
+  @Test
+  public void lessonDetailPlaysReadsAndSpeaksTheLessonAndShowsItsOtherTabs() {
+    ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
+    LessonDetailActivity activity = openLesson();
+    TabLayout tabs = activity.findViewById(R.id.tab_layout);
+    assertEquals(5, tabs.getTabCount());
+    // The start questions are still unanswered, so they open on top.
+    assertEquals(BeginingLessonActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+    View lesson = page(activity, 0);
+    assertEquals("Week: Getting started 1", text(lesson, R.id.tv_title));
+    assertNotNull(((StyledPlayerView) lesson.findViewById(R.id.video_view_lesson)).getPlayer());
+    assertEquals("Lesson 1 in your language", text(lesson, R.id.tv_personalise_video_title));
+    lesson.findViewById(R.id.read_button).performClick();
+    idle();
+    assertEquals(View.VISIBLE, lesson.findViewById(R.id.content_tv).getVisibility());
+    assertEquals("What low carb means and how to begin.", text(lesson, R.id.text_view_content).trim());
+    lesson.findViewById(R.id.listen_button).performClick();
+    idle();
+    assertEquals("STOP AUDIO", text(lesson, R.id.listen_button));
+    ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+    assertTrue(speech.getLastSpokenText().contains("Welcome to the first lesson."));
+
+    // Choosing the personalised video swaps it with the lesson's own.
+    lesson.findViewById(R.id.layout_personalise_video).performClick();
+    idle();
+    assertEquals(activity.getString(R.string.continue_learning), text(lesson, R.id.tv_personalise_video_heading));
+
+    assertTrue(shadowOf((android.webkit.WebView) page(activity, 1).findViewById(R.id.webview))
+        .getLastLoadDataWithBaseURL().data.contains("Write down three low carb meals."));
+    assertTrue(text(page(activity, 2), R.id.tv_question).contains("Which food is lowest in carbs?"));
+    RecyclerView downloads = page(activity, 3).findViewById(R.id.recycler_view);
+    waitFor(() -> downloads.getAdapter().getItemCount() == 1);
+    assertEquals("Lesson 1 guide", text(row(downloads, 0), R.id.title));
+  }
+
+  @Test
+  public void startRatingIsSentAndMarksTheLessonStarted() throws Exception {
+    BeginingLessonActivity rating = Robolectric.buildActivity(BeginingLessonActivity.class,
+        BeginingLessonActivity.instance(RuntimeEnvironment.getApplication(), 1, lesson("getting-started"))).setup().get();
+    idle();
+    View page = ((ViewGroup) rating.findViewById(R.id.view_pager)).getChildAt(0);
+    assertEquals("How motivated are you?", text(page, R.id.tv_question));
+    ((RatingBar) page.findViewById(R.id.rating_bar)).setRating(4);
+    waitFor(rating::isFinishing);
+    assertEquals(rating.getString(R.string.msg_update_success), ShadowToast.getTextOfLatestToast());
+    assertTrue(lesson("getting-started").getTaken().getStartQuestions());
+  }
+
+  @Test
+  public void fullQuizScoreAsksTheEndRatingWhichIsSent() throws Exception {
+    startRating();
+    LessonDetailActivity activity = openLesson();
+    answerQuiz(page(activity, 2), "Eggs", "Yes, most of them");
+    waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("Quiz complete: you scored 100%", ShadowToast.getTextOfLatestToast());
+    Intent end = shadowOf(activity).getNextStartedActivity();
+    assertEquals(LeavingLessonActivity.class.getName(), end.getComponent().getClassName());
+
+    LeavingLessonActivity leaving = Robolectric.buildActivity(LeavingLessonActivity.class, end).setup().get();
+    assertEquals("How motivated do you feel now?", text(leaving.getWindow().getDecorView(), R.id.tv_end_question));
+    ((RatingBar) leaving.findViewById(R.id.rating_bar)).setRating(5);
+    waitFor(leaving::isFinishing);
+    assertTrue(lesson("getting-started").getTaken().getEndQuestions());
+    // A full score opens the next lesson.
+    assertFalse(new LessonApi().getLessonsList().get(1).getStatus().getLocked());
+  }
+
+  @Test
+  public void bonusModuleShowsItsTitleSummaryAndVideo() throws Exception {
+    GetLessonsListSuccess bonus = new GetLessonsListSuccess();
+    bonus.setCourseId(501);
+    bonus.setTitle("Reading labels");
+    bonus.setWeekName("Bonus");
+    BonusModuleActivity activity = Robolectric.buildActivity(BonusModuleActivity.class,
+        BonusModuleActivity.Companion.intent(RuntimeEnvironment.getApplication(), bonus)).setup().get();
+    waitFor(() -> text(activity.getWindow().getDecorView(), R.id.tv_description).length() > 0);
+    View screen = activity.getWindow().getDecorView();
+    assertEquals("Reading labels", text(screen, R.id.tv_course_title));
+    assertEquals("How to spot hidden sugars.", text(screen, R.id.tv_description));
+    assertNotNull(((StyledPlayerView) activity.findViewById(R.id.video_view_lesson)).getPlayer());
+  }
+
+  @Test
+  public void lessonQuestionsTabListsTheLessonsQuestionsAndOpensThem() throws Exception {
+    View empty = page(openLesson(), 4);
+    waitFor(() -> empty.findViewById(R.id.n_q_text).getVisibility() == View.VISIBLE);
+
+    useToken(token("Omar"));
+    CreateDiscussionThreadModel ask = new CreateDiscussionThreadModel();
+    ask.setQuestion("Are eggs fine every day?");
+    ask.setContent("I eat two a day.");
+    ask.setLessonId(1);
+    AtomicReference<Object> created = new AtomicReference<>();
+    new DiscussionApi().createDiscussionThread(ask, created::set, created::set);
+    waitFor(() -> created.get() != null);
+
+    useToken(token("Lena"));
+    LessonDetailActivity activity = openLesson();
+    RecyclerView questions = page(activity, 4).findViewById(R.id.recyclerView);
+    waitFor(() -> questions.getAdapter().getItemCount() == 1);
+    assertEquals("Omar", text(row(questions, 0), R.id.tv_user_name));
+    assertEquals("Are eggs fine every day?", text(row(questions, 0), R.id.tv_question));
+    shadowOf(activity).getNextStartedActivity();
+    row(questions, 0).performClick();
+    idle();
+    assertEquals(QuestionsAnswersActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void downloadsListResourcesMealPlansAndLessonFilesAndOpenLinks() {
+    DashboardMainActivity host = dashboard("resources");
+    Spinner spinner = shown(host).findViewById(R.id.tv_spinner);
+    RecyclerView list = shown(host).findViewById(R.id.recycler_view);
+    waitFor(() -> spinner.getCount() == 5 && list.getAdapter().getItemCount() == 2);
+    assertEquals("Food swaps", text(row(list, 0), R.id.title));
+
+    spinner.setSelection(1);
+    waitFor(() -> list.getAdapter().getItemCount() == 2 && "Vegetarian week".equals(text(row(list, 0), R.id.title)));
+
+    // A locked lesson has no downloads yet.
+    spinner.setSelection(3);
+    waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("This lesson will be available in 7 day(s)", ShadowToast.getTextOfLatestToast());
+
+    spinner.setSelection(2);
+    waitFor(() -> list.getAdapter().getItemCount() == 1 && "Lesson 1 guide".equals(text(row(list, 0), R.id.title)));
+    row(list, 0).performClick();
+    Intent open = shadowOf(host).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, open.getAction());
+    assertEquals("https://files.example/lesson-1.pdf", open.getDataString());
+  }
+
+  @Test
+  public void retriedQuizWithAllAnswersRightCompletesTheLesson() throws Exception {
+    startRating();
+    LessonDetailActivity activity = openLesson();
+    View quiz = page(activity, 2);
+    answerQuiz(quiz, "Bread", "No");
+    waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("Quiz complete: you scored 0%", ShadowToast.getTextOfLatestToast());
+    assertTrue(new LessonApi().getLessonsList().get(1).getStatus().getLocked());
+
+    ShadowToast.reset();
+    quiz.findViewById(R.id.button_retry).performClick();
+    answerQuiz(quiz, "Eggs", "Yes, most of them");
+    waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("Quiz complete: you scored 100%", ShadowToast.getTextOfLatestToast());
+    assertFalse(new LessonApi().getLessonsList().get(1).getStatus().getLocked());
+  }
+
+  @Test
+  public void startQuestionsAreNotAskedAgainWithinAWeek() throws Exception {
+    Intent intent = BeginingLessonActivity.instance(RuntimeEnvironment.getApplication(), 2, lesson("getting-started"));
+    assertFalse(Robolectric.buildActivity(BeginingLessonActivity.class, intent).setup().get().isFinishing());
+    assertTrue(Robolectric.buildActivity(BeginingLessonActivity.class, intent).setup().get().isFinishing());
+  }
+
+  // ---------------------------------------------------------------- helpers
+
+  private static String token(String name) {
+    JsonObject user = new JsonObject();
+    user.addProperty("display_name", name);
+    return server.store.issueToken(server.store.addUser(user), true);
+  }
+
+  private static void useToken(String token) {
+    ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
+    ApiInvoker.getInstance().setApiKey(token);
+  }
+
+  private static GetSingleLessonSuccess lesson(String permalink) throws Exception {
+    return new LessonApi().getLessonByPermalink(permalink);
+  }
+
+  private static void startRating() throws Exception {
+    io.swagger.client.model.LessonRatingStart start = new io.swagger.client.model.LessonRatingStart();
+    io.swagger.client.model.LessonRatingStartModel rating = new io.swagger.client.model.LessonRatingStartModel();
+    rating.setQuestionId(101);
+    rating.setRating(2);
+    start.setRatings(java.util.Collections.singletonList(rating));
+    AtomicReference<Object> sent = new AtomicReference<>();
+    new LessonApi().lessonRatingStart(start, sent::set, sent::set);
+    waitFor(() -> sent.get() != null);
+  }
+
+  /** Opens the first lesson the way its row in the lesson list does, and waits for its tabs. */
+  private static LessonDetailActivity openLesson() {
+    GetLessonsListSuccess first;
+    try {
+      first = new LessonApi().getLessonsList().get(0);
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
+    // The dashboard adds the signed-in user.
+    Intent intent = LessonDetailActivity.intent(RuntimeEnvironment.getApplication(), first)
+        .putExtra("modelUser", user);
+    LessonDetailActivity activity = Robolectric.buildActivity(LessonDetailActivity.class, intent).setup().get();
+    ViewPager2 pager = activity.findViewById(R.id.pager);
+    waitFor(() -> pager.getAdapter() != null);
+    return activity;
+  }
+
+  /** Shows the tab at this position and returns its page. */
+  private static View page(LessonDetailActivity activity, int position) {
+    TabLayout tabs = activity.findViewById(R.id.tab_layout);
+    tabs.getTabAt(position).select();
+    waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + position) != null
+        && activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
+    View page = activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
+    layout(page);
+    return page;
+  }
+
+  private static void answerQuiz(View quiz, String... answers) {
+    for (String answer : answers) {
+      LinearLayout buttons = quiz.findViewById(R.id.layout_buttons);
+      Button chosen = null;
+      for (int i = 0; i < buttons.getChildCount(); i++) {
+        if (((Button) buttons.getChildAt(i)).getText().toString().equals(answer)) chosen = (Button) buttons.getChildAt(i);
+      }
+      assertNotNull(answer, chosen);
+      chosen.performClick();
+      idle();
+    }
+  }
+
+  /** Opens the dashboard on the screen its menu names, as the menu does. */
+  private static DashboardMainActivity dashboard(String screen) {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashboardMainActivity.class)
+        .putExtra("fragment", screen).putExtra("modelUser", user);
+    DashboardMainActivity activity = Robolectric.buildActivity(DashboardMainActivity.class, intent).setup().get();
+    idle();
+    return activity;
+  }
+
+  /** The view of the screen the dashboard shows in its frame. */
+  private static View shown(DashboardMainActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.frame).getView();
+  }
+
+  private static View row(RecyclerView list, int position) {
+    layout(list);
+    RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+    assertNotNull("row " + position, holder);
+    return holder.itemView;
+  }
+
+  private static void layout(View view) {
+    View root = view.getRootView();
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    root.layout(0, 0, 1080, 4000);
+  }
+
+  private static String text(View parent, int id) {
+    return ((TextView) parent.findViewById(id)).getText().toString();
+  }
+
+  private static void idle() {
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Runs the main looper (where Volley and LiveData deliver) until the condition holds. */
+  private static void waitFor(BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 15000;
+    while (System.currentTimeMillis() < end) {
+      idle();
+      if (condition.getAsBoolean()) return;
+      try {
+        Thread.sleep(20);
+      } catch (InterruptedException e) {
+        throw new AssertionError(e);
+      }
+    }
+    throw new AssertionError("timed out");
+  }
+}
