@@ -80,7 +80,8 @@ public class TrackingScreensTest {
   }
 
   private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-    T activity = Robolectric.buildActivity(screen, intent).setup().get();
+    T activity;
+    try { activity = Robolectric.buildActivity(screen, intent).setup().get(); } catch (RuntimeException e) { e.printStackTrace(System.out); throw e; }
     idleUntil(() -> false, 2);
     return activity;
   }
