@@ -41,8 +41,6 @@ import com.brivovio.lowcarb.notifications.MyInstanceIDService;
 import com.brivovio.lowcarb.notifications.RegistrationIntentService;
 import com.brivovio.lowcarb.util.NotificationHandler;
 import com.brivovio.lowcarb.ui.discussion.QuestionsAnswersActivity;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -71,19 +69,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs C1-C6: the dashboard shell, home, main menu, check-in, notification inbox and push, against
- * the backend stand-in. Firebase Cloud Messaging (an outside service) is stood in by a shadow that
- * hands out a local token.
+ * the backend stand-in. Push tokens come from the Firebase Cloud Messaging stand-in in stubs/.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = DashboardJobsTest.LocalFcm.class)
 public class DashboardJobsTest {
   private static BackendServer server;
   private ModelUser user;
@@ -176,6 +168,22 @@ public class DashboardJobsTest {
   }
 
   @Test
+  public void menuLogoutClearsTheSessionAndOpensTheWelcomeScreen() {
+    DashboardMainActivity.modelUser = user;
+    Intent intent = new Intent(context(), MenuActivity.class).putExtra("modelUser", new com.google.gson.Gson().toJson(user));
+    MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
+    com.google.android.material.navigation.NavigationView nav = menu.findViewById(R.id.navigation_view);
+    nav.getMenu().performIdentifierAction(R.id.logout, 0);
+    idle(1);
+    Intent next = shadowOf(menu).getNextStartedActivity();
+    assertEquals(ActivityAppFace.class.getName(), next.getComponent().getClassName());
+    assertTrue(next.getBooleanExtra("isLogout", false));
+    assertTrue(menu.isFinishing());
+    assertEquals(null, DashboardMainActivity.modelUser);
+    assertEquals("", com.brivovio.lowcarb.KeystoreUtility.getTokenValue(context()));
+  }
+
+  @Test
   public void checkInSavesWeightHbA1cAndGoalProgress() throws Exception {
     UserGoals goals = new UserGoals();
     goals.setGoalId(1);
@@ -257,8 +265,8 @@ public class DashboardJobsTest {
   public void newTokenRegistersWithTheHub() {
     DashboardMainActivity.modelUser = user;
     MyInstanceIDService fcm = Robolectric.buildService(MyInstanceIDService.class).create().get();
-    LocalFcm.token = "fcm-token-1";
-    fcm.onNewToken("fcm-token-1");
+    String token = FirebaseMessaging.getInstance().getToken().getResult();
+    fcm.onNewToken(token);
     idle(1);
     Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
     assertEquals(RegistrationIntentService.class.getName(), start.getComponent().getClassName());
@@ -267,7 +275,7 @@ public class DashboardJobsTest {
     long end = System.currentTimeMillis() + 10000;
     while (prefs.getString("registrationID", null) == null && System.currentTimeMillis() < end) idle(0);
     assertTrue(prefs.getString("registrationID", "").startsWith("YOUR_HUB_NAME-"));
-    assertEquals("fcm-token-1", prefs.getString("FCMtoken", null));
+    assertEquals(token, prefs.getString("FCMtoken", null));
   }
 
   @Test
@@ -296,22 +304,6 @@ public class DashboardJobsTest {
     payload.addProperty("data", data);
     bundle.putString("payload", payload.toString());
     return bundle;
-  }
-
-  /** Stands in for Firebase Cloud Messaging: the app's token request answers with a local token. */
-  @Implements(FirebaseMessaging.class)
-  public static class LocalFcm {
-    static String token = "fcm-token";
-
-    @Implementation
-    protected static FirebaseMessaging getInstance() {
-      return Shadow.newInstanceOf(FirebaseMessaging.class);
-    }
-
-    @Implementation
-    protected Task<String> getToken() {
-      return Tasks.forResult(token);
-    }
   }
 
   /** A community question, asked through the discussion API. */

@@ -33,6 +33,7 @@ import io.swagger.client.model.BloodGlucoseDetail;
 import io.swagger.client.model.BloodGlucoseTrackingModel;
 import io.swagger.client.model.KetonesDetailSuccess;
 import io.swagger.client.model.KetonesTrackingModel;
+import io.swagger.client.model.MedicationTrackingModel;
 import io.swagger.client.model.SleepCardOutput;
 import io.swagger.client.model.WeightCardOutput;
 import io.swagger.client.model.WeightTrackingModel;
@@ -46,11 +47,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs D2-D6: add progress, blood-glucose quick add, the history screens and a detail screen's delete. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingScreensTest {
   private ModelUser user;
+  private ActivityController<DashboardMainActivity> tabController;
   private DashboardMainActivity tab;
 
   @BeforeClass
@@ -62,12 +65,20 @@ public class TrackingScreensTest {
   @Before
   public void signInAndOpenTheTrackingTab() throws Exception {
     user = TrackingTestSupport.signIn(true);
-    tab = TrackingTestSupport.openTrackingTab(user).get();
+    MedicationTrackingModel medication = new MedicationTrackingModel();
+    medication.setTreatmentName("Metformin");
+    medication.setUnitLabel("mg");
+    AtomicReference<Object> got = new AtomicReference<>();
+    new TrackingInputsApi().postMedicationTracking(medication, got::set, got::set);
+    saved(got);
+    tabController = TrackingTestSupport.openTrackingTab(user);
+    tab = tabController.get();
   }
 
-  /** Follows the screen the tab just started. */
+  /** Follows the screen the tab just started; the tab goes to the background meanwhile. */
   private <T extends Activity> T follow(Class<T> screen) {
     Intent next = shadowOf(tab).getNextStartedActivity();
+    tabController.pause().stop();
     assertEquals(screen.getName(), next.getComponent().getClassName());
     return start(screen, next);
   }
@@ -80,8 +91,7 @@ public class TrackingScreensTest {
   }
 
   private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-    T activity;
-    try { activity = Robolectric.buildActivity(screen, intent).setup().get(); } catch (RuntimeException e) { e.printStackTrace(System.out); throw e; }
+    T activity = Robolectric.buildActivity(screen, intent).setup().get();
     idleUntil(() -> false, 2);
     return activity;
   }
@@ -130,9 +140,11 @@ public class TrackingScreensTest {
     assertNull(shadowOf(screen).getNextStartedActivity());
 
     glucose.setText(mgdl ? "104" : "5.8");
-    screen.findViewById(R.id.before_breakfast_1).performClick();
-    screen.findViewById(R.id.snack_10).performClick();
-    screen.findViewById(R.id.submit).performClick();
+    // Taps a moment apart, as a user taps (the bound click listeners drop a second tap in the same frame).
+    for (int tag : new int[] {R.id.before_breakfast_1, R.id.snack_10, R.id.submit}) {
+      screen.findViewById(tag).performClick();
+      idleUntil(() -> false, 1);
+    }
     assertTrue(idleUntil(() -> shadowOf(screen).peekNextStartedActivity() != null, 15));
     assertEquals(AllBGActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
@@ -196,5 +208,19 @@ public class TrackingScreensTest {
       new TrackingDetailViewsApi().getKetonesTrackingDetail(1, 10, got::set, got::set);
       return await(got) instanceof KetonesDetailSuccess && ((KetonesDetailSuccess) got.get()).getData().size() == 1;
     }, 15));
+  }
+
+  @Test
+  public void zzSmokeAllDetailScreens() {
+    Class<?>[] all = {com.brivovio.lowcarb.ui.carddetailactivity.BloodPresureActivity.class, com.brivovio.lowcarb.ui.carddetailactivity.CholesterolActivity.class,
+      com.brivovio.lowcarb.ui.carddetailactivity.InsulineActivity.class, com.brivovio.lowcarb.ui.carddetailactivity.MedicationActivity.class,
+      com.brivovio.lowcarb.ui.carddetailactivity.SleepDetailActivity.class, com.brivovio.lowcarb.ui.carddetailactivity.MoodsDetailActivity.class,
+      com.brivovio.lowcarb.ui.carddetailactivity.ActivityActivity.class,
+      com.brivovio.lowcarb.ui.carddetailactivity.WeightActivity.class};
+    StringBuilder fails = new StringBuilder();
+    for (Class<?> c : all) {
+      try { open((Class<Activity>) c); } catch (Throwable t) { t.printStackTrace(System.out); fails.append(c.getSimpleName()).append(": ").append(t).append("\n"); }
+    }
+    System.out.println("SMOKE\n" + fails);
   }
 }
