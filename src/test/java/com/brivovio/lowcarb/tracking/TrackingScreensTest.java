@@ -209,18 +209,4 @@ public class TrackingScreensTest {
       return await(got) instanceof KetonesDetailSuccess && ((KetonesDetailSuccess) got.get()).getData().size() == 1;
     }, 15));
   }
-
-  @Test
-  public void zzSmokeAllDetailScreens() {
-    Class<?>[] all = {com.brivovio.lowcarb.ui.carddetailactivity.BloodPresureActivity.class, com.brivovio.lowcarb.ui.carddetailactivity.CholesterolActivity.class,
-      com.brivovio.lowcarb.ui.carddetailactivity.InsulineActivity.class, com.brivovio.lowcarb.ui.carddetailactivity.MedicationActivity.class,
-      com.brivovio.lowcarb.ui.carddetailactivity.SleepDetailActivity.class, com.brivovio.lowcarb.ui.carddetailactivity.MoodsDetailActivity.class,
-      com.brivovio.lowcarb.ui.carddetailactivity.ActivityActivity.class,
-      com.brivovio.lowcarb.ui.carddetailactivity.WeightActivity.class};
-    StringBuilder fails = new StringBuilder();
-    for (Class<?> c : all) {
-      try { open((Class<Activity>) c); } catch (Throwable t) { t.printStackTrace(System.out); fails.append(c.getSimpleName()).append(": ").append(t).append("\n"); }
-    }
-    System.out.println("SMOKE\n" + fails);
-  }
 }
