@@ -78,6 +78,7 @@ public class FoodRoutes implements BackendServer.Routes {
   @Override
   public void register(BackendServer s) {
     store = s.store;
+    store.foodDiary = this;
     server = s;
 
     // Foods
@@ -445,6 +446,13 @@ public class FoodRoutes implements BackendServer.Routes {
     e.addProperty("day", at.toLocalDate().toString());
     e.addProperty("meal_type_id", mealType);
     return e;
+  }
+
+  /** Copies of the user's diary food entries (read by TrackingRoutes). */
+  synchronized List<JsonObject> foodEntries(int user) {
+    List<JsonObject> out = new ArrayList<>();
+    for (JsonObject e : entries) if (e.get("user").getAsInt() == user) out.add(e.deepCopy());
+    return out;
   }
 
   private JsonObject ownEntry(int user, Integer id) {

@@ -24,6 +24,8 @@ public class Store {
   public final Map<Integer, JsonObject> users = new ConcurrentHashMap<>();
   /** Who follows whom: follower id -> ids of the users followed (FollowersApi writes, profiles count). */
   public final Map<Integer, Set<Integer>> following = new ConcurrentHashMap<>();
+  /** The food diary (set by FoodRoutes.register); the tracking group's nutrition graph, detail and card read it. */
+  public FoodRoutes foodDiary;
   private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
   private final Map<String, BackendServer.Part> files = new ConcurrentHashMap<>();
   private final AtomicInteger ids = new AtomicInteger(1);

@@ -23,7 +23,8 @@ import java.util.function.Function;
  * ListsApi. Readings are kept per user and metric (JSON records with the keys of the app's
  * *TrackingModel classes), every unit form of a value is filled in when it is stored, and the
  * detail pages, per-day graphs and cards read them back in the units the user's settings hold.
- * Choice lists come from data/tracking-lists.json.
+ * Nutrition is read from the food diary of FoodRoutes (through the Store). Choice lists come from
+ * data/tracking-lists.json.
  */
 public class TrackingRoutes implements BackendServer.Routes {
   static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
@@ -31,6 +32,8 @@ public class TrackingRoutes implements BackendServer.Routes {
       "ketones", "sleep", "moods", "activity"};
   static final float LB = 2.20462f, ST = 6.35029f, IN = 2.54f, GLUCOSE = 18.0182f, KETONES = 10.4f,
       CHOLESTEROL = 38.67f, TRIGLYCERIDES = 88.57f;
+  /** The nutritional ketosis range in mmol/L, drawn as the upper and lower lines of the ketones graph. */
+  static final float KETOSIS_UPPER = 3.0f, KETOSIS_LOWER = 0.5f;
 
   private final JsonObject lists = BackendServer.dataJson("tracking-lists.json").getAsJsonObject();
   /** Readings by user and metric ("weight", "steps", "medications" for doses, ...). */
@@ -65,7 +68,7 @@ public class TrackingRoutes implements BackendServer.Routes {
     s.on("POST", "/tracking/activity/steps", req -> saved(add(req.user(), "steps", req.json())));
     s.on("GET", "/tracking/detail/activity/steps", req -> detail(req, "steps"));
     s.on("GET", "/graphs/activity/steps", req -> graph(req, "steps"));
-    s.on("GET", "/tracking/detail/nutrition", req -> page(req, new ArrayList<>(), null));
+    s.on("GET", "/tracking/detail/nutrition", req -> page(req, foodsEaten(req.user()), null));
     s.on("GET", "/graphs/nutrition", req -> graph(req, "nutrition"));
 
     s.on("GET", "/tracking/waist-hip", req -> waistHip(req));
@@ -377,6 +380,34 @@ public class TrackingRoutes implements BackendServer.Routes {
     return list;
   }
 
+  /** The user's food diary entries as eaten (each nutrient times the servings), newest first. */
+  private List<JsonObject> foodsEaten(int user) {
+    List<JsonObject> list = new ArrayList<>();
+    for (JsonObject e : store.foodDiary.foodEntries(user)) {
+      JsonObject r = new JsonObject(), eaten = new JsonObject();
+      float servings = e.get("servings").getAsFloat();
+      for (Map.Entry<String, JsonElement> n : e.getAsJsonObject("nutrients").entrySet())
+        if (n.getValue().isJsonPrimitive()) eaten.addProperty(n.getKey(), round(n.getValue().getAsFloat() * servings, 2));
+      for (String k : new String[] {"food_id", "food_name", "date_created"}) r.add(k, e.get(k));
+      r.add("nutrients", eaten);
+      list.add(r);
+    }
+    list.sort(Comparator.comparing((JsonObject r) -> str(r, "date_created")).reversed());
+    return list;
+  }
+
+  /** One record per day with food diary entries: its date and each nutrient's total eaten that day. */
+  private List<JsonObject> nutritionDays(int user) {
+    Map<LocalDate, JsonObject> days = new TreeMap<>();
+    for (JsonObject r : foodsEaten(user)) {
+      JsonObject day = days.computeIfAbsent(parse(str(r, "date_created")).toLocalDate(), d -> new JsonObject());
+      day.addProperty("date_created", STAMP.format(parse(str(r, "date_created")).toLocalDate().atStartOfDay()));
+      for (Map.Entry<String, JsonElement> n : r.getAsJsonObject("nutrients").entrySet())
+        day.addProperty(n.getKey(), round(orZero(num(day, n.getKey())) + n.getValue().getAsFloat(), 2));
+    }
+    return new ArrayList<>(days.values());
+  }
+
   private Object detail(BackendServer.Req req, String metric) {
     int user = req.user();
     List<JsonObject> list = newestFirst(user, metric);
@@ -472,10 +503,12 @@ public class TrackingRoutes implements BackendServer.Routes {
         values = fns(r -> num(r, "total" + u), r -> num(r, "hdl" + u), r -> num(r, "ldl" + u), r -> num(r, "triglycerides" + u));
         break;
       }
-      case "ketones":
-        series = new String[] {"Ketones"};
-        values = fns(r -> num(r, mmol ? "mmoll" : "mgdl"));
+      case "ketones": {
+        float factor = mmol ? 1 : KETONES;
+        series = new String[] {"Ketones", "Upper limit", "Lower limit"};
+        values = fns(r -> num(r, mmol ? "mmoll" : "mgdl"), r -> round(KETOSIS_UPPER * factor, 2), r -> round(KETOSIS_LOWER * factor, 2));
         break;
+      }
       case "sleep":
         series = new String[] {"Hours", "Quality"};
         values = fns(r -> num(r, "hours"), r -> num(r, "quality"));
@@ -507,13 +540,19 @@ public class TrackingRoutes implements BackendServer.Routes {
         values = fns(r -> only == 0 || Integer.valueOf(only).equals(intOf(r, "tracking_id")) ? num(r, "dosage") : null);
         break;
       }
-      default: // nutrition: the food diary keeps no readings here
-        series = new String[] {"Carbohydrate", "Fat", "Protein"};
-        values = fns(r -> null, r -> null, r -> null);
-        source = "nutrition";
+      default: // nutrition: the day totals of the food diary, or one nutrient ("calories", ...) of them
+        String type = req.query("type", "nutrients").toLowerCase(Locale.ROOT);
+        if (type.equals("nutrients")) {
+          Float carbLimit = num(settings(user).getAsJsonObject("nutrition"), "carbohydrate");
+          series = new String[] {"Fat", "Protein", "Carbohydrate", "Carb limit"};
+          values = fns(r -> num(r, "fat"), r -> num(r, "protein"), r -> num(r, "carbohydrate"), r -> carbLimit);
+        } else {
+          series = new String[] {type.substring(0, 1).toUpperCase(Locale.ROOT) + type.substring(1)};
+          values = fns(r -> num(r, type));
+        }
     }
     TreeMap<LocalDate, List<JsonObject>> days = new TreeMap<>();
-    for (JsonObject r : newestFirst(user, source)) {
+    for (JsonObject r : metric.equals("nutrition") ? nutritionDays(user) : newestFirst(user, source)) {
       LocalDate d = parse(str(r, "date_created")).toLocalDate();
       if (!d.isBefore(first) && !d.isAfter(last)) days.computeIfAbsent(d, k -> new ArrayList<>()).add(r);
     }
@@ -584,7 +623,12 @@ public class TrackingRoutes implements BackendServer.Routes {
   private Object card(int user, String metric) {
     List<JsonObject> list = newestFirst(user, metric);
     JsonObject out = new JsonObject();
-    if (metric.equals("nutrition")) return out; // no totals logged through the tracking group
+    if (metric.equals("nutrition")) { // today's totals of the food diary, none when nothing is logged today
+      for (JsonObject day : nutritionDays(user))
+        if (parse(str(day, "date_created")).toLocalDate().equals(LocalDate.now()))
+          for (String n : new String[] {"carbohydrate", "protein", "fat", "calories"}) out.addProperty("total_" + n, orZero(num(day, n)));
+      return out;
+    }
     if (metric.equals("blood-glucose")) {
       JsonObject ranges = settings(user).getAsJsonObject("blood_sugar_ranges");
       if (!ranges.has("glucose_range")) {

@@ -5,10 +5,19 @@ import static com.brivovio.lowcarb.settings.SettingsTestSupport.idleUntil;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.openDashboard;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.shown;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.widget.RadioButton;
+
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivovio.lowcarb.LowCarbApp;
+import com.brivovio.lowcarb.ui.settings.BloodSugarTargetsActivity;
 import androidx.fragment.app.Fragment;
 
 import com.brivovio.lowcarb.R;
@@ -16,6 +25,12 @@ import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.brivovio.lowcarb.ui.settings.new_settings.NotificationsSettingsFragment;
 import com.brivovio.lowcarb.ui.settings.new_settings.PrivacySettingsFragment;
 import com.brivovio.lowcarb.ui.settings.new_settings.SettingsFragment;
+import com.brivovio.lowcarb.ui.settings.new_settings.UnitsSettingsFragment;
+
+import io.swagger.client.api.SettingsApi;
+import io.swagger.client.model.SettingsUpdateUnitsModel;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -78,5 +93,52 @@ public class SettingsScreensJobsTest {
     idleUntil(() -> sw(again, R.id.switch_questions).isChecked());
     assertTrue(sw(again, R.id.switch_questions).isChecked());
     assertFalse(sw(again, R.id.switch_followers).isChecked());
+  }
+
+  /** H4: the chosen units (kg, mmol/L, mmol/mol) are saved as the user's unit settings. */
+  @Test
+  public void unitChoicesAreSaved() {
+    DashboardMainActivity activity = openDashboard("settings", signIn("Metric"));
+    UnitsSettingsFragment units = (UnitsSettingsFragment) click(activity, R.id.units);
+    idleUntil(() -> false);
+    units.requireView().findViewById(R.id.button_kg).performClick();
+    SettingsTestSupport.idle();
+    units.requireView().findViewById(R.id.button_mmol_L).performClick();
+    SettingsTestSupport.idle();
+    units.requireView().findViewById(R.id.button_mmol_mol).performClick();
+    SettingsTestSupport.idle();
+    units.requireView().findViewById(R.id.apply_settings).performClick();
+    idleUntil(() -> shown(activity) instanceof SettingsFragment);
+
+    AtomicReference<SettingsUpdateUnitsModel> saved = new AtomicReference<>();
+    new SettingsApi().getUserSettingsUnits(saved::set, error -> { });
+    idleUntil(() -> saved.get() != null);
+    assertEquals(Integer.valueOf(2), saved.get().getBloodGlucose());
+    assertEquals(Integer.valueOf(2), saved.get().getHba1c());
+  }
+
+  /** H9: a dashboard card switched off stays off once saved; the blood-glucose card opens its targets. */
+  @Test
+  public void dashboardCardChoicesAreSaved() {
+    DashboardMainActivity activity = openDashboard("settings", signIn("Cards"));
+    Fragment cards = click(activity, R.id.dashboard);
+    RecyclerView list = cards.requireView().findViewById(R.id.setting_list);
+    SettingsTestSupport.row(list, 3).findViewById(R.id.imageView_customise).performClick();
+    Intent targets = shadowOf(activity).getNextStartedActivity();
+    assertEquals(BloodSugarTargetsActivity.class.getName(), targets.getComponent().getClassName());
+
+    SettingsTestSupport.row(list, 2).findViewById(R.id.radioButton_enable).performClick();
+    SettingsTestSupport.idle();
+    cards.requireView().findViewById(R.id.button_login).performClick();
+    idleUntil(() -> shown(activity) instanceof SettingsFragment);
+
+    String saved = LowCarbApp.getInstance().getPreferenceString("json_list_sorted_data_id");
+    com.google.gson.JsonArray order = com.google.gson.JsonParser.parseString(saved).getAsJsonArray();
+    assertEquals(11, order.size());
+    assertFalse(order.get(2).getAsJsonObject().get("active").getAsBoolean());
+    assertTrue(order.get(3).getAsJsonObject().get("active").getAsBoolean());
+    Fragment again = click(activity, R.id.dashboard);
+    RadioButton mood = SettingsTestSupport.row(again.requireView().findViewById(R.id.setting_list), 2).findViewById(R.id.radioButton_enable);
+    assertFalse(mood.isChecked());
   }
 }

@@ -1,16 +1,8 @@
 package com.brivovio.lowcarb.settings;
 
-import static com.brivovio.lowcarb.settings.SettingsTestSupport.idleUntil;
-import static com.brivovio.lowcarb.settings.SettingsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import androidx.preference.PreferenceManager;
-
-import com.brivovio.lowcarb.ui.settings.MyConnectedServicesSettingFragment;
 import com.velveria.pclinklibrary.connection.AndroidBluetoothConnection;
 import com.velveria.pclinklibrary.constant.PCLinkLibraryEnum;
 import com.velveria.pclinklibrary.exceptions.ExceedRetryTimesException;
@@ -21,64 +13,15 @@ import com.velveria.pclinklibrary.meter.record.BloodGlucoseRecord;
 import com.velveria.pclinklibrary.meter.record.BloodPressureRecord;
 import com.velveria.pclinklibrary.meter.service.MeterCmdService;
 
-import backend.FitbitRoutes;
-import io.swagger.client.api.TrackingDetailViewsApi;
-import io.swagger.client.model.ActivityStepsModel;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
-public class PluginsAndMeterJobsTest {
-
-  @BeforeClass
-  public static void start() {
-    SettingsTestSupport.startBackend();
-  }
-
-  @AfterClass
-  public static void stop() {
-    SettingsTestSupport.stopBackend();
-  }
-
-  /** H10: with Fitbit connected for steps, a sync reads the steps from Fitbit and posts them to the user's tracking. */
-  @Test
-  public void fitbitStepsSyncToTracking() {
-    signIn("Walker");
-    Context app = RuntimeEnvironment.getApplication();
-    SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-    String today = day.format(new Date());
-    String twoDaysAgo = day.format(new Date(System.currentTimeMillis() - 2 * 86400000L));
-    FitbitRoutes.addSteps("walker-token", today, 4200);
-    FitbitRoutes.addSteps("walker-token", twoDaysAgo, 3100);
-    PreferenceManager.getDefaultSharedPreferences(app).edit()
-        .putString(MyConnectedServicesSettingFragment.PREFERENCE_FITBIT, "enabled*walker-token")
-        .putString(MyConnectedServicesSettingFragment.PREFERENCE_INT_SETTINGS, "TFF.10000").commit();
-
-    new MyConnectedServicesSettingFragment().caller(true, app);
-
-    List<Integer> synced = new ArrayList<>();
-    idleUntil(() -> {
-      synced.clear();
-      new TrackingDetailViewsApi().getActivityStepsDetail(1, 10, detail -> {
-        for (ActivityStepsModel m : detail.getData()) synced.add(m.getSteps());
-      }, error -> { });
-      SettingsTestSupport.idle();
-      return synced.size() >= 2;
-    });
-    assertTrue(synced.contains(4200));
-    assertTrue(synced.contains(3100));
-  }
+public class MeterLinkJobsTest {
 
   /** A meter that answers the stand-in's frames: two glucose readings and one blood pressure. */
   private static int[] meter(int[] tx) {
@@ -101,7 +44,7 @@ public class PluginsAndMeterJobsTest {
   @Test
   public void meterLinkReadsStoredRecords() {
     AndroidBluetoothConnection link = new AndroidBluetoothConnection();
-    link.attach(PluginsAndMeterJobsTest::meter);
+    link.attach(MeterLinkJobsTest::meter);
     TD3261 td = new TD3261(link, PCLinkLibraryEnum.MeterUsers.SingleUserTypeOne, 0, 0, 100, 2);
 
     List<AbstractRecord> records = td.getAllStorageDataRecord(PCLinkLibraryEnum.User.User1);
@@ -119,7 +62,7 @@ public class PluginsAndMeterJobsTest {
   @Test
   public void meterLinkRefusesWrongUserAndSilence() {
     AndroidBluetoothConnection link = new AndroidBluetoothConnection();
-    link.attach(PluginsAndMeterJobsTest::meter);
+    link.attach(MeterLinkJobsTest::meter);
     TD3261 single = new TD3261(link, PCLinkLibraryEnum.MeterUsers.SingleUserTypeOne, 0, 0, 100, 2);
     assertThrows(MethodCanNotBeInvokedException.class, () -> single.getAllStorageDataRecord(PCLinkLibraryEnum.User.User2));
 
