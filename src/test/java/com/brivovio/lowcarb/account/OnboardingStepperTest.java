@@ -21,16 +21,20 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.brivovio.lowcarb.R;
 import com.github.fcannizzaro.materialstepper.style.TabStepper;
 import com.google.gson.Gson;
 
+import io.swagger.client.ApiInvoker;
 import io.swagger.client.api.OnboardingStatusApi;
 import io.swagger.client.api.UserApi;
 import io.swagger.client.model.OnboardingStatus;
 import io.swagger.client.model.UserModel;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingStepperTest {
 
+    /** Volley callbacks not yet delivered: steps fetch saved values and reset their spinners when these arrive. */
+    private static final AtomicInteger pending = new AtomicInteger();
     private TabStepper stepper;
 
     @BeforeClass
@@ -60,12 +66,13 @@ public class OnboardingStepperTest {
         storeSession(RuntimeEnvironment.getApplication(), login("steps@example.com", "long password 8"),
                 System.currentTimeMillis() + 3600000);
         UserModel user = new UserApi().getUser();
+        countRequests();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabStepper.class)
                 .putExtra("modelUser", new Gson().toJson(user))
                 .putExtra("partial_register", true)
                 .putExtra("current_index", 0);
         stepper = Robolectric.buildActivity(TabStepper.class, intent).setup().get();
-        idleUntil(() -> step() != null);
+        idleUntil(() -> step() != null && pending.get() == 0);
 
         // About you: no diabetes type chosen is refused, then type chosen.
         assertStep("FragmentAboutYou");
@@ -125,8 +132,20 @@ public class OnboardingStepperTest {
     private void nextTo(String name) {
         Fragment before = step();
         next();
-        idleUntil(() -> step() != before);
+        idleUntil(() -> step() != before && pending.get() == 0);
         assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), name, step().getClass().getSimpleName());
+    }
+
+    private static void countRequests() throws ReflectiveOperationException {
+        Field queue = ApiInvoker.class.getDeclaredField("mRequestQueue");
+        queue.setAccessible(true);
+        ((RequestQueue) queue.get(ApiInvoker.getInstance())).addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) {
+                pending.incrementAndGet();
+            } else if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) {
+                pending.decrementAndGet();
+            }
+        });
     }
 
     private <T extends View> T view(int id) {
