@@ -31,6 +31,7 @@ import com.brivovio.lowcarb.ui.loginactivity.ActivityAutoLogin;
 import com.brivovio.lowcarb.ui.loginactivity.ActivityForgotPassword;
 import com.brivovio.lowcarb.ui.loginactivity.ActivityRemindMe;
 import com.brivovio.lowcarb.ui.loginactivity.QuickRegisterActivity;
+import com.brivovio.lowcarb.ui.loginactivity.QuickRegisterActivitySocial;
 import com.brivovio.lowcarb.ui.loginactivity.SearchActivity;
 import com.google.gson.Gson;
 
@@ -113,6 +114,38 @@ public class AccountFlowsTest {
         assertEquals("nina@example.com", user.getEmail());
         assertEquals("1980-05-20", user.getDob());
         assertNotNull(user.getToken());
+    }
+
+    @Test
+    public void socialSignUpCompletesTheSignedInAccountAndOffersPayment() throws Exception {
+        // What a social sign-in leaves behind (no such service here): an account with a session, and its extras.
+        register("sol@example.com", "long password 8");
+        storeSession(RuntimeEnvironment.getApplication(), login("sol@example.com", "long password 8"),
+                System.currentTimeMillis() + 3600000);
+        KeystoreUtility.put(RuntimeEnvironment.getApplication(), "reglock", "lock"); // mid-registration, as sign-up leaves it
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class); // the host doesn't start it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuickRegisterActivitySocial.class)
+                .putExtra("email", "sol@example.com").putExtra("displayname", "Sol Social")
+                .putExtra("userimage", "http://127.0.0.1:1/avatar.png");
+        QuickRegisterActivitySocial form = Robolectric.buildActivity(QuickRegisterActivitySocial.class, intent).setup().get();
+        assertEquals("Sol Social", ((android.widget.TextView) form.findViewById(R.id.google_user)).getText().toString());
+        ((Switch) form.findViewById(R.id.switch1)).setChecked(true);
+        ((Switch) form.findViewById(R.id.switch2)).setChecked(true);
+        ((EditText) form.findViewById(R.id.et_sur_name)).setText("Sunny");
+        ((EditText) form.findViewById(R.id.et_password)).setText("long password 8");
+        ((EditText) form.findViewById(R.id.et_date)).setText("02-03-1985");
+        form.findViewById(R.id.button_continue).performClick();
+        assertEquals(form.getString(R.string.enter_first_name), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_first_name)).setText("Sol");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.button_continue).performClick();
+        Intent payment = nextStarted(form);
+        assertEquals(".ui.payment.PaymentAdActivityNew", screen(payment));
+        ModelUser user = new Gson().fromJson(payment.getStringExtra("modelUser"), ModelUser.class);
+        assertEquals("Sunny", user.getSurname());
+        assertNotNull(user.getToken());
+        assertEquals("1985-03-02", user.getDob());
     }
 
     @Test

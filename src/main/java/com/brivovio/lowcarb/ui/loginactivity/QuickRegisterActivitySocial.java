@@ -621,7 +621,7 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                         modelUser.setEmail(email);
                         Integer user_id = modelString.get("user_id").getAsInt();
                         modelUser.setUserId(user_id);
-                        String dob = modelString.get("user_id").getAsString();
+                        String dob = modelString.get("dob").getAsString();
                         modelUser.setDob(dob);
                         String displayName = modelString.get("display_name").getAsString();
                         modelUser.setDisplayName(displayName);
@@ -906,7 +906,7 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                                         modelUser.setEmail(email);
                                         Integer user_id = modelString.get("user_id").getAsInt();
                                         modelUser.setUserId(user_id);
-                                        String dob = modelString.get("user_id").getAsString();
+                                        String dob = modelString.get("dob").getAsString();
                                         modelUser.setDob(dob);
                                         Boolean preAvivaEligible = modelString.get("aviva_eligible").getAsBoolean();
                                         modelUser.setAvivaEligible(preAvivaEligible);
