@@ -103,11 +103,16 @@ final class SettingsTestSupport {
     idle();
   }
 
+  /** Lays a view out (lists and grids make their rows only then). */
+  static void layOut(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+    view.layout(0, 0, 1080, 4000);
+  }
+
   /** Lays the list out and returns its row at position. */
   static View row(RecyclerView list, int position) {
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 4000);
+    layOut(list);
     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
     return holder == null ? null : holder.itemView;
   }

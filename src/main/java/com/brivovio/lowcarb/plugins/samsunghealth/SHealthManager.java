@@ -3,6 +3,7 @@ package com.brivovio.lowcarb.plugins.samsunghealth;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.widget.CompoundButton;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.util.Log;
@@ -667,7 +668,7 @@ public class SHealthManager {
         HealthPermissionManager pmsManager = new HealthPermissionManager(mStore);
         try {
             // Show user permission UI for allowing user to change options
-            pmsManager.requestPermissions(permKey, (Activity) context)
+            pmsManager.requestPermissions(permKey, activity_access)
                     .setResultListener(result -> {
                         Map<HealthPermissionManager.PermissionKey, Boolean> resultMap = result.getResultMap();
                         // Show a permission alarm if permissions are not acquired
@@ -687,7 +688,7 @@ public class SHealthManager {
                                     Snackbar.make(activity_access.findViewById(android.R.id.content), "Successfully connected!", Snackbar.LENGTH_LONG).setAction("Action", null).show();
                                     // The switch lookup assumes the plugins screen is shown in
                                     // activity_access. On any other screen it would return null.
-                                    SwitchCompat sHealthSwitch = (SwitchCompat) activity_access.findViewById(R.id.toggle_shealth_connection);
+                                    CompoundButton sHealthSwitch = (CompoundButton) activity_access.findViewById(R.id.toggle_shealth_connection);
 
                                     sHealthSwitch.setChecked(true);
                                 }

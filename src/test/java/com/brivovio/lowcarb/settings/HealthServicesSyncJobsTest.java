@@ -1,0 +1,78 @@
+package com.brivovio.lowcarb.settings;
+
+import static com.brivovio.lowcarb.settings.SettingsTestSupport.click;
+import static com.brivovio.lowcarb.settings.SettingsTestSupport.idleUntil;
+import static com.brivovio.lowcarb.settings.SettingsTestSupport.openDashboard;
+import static com.brivovio.lowcarb.settings.SettingsTestSupport.server;
+import static com.brivovio.lowcarb.settings.SettingsTestSupport.signIn;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.brivovio.lowcarb.KeystoreUtility;
+import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
+import com.google.gson.JsonParser;
+import com.samsung.android.sdk.healthdata.HealthData;
+import com.samsung.android.sdk.healthdata.HealthDataResolver;
+import com.samsung.android.sdk.healthdata.HealthDataStore;
+
+import io.swagger.client.api.TrackingDetailViewsApi;
+import io.swagger.client.model.ActivityStepsModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HealthServicesSyncJobsTest {
+
+  @BeforeClass
+  public static void start() {
+    SettingsTestSupport.startBackend();
+  }
+
+  @AfterClass
+  public static void stop() {
+    SettingsTestSupport.stopBackend();
+  }
+
+  /** H10: connecting Samsung Health on the plugins screen posts today's steps read from it. */
+  @Test
+  public void samsungHealthStepsSyncToTracking() {
+    String user = signIn("Samsung");
+    int id = new JsonParser().parse(user).getAsJsonObject().get("user_id").getAsInt();
+    Context app = RuntimeEnvironment.getApplication();
+    KeystoreUtility.putTokenValue(app, server.store.issueToken(id, true));
+    long now = System.currentTimeMillis();
+    HealthDataResolver health = new HealthDataResolver(new HealthDataStore(app, null), null);
+    for (long count : new long[] {1200, 800}) {
+      HealthData record = new HealthData();
+      record.putLong("count", count);
+      record.putLong("start_time", now - now % 86400000L / 2);  // earlier today (GMT)
+      record.putLong("time_offset", 0);
+      health.insert("com.samsung.health.step_count", record);
+    }
+
+    DashboardMainActivity activity = openDashboard("settings", user);
+    click(activity, R.id.plugins);
+    click(activity, R.id.connect_add_int);
+    click(activity, R.id.toggle_shealth_connection);
+
+    List<Integer> synced = new ArrayList<>();
+    idleUntil(() -> {
+      new TrackingDetailViewsApi().getActivityStepsDetail(1, 10, detail -> {
+        for (ActivityStepsModel m : detail.getData()) synced.add(m.getSteps());
+      }, error -> { });
+      SettingsTestSupport.idle();
+      return synced.contains(2000);
+    });
+    assertTrue(synced.toString(), synced.contains(2000));
+  }
+}
