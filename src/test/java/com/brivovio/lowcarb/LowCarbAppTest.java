@@ -1,12 +1,11 @@
 package com.brivovio.lowcarb;
 
+import static com.brivovio.lowcarb.AppTestSupport.idleUntil;
+import static com.brivovio.lowcarb.AppTestSupport.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
@@ -18,34 +17,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.StringTokenizer;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendServer;
 import io.swagger.client.ApiInvoker;
 import io.swagger.client.Configuration;
 
 /** LowCarbApp as Robolectric starts it from the manifest, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LowCarbAppTest {
-    private static BackendServer server;
 
     @BeforeClass
     public static void startBackend() {
-        server = BackendServer.start();
-        System.setProperty("lowcarb.base_path", server.basePath());
+        AppTestSupport.startBackend();
     }
 
     @AfterClass
     public static void stopBackend() {
-        server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        AppTestSupport.stopBackend();
     }
 
     @Test
@@ -69,10 +56,10 @@ public class LowCarbAppTest {
         app.fetchActivities();
         app.fetchFAQCategories();
         app.fetchDeviceCategory();
-        await(() -> app.getAllSetting() != null && app.getPreferenceTypes() != null && app.getUnitSetting() != null
+        assertTrue("timed out", idleUntil(() -> app.getAllSetting() != null && app.getPreferenceTypes() != null && app.getUnitSetting() != null
                 && app.getMedicationUnits() != null && app.getMedicationFrequencys() != null && app.getMoods() != null
                 && app.getTags() != null && app.getActivities() != null && app.getFAQCategories() != null
-                && app.getDeviceTypes() != null);
+                && app.getDeviceTypes() != null));
 
         assertEquals("kg", app.getPreferenceTypes().getWeight().get(0).getUnit());
         assertEquals(Integer.valueOf(1), app.getUnitSetting().getWeight());

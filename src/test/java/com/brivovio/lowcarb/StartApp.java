@@ -1,15 +1,10 @@
 package com.brivovio.lowcarb;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
-
-import backend.BackendServer;
 
 import com.brivovio.lowcarb.ui.loginactivity.LauncherActivity;
 
@@ -33,17 +28,15 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-  private static BackendServer backend;
 
   @BeforeClass
   public static void startBackend() {
-    backend = BackendServer.start();
-    System.setProperty("lowcarb.base_path", backend.basePath());
+    AppTestSupport.startBackend();
   }
 
   @AfterClass
   public static void stopBackend() {
-    backend.stop();
+    AppTestSupport.stopBackend();
   }
 
   @Test
@@ -51,14 +44,7 @@ public class StartApp {
     Activity screen = Robolectric.buildActivity(LauncherActivity.class).setup().get();
     System.out.println("screen: " + screen.getClass().getName());
     for (int step = 0; step < 10; step++) {
-      Intent next = null;
-      for (int i = 0; i < 100 && next == null; i++) {
-        shadowOf(Looper.getMainLooper()).idle();
-        next = shadowOf(screen).getNextStartedActivity();
-        if (next == null) {
-          Thread.sleep(50);
-        }
-      }
+      Intent next = AppTestSupport.nextStarted(screen);
       if (next == null || next.getComponent() == null) {
         break;
       }

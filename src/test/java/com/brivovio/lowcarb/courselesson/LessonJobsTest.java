@@ -1,5 +1,10 @@
 package com.brivovio.lowcarb.courselesson;
 
+import static com.brivovio.lowcarb.AppTestSupport.idle;
+import static com.brivovio.lowcarb.AppTestSupport.idleUntil;
+import static com.brivovio.lowcarb.AppTestSupport.layOut;
+import static com.brivovio.lowcarb.AppTestSupport.server;
+import static com.brivovio.lowcarb.AppTestSupport.useToken;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -24,6 +28,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
+import com.brivovio.lowcarb.AppTestSupport;
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.ui.courselesson.BeginingLessonActivity;
 import com.brivovio.lowcarb.ui.courselesson.BonusModuleActivity;
@@ -32,8 +37,6 @@ import com.brivovio.lowcarb.ui.courselesson.LessonDetailActivity;
 import com.brivovio.lowcarb.ui.discussion.QuestionsAnswersActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 
-import backend.BackendServer;
-import io.swagger.client.ApiInvoker;
 import io.swagger.client.api.DiscussionApi;
 import io.swagger.client.api.LessonApi;
 import io.swagger.client.model.CreateDiscussionThreadModel;
@@ -58,17 +61,14 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs F1-F7: lessons, the lesson's tabs, ratings, bonus modules, Q&A and downloads, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonJobsTest {
-  private static BackendServer server;
-
   @BeforeClass
   public static void startBackend() {
-    server = BackendServer.start();
-    System.setProperty("lowcarb.base_path", server.basePath());
+    AppTestSupport.startBackend();
   }
 
   @AfterClass
   public static void stopBackend() {
-    server.stop();
+    AppTestSupport.stopBackend();
   }
 
   /** Each test is a new user: every lesson after the first is locked until its quiz is passed. */
@@ -283,11 +283,6 @@ public class LessonJobsTest {
     return server.store.issueToken(server.store.addUser(user), true);
   }
 
-  private static void useToken(String token) {
-    ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
-    ApiInvoker.getInstance().setApiKey(token);
-  }
-
   private static GetSingleLessonSuccess lesson(String permalink) throws Exception {
     return new LessonApi().getLessonByPermalink(permalink);
   }
@@ -327,7 +322,7 @@ public class LessonJobsTest {
     waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + position) != null
         && activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
     View page = activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
-    layout(page);
+    layOut(page.getRootView());
     return page;
   }
 
@@ -359,39 +354,18 @@ public class LessonJobsTest {
   }
 
   private static View row(RecyclerView list, int position) {
-    layout(list);
+    layOut(list.getRootView());
     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
     assertNotNull("row " + position, holder);
     return holder.itemView;
-  }
-
-  private static void layout(View view) {
-    View root = view.getRootView();
-    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-    root.layout(0, 0, 1080, 4000);
   }
 
   private static String text(View parent, int id) {
     return ((TextView) parent.findViewById(id)).getText().toString();
   }
 
-  private static void idle() {
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
   /** Runs the main looper (where Volley and LiveData deliver) until the condition holds. */
   private static void waitFor(BooleanSupplier condition) {
-    long end = System.currentTimeMillis() + 15000;
-    while (System.currentTimeMillis() < end) {
-      idle();
-      if (condition.getAsBoolean()) return;
-      try {
-        Thread.sleep(20);
-      } catch (InterruptedException e) {
-        throw new AssertionError(e);
-      }
-    }
-    throw new AssertionError("timed out");
+    assertTrue("timed out", idleUntil(condition));
   }
 }

@@ -1,5 +1,12 @@
 package com.brivovio.lowcarb.dashboard;
 
+import static com.brivovio.lowcarb.AppTestSupport.await;
+import static com.brivovio.lowcarb.AppTestSupport.idleUntil;
+import static com.brivovio.lowcarb.AppTestSupport.login;
+import static com.brivovio.lowcarb.AppTestSupport.makePaid;
+import static com.brivovio.lowcarb.AppTestSupport.register;
+import static com.brivovio.lowcarb.AppTestSupport.server;
+import static com.brivovio.lowcarb.AppTestSupport.useToken;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,12 +26,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Looper;
-import android.util.Base64;
 
 import androidx.fragment.app.Fragment;
 import org.robolectric.RuntimeEnvironment;
 
 import com.android.volley.VolleyError;
+import com.brivovio.lowcarb.AppTestSupport;
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.model.ModelUser;
 import com.brivovio.lowcarb.ui.checkin.fragments.CheckInBloodFragment;
@@ -45,18 +52,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import backend.BackendServer;
-import io.swagger.client.ApiInvoker;
-import io.swagger.client.api.AuthenticationApi;
-import io.swagger.client.api.RegistrationApi;
 import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.model.UserGoals;
 import io.swagger.client.api.UserApi;
-import io.swagger.client.model.AuthenticationModelChildApp;
-import io.swagger.client.model.InitialRegistrationModelChildApp;
-import io.swagger.client.model.UserModel;
 
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
@@ -77,18 +76,16 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
-  private static BackendServer server;
   private ModelUser user;
 
   @BeforeClass
   public static void startBackend() {
-    server = BackendServer.start();
-    System.setProperty("lowcarb.base_path", server.basePath());
+    AppTestSupport.startBackend();
   }
 
   @AfterClass
   public static void stopBackend() {
-    server.stop();
+    AppTestSupport.stopBackend();
   }
 
   @Before
@@ -156,7 +153,7 @@ public class DashboardJobsTest {
     Intent intent = new Intent(context(), MenuActivity.class).putExtra("modelUser", new com.google.gson.Gson().toJson(user));
     MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
     idle(1);
-    assertEquals("Cara Tester", ((TextView) menu.findViewById(R.id.name)).getText().toString());
+    assertEquals("Ann Tester", ((TextView) menu.findViewById(R.id.name)).getText().toString());
     assertEquals("Type 2 diabetes", ((TextView) menu.findViewById(R.id.diabetes_type)).getText().toString());
 
     com.google.android.material.navigation.NavigationView nav = menu.findViewById(R.id.navigation_view);
@@ -272,8 +269,7 @@ public class DashboardJobsTest {
     assertEquals(RegistrationIntentService.class.getName(), start.getComponent().getClassName());
     Robolectric.buildService(RegistrationIntentService.class, start).create().get().onHandleIntent(start);
     SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context());
-    long end = System.currentTimeMillis() + 10000;
-    while (prefs.getString("registrationID", null) == null && System.currentTimeMillis() < end) idle(0);
+    idleUntil(() -> prefs.getString("registrationID", null) != null, 10);
     assertTrue(prefs.getString("registrationID", "").startsWith("YOUR_HUB_NAME-"));
     assertEquals(token, prefs.getString("FCMtoken", null));
   }
@@ -313,8 +309,7 @@ public class DashboardJobsTest {
     model.setContent(question + " I would like to hear what works for you.");
     AtomicReference<Object> got = new AtomicReference<>();
     new io.swagger.client.api.DiscussionApi().createDiscussionThread(model, got::set, got::set);
-    long end = System.currentTimeMillis() + 15000;
-    while (got.get() == null && System.currentTimeMillis() < end) idle(0);
+    await(got);
     assertTrue(String.valueOf(got.get()), got.get() instanceof io.swagger.client.model.CreateDiscussionThreadSuccess);
   }
 
@@ -357,39 +352,13 @@ public class DashboardJobsTest {
 
   /** Registers and signs in as the app does; only test code makes the account paid. */
   static ModelUser signIn(String email, boolean paid) throws Exception {
-    InitialRegistrationModelChildApp model = new InitialRegistrationModelChildApp();
-    model.setFirstname("Cara");
-    model.setSurname("Tester");
-    model.setEmail(email);
-    model.setDob("1980-05-20");
-    model.setPassword(base64("low carb 2024"));
-    model.setAppId(1);
-    AtomicReference<Object> got = new AtomicReference<>();
-    new RegistrationApi().initialRegistrationChildApp(model, got::set, got::set);
-    long end = System.currentTimeMillis() + 15000;
-    while (got.get() == null && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    if (!(got.get() instanceof UserModel)) throw new AssertionError("registration failed: " + got.get());
-    int id = ((UserModel) got.get()).getUserId();
+    int id = register(email, "low carb 2024").getUserId();
     // as onboarding leaves the account
     server.store.user(id).addProperty("diabetes_type_id", 2);
     server.store.user(id).addProperty("country_id", 1);
     server.store.user(id).addProperty("gender_id", 2);
-    if (paid) server.store.user(id).addProperty("paid", true);
-    AuthenticationModelChildApp credentials = new AuthenticationModelChildApp();
-    credentials.setEmail(email);
-    credentials.setPassword(base64("low carb 2024"));
-    credentials.setRememberMe(true);
-    credentials.setAppId(1);
-    String token = new AuthenticationApi().authenticateUserChildApp(credentials).getAccessToken();
-    ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
-    ApiInvoker.getInstance().setApiKey(token);
+    if (paid) makePaid(id);
+    useToken(login(email, "low carb 2024").getAccessToken());
     return ModelUser.from(new UserApi().getUser());
-  }
-
-  private static String base64(String text) {
-    return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
   }
 }

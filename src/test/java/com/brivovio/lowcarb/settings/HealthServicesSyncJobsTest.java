@@ -7,11 +7,22 @@ import static com.brivovio.lowcarb.settings.SettingsTestSupport.server;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.signIn;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Context;
+import android.preference.PreferenceManager;
 
 import com.brivovio.lowcarb.KeystoreUtility;
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
+import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.data.DataPoint;
+import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataSource;
+import com.google.android.gms.fitness.data.DataType;
+import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.request.DataUpdateRequest;
 import com.google.gson.JsonParser;
 import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthDataResolver;
@@ -22,6 +33,7 @@ import io.swagger.client.model.ActivityStepsModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -64,6 +76,48 @@ public class HealthServicesSyncJobsTest {
     click(activity, R.id.plugins);
     click(activity, R.id.connect_add_int);
     click(activity, R.id.toggle_shealth_connection);
+
+    List<Integer> synced = new ArrayList<>();
+    idleUntil(() -> {
+      new TrackingDetailViewsApi().getActivityStepsDetail(1, 10, detail -> {
+        for (ActivityStepsModel m : detail.getData()) synced.add(m.getSteps());
+      }, error -> { });
+      SettingsTestSupport.idle();
+      return synced.contains(2000);
+    });
+    assertTrue(synced.toString(), synced.contains(2000));
+  }
+
+  /** H10: connecting Google Fit on the plugins screen posts the steps a watch put into Google Fit. */
+  @Test
+  public void googleFitStepsSyncToTracking() {
+    String user = signIn("Fit");
+    int id = new JsonParser().parse(user).getAsJsonObject().get("user_id").getAsInt();
+    Context app = RuntimeEnvironment.getApplication();
+    KeystoreUtility.putTokenValue(app, server.store.issueToken(id, true));
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.20000").commit();
+    // Two walks three days ago, recorded by a watch (not by the app), inside the 7 days the app reads.
+    long walk = System.currentTimeMillis() - 3 * 86400000L;
+    for (int count : new int[] {1300, 700}) {
+      DataSet set = DataSet.create(new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).build());
+      DataPoint point = set.createDataPoint().setTimeInterval(walk - 3600000L, walk, TimeUnit.MILLISECONDS);
+      point.getValue(Field.FIELD_STEPS).setInt(count);
+      set.add(point);
+      Fitness.getHistoryClient(app, null).updateData(new DataUpdateRequest.Builder().setDataSet(set)
+          .setTimeInterval(walk - 3600000L, walk, TimeUnit.MILLISECONDS).build());
+      walk -= 3600000L;
+    }
+
+    DashboardMainActivity activity = openDashboard("settings", user);
+    click(activity, R.id.plugins);
+    click(activity, R.id.connect_add_int);
+    click(activity, R.id.toggle_google_fit_connection);  // signs in to Google
+    activity.finish();  // the user leaves and opens the plugins screen again
+    activity = openDashboard("settings", user);
+    click(activity, R.id.plugins);
+    click(activity, R.id.connect_add_int);
+    click(activity, R.id.toggle_google_fit_connection);  // connects Google Fit
 
     List<Integer> synced = new ArrayList<>();
     idleUntil(() -> {

@@ -1,30 +1,24 @@
 package io.swagger.client.api;
 
+import static com.brivovio.lowcarb.AppTestSupport.login;
+import static com.brivovio.lowcarb.AppTestSupport.makePaid;
+import static com.brivovio.lowcarb.AppTestSupport.register;
+import static com.brivovio.lowcarb.AppTestSupport.useToken;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.util.Base64;
-
-import com.android.volley.VolleyError;
 import com.auth0.android.jwt.JWT;
+import com.brivovio.lowcarb.AppTestSupport;
 
-import backend.BackendServer;
 import io.swagger.client.ApiException;
-import io.swagger.client.ApiInvoker;
 import io.swagger.client.model.AccessTokenResponse;
-import io.swagger.client.model.AuthenticationModelChildApp;
-import io.swagger.client.model.InitialRegistrationModelChildApp;
 import io.swagger.client.model.RefreshAccessTokenRequest;
 import io.swagger.client.model.UserModel;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,17 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 /** Sign-up, sign-in, token refresh and the user model through the Api classes, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSessionTest {
-  private static BackendServer server;
-
   @BeforeClass
   public static void startBackend() {
-    server = BackendServer.start();
-    System.setProperty("lowcarb.base_path", server.basePath());
+    AppTestSupport.startBackend();
   }
 
   @AfterClass
   public static void stopBackend() {
-    server.stop();
+    AppTestSupport.stopBackend();
   }
 
   @Test
@@ -86,37 +77,11 @@ public class AccountSessionTest {
       assertEquals(401, e.getCode());
     }
 
-    // Only test code makes an account paid.
-    server.store.user(registered.getUserId()).addProperty("paid", true);
+    makePaid(registered.getUserId());
     useToken(login("bob@example.com", "secret-password").getAccessToken());
     UserModel user = new UserApi().getUser();
     assertTrue(user.getPaid());
     assertTrue(scopes(user.getToken().getAccessToken()).contains("standard_tasks"));
-  }
-
-  /** Registers as the sign-up screen does: callback form, Base64 password with Android's line break. */
-  private static UserModel register(String email, String password) throws InterruptedException {
-    InitialRegistrationModelChildApp model = new InitialRegistrationModelChildApp();
-    model.setFirstname(email.substring(0, 1).toUpperCase() + email.substring(1, email.indexOf('@')));
-    model.setSurname("Tester");
-    model.setEmail(email);
-    model.setDob("1980-05-20");
-    model.setPassword(base64(password));
-    model.setAppId(1);
-    AtomicReference<Object> got = new AtomicReference<>();
-    new RegistrationApi().initialRegistrationChildApp(model, got::set, got::set);
-    Object result = await(got);
-    if (result instanceof VolleyError) throw new AssertionError("registration failed", (VolleyError) result);
-    return (UserModel) result;
-  }
-
-  private static AccessTokenResponse login(String email, String password) throws Exception {
-    AuthenticationModelChildApp credentials = new AuthenticationModelChildApp();
-    credentials.setEmail(email);
-    credentials.setPassword(base64(password));
-    credentials.setRememberMe(true);
-    credentials.setAppId(1);
-    return new AuthenticationApi().authenticateUserChildApp(credentials);
   }
 
   private static AccessTokenResponse refresh(String refreshToken) throws Exception {
@@ -125,26 +90,7 @@ public class AccountSessionTest {
     return new TokenApi().refreshAccessToken(request);
   }
 
-  private static String base64(String text) {
-    return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
-  }
-
   private static List<String> scopes(String token) {
     return new JWT(token).getClaim("scope").asList(String.class);
-  }
-
-  private static void useToken(String token) {
-    ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
-    ApiInvoker.getInstance().setApiKey(token);
-  }
-
-  /** Runs the main looper (where Volley delivers callbacks) until a result arrives. */
-  private static Object await(AtomicReference<Object> result) throws InterruptedException {
-    long end = System.currentTimeMillis() + 15000;
-    while (result.get() == null && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    return result.get();
   }
 }

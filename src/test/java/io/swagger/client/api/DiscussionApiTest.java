@@ -1,16 +1,15 @@
 package io.swagger.client.api;
 
+import static com.brivovio.lowcarb.AppTestSupport.await;
+import static com.brivovio.lowcarb.AppTestSupport.server;
+import static com.brivovio.lowcarb.AppTestSupport.useToken;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
-import backend.BackendServer;
+import com.brivovio.lowcarb.AppTestSupport;
 import com.brivovio.lowcarb.ui.courselesson.LessonQARepositoryImpl;
-import io.swagger.client.ApiInvoker;
 import io.swagger.client.model.CreateDiscussionThreadModel;
 import io.swagger.client.model.CreateDiscussionThreadSuccess;
 import io.swagger.client.model.DiscussionReplyCreateModel;
@@ -35,17 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 /** The community: DiscussionApi through ApiInvoker and Volley against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscussionApiTest {
-  private static BackendServer server;
-
   @BeforeClass
   public static void startBackend() {
-    server = BackendServer.start();
-    System.setProperty("lowcarb.base_path", server.basePath());
+    AppTestSupport.startBackend();
   }
 
   @AfterClass
   public static void stopBackend() {
-    server.stop();
+    AppTestSupport.stopBackend();
   }
 
   @Test
@@ -106,20 +102,5 @@ public class DiscussionApiTest {
     JsonObject user = new JsonObject();
     user.addProperty("display_name", name);
     return server.store.issueToken(server.store.addUser(user), false);
-  }
-
-  private static void useToken(String token) {
-    ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
-    ApiInvoker.getInstance().setApiKey(token);
-  }
-
-  /** Runs the main looper (where Volley delivers callbacks) until a result arrives. */
-  private static Object await(AtomicReference<Object> result) throws InterruptedException {
-    long end = System.currentTimeMillis() + 15000;
-    while (result.get() == null && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    return result.get();
   }
 }

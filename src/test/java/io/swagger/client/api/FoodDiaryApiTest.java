@@ -1,15 +1,14 @@
 package io.swagger.client.api;
 
+import static com.brivovio.lowcarb.AppTestSupport.await;
+import static com.brivovio.lowcarb.AppTestSupport.server;
+import static com.brivovio.lowcarb.AppTestSupport.useToken;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.brivovio.lowcarb.AppTestSupport;
 import com.google.gson.JsonObject;
 
-import backend.BackendServer;
-import io.swagger.client.ApiInvoker;
 import io.swagger.client.Configuration;
 import io.swagger.client.model.FoodByIdSuccess;
 import io.swagger.client.model.FoodCreateModel;
@@ -33,18 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 /** FoodDiaryApi through ApiInvoker and Volley against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodDiaryApiTest {
-  private static BackendServer server;
-
   @BeforeClass
   public static void startBackend() {
-    server = BackendServer.start();
-    System.setProperty("lowcarb.base_path", server.basePath());
+    AppTestSupport.startBackend();
     Configuration.getDefaultApiClient().setBasePath(server.basePath());
   }
 
   @AfterClass
   public static void stopBackend() {
-    server.stop();
+    AppTestSupport.stopBackend();
   }
 
   @Test
@@ -99,25 +95,15 @@ public class FoodDiaryApiTest {
     return model;
   }
 
-  private static void useToken(String token) {
-    ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
-    ApiInvoker.getInstance().setApiKey(token);
-  }
-
   private interface Call {
     void start(AtomicReference<Object> got);
   }
 
   /** Starts a callback-form call and runs the main looper (where Volley delivers) until it answers; fails on an error. */
-  private static Object call(Call c) throws InterruptedException {
+  private static Object call(Call c) {
     AtomicReference<Object> got = new AtomicReference<>();
     c.start(got);
-    long end = System.currentTimeMillis() + 15000;
-    while (got.get() == null && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    if (got.get() instanceof Throwable) throw new AssertionError("call failed", (Throwable) got.get());
+    if (await(got) instanceof Throwable) throw new AssertionError("call failed", (Throwable) got.get());
     return got.get();
   }
 }

@@ -1,17 +1,16 @@
 package io.swagger.client.api;
 
+import static com.brivovio.lowcarb.AppTestSupport.await;
+import static com.brivovio.lowcarb.AppTestSupport.server;
+import static com.brivovio.lowcarb.AppTestSupport.useToken;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.android.volley.VolleyError;
+import com.brivovio.lowcarb.AppTestSupport;
 import com.google.gson.JsonObject;
 
-import backend.BackendServer;
 import io.swagger.client.ApiException;
-import io.swagger.client.ApiInvoker;
 import io.swagger.client.model.ProfileBioModel;
 import io.swagger.client.model.ProfileGetSuccess;
 
@@ -26,18 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 /** ProfileApi through ApiInvoker and Volley against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileApiTest {
-  private static BackendServer server;
-
   @BeforeClass
   public static void startBackend() {
-    server = BackendServer.start();
-    // Read by the app at start for the API client's base path.
-    System.setProperty("lowcarb.base_path", server.basePath());
+    AppTestSupport.startBackend();
   }
 
   @AfterClass
   public static void stopBackend() {
-    server.stop();
+    AppTestSupport.stopBackend();
   }
 
   @Test
@@ -74,20 +69,5 @@ public class ProfileApiTest {
     AtomicReference<Object> got = new AtomicReference<>();
     api.getProfileByProfileUrl("user1", got::set, got::set);
     assertEquals(401, ((VolleyError) await(got)).networkResponse.statusCode);
-  }
-
-  private static void useToken(String token) {
-    ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
-    ApiInvoker.getInstance().setApiKey(token);
-  }
-
-  /** Runs the main looper (where Volley delivers callbacks) until a result arrives. */
-  private static Object await(AtomicReference<Object> result) throws InterruptedException {
-    long end = System.currentTimeMillis() + 15000;
-    while (result.get() == null && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    return result.get();
   }
 }

@@ -1,15 +1,14 @@
 package io.swagger.client.api;
 
+import static com.brivovio.lowcarb.AppTestSupport.await;
+import static com.brivovio.lowcarb.AppTestSupport.server;
+import static com.brivovio.lowcarb.AppTestSupport.useToken;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.brivovio.lowcarb.AppTestSupport;
 import com.google.gson.JsonObject;
 
-import backend.BackendServer;
-import io.swagger.client.ApiInvoker;
 import io.swagger.client.model.GraphModel;
 import io.swagger.client.model.SettingsUpdateUnitsModel;
 import io.swagger.client.model.WeightCardOutput;
@@ -31,17 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 /** Tracking, settings and card Api classes through ApiInvoker and Volley against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingApiTest {
-  private static BackendServer server;
-
   @BeforeClass
   public static void startBackend() {
-    server = BackendServer.start();
-    System.setProperty("lowcarb.base_path", server.basePath());
+    AppTestSupport.startBackend();
   }
 
   @AfterClass
   public static void stopBackend() {
-    server.stop();
+    AppTestSupport.stopBackend();
   }
 
   @Test
@@ -87,25 +83,10 @@ public class TrackingApiTest {
     return model;
   }
 
-  private static void post(WeightTrackingModel model) throws InterruptedException {
+  private static void post(WeightTrackingModel model) {
     AtomicReference<Object> got = new AtomicReference<>();
     new TrackingInputsApi().postWeightTracking(model, got::set, got::set);
     Object reply = await(got);
     assertTrue(String.valueOf(reply), reply instanceof WeightTrackingModel);
-  }
-
-  private static void useToken(String token) {
-    ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
-    ApiInvoker.getInstance().setApiKey(token);
-  }
-
-  /** Runs the main looper (where Volley delivers callbacks) until a result arrives. */
-  private static Object await(AtomicReference<Object> result) throws InterruptedException {
-    long end = System.currentTimeMillis() + 15000;
-    while (result.get() == null && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(10);
-    }
-    return result.get();
   }
 }

@@ -1,6 +1,6 @@
 // Stand-in for play-services-fitness (com.google.android.gms.fitness): the fitness history that
 // the stand-in clients read and update, held in memory for the run. It holds only what a run put
-// into it through updateData, and nothing else.
+// into it through updateData, each reading with the package of the app that inserted it.
 package com.google.android.gms.fitness;
 
 import com.google.android.gms.fitness.data.Bucket;
@@ -15,23 +15,28 @@ import com.google.android.gms.fitness.result.DataReadResponse;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 final class FitnessHistory {
-    private static final List<DataPoint> points = new ArrayList<>();
+    /** Each reading, with the package of the app that inserted it. */
+    private static final Map<DataPoint, String> points = new LinkedHashMap<>();
 
     private FitnessHistory() {
     }
 
-    /** Drops the stored readings of the set's type inside the interval, then adds the set's. */
+    /** Drops the readings of the set's type inside the interval that the set's app inserted, then adds the set's. */
     static synchronized void update(DataUpdateRequest request) {
         DataType type = request.getDataSet().getDataType();
         long start = request.getStartTime(TimeUnit.MILLISECONDS);
         long end = request.getEndTime(TimeUnit.MILLISECONDS);
-        points.removeIf(p -> sameType(p.getDataType(), type)
-                && p.getStartTime(TimeUnit.MILLISECONDS) >= start && p.getEndTime(TimeUnit.MILLISECONDS) <= end);
-        points.addAll(request.getDataSet().getDataPoints());
+        String app = request.getDataSet().getDataSource().getAppPackageName();
+        points.entrySet().removeIf(e -> Objects.equals(e.getValue(), app) && sameType(e.getKey().getDataType(), type)
+                && e.getKey().getStartTime(TimeUnit.MILLISECONDS) >= start && e.getKey().getEndTime(TimeUnit.MILLISECONDS) <= end);
+        for (DataPoint p : request.getDataSet().getDataPoints()) points.put(p, app);
     }
 
     static synchronized DataReadResponse read(DataReadRequest request) {
@@ -64,7 +69,7 @@ final class FitnessHistory {
     /** Readings of the type whose time falls in [from, to), oldest first. */
     private static List<DataPoint> inRange(DataType type, long from, long to) {
         List<DataPoint> found = new ArrayList<>();
-        for (DataPoint p : points) {
+        for (DataPoint p : points.keySet()) {
             long t = p.getTimestamp(TimeUnit.MILLISECONDS);
             if (sameType(p.getDataType(), type) && t >= from && t < to) found.add(p);
         }
