@@ -148,8 +148,12 @@ public class AccountRoutes implements BackendServer.Routes {
     s.on("GET", "/user", req -> userJson(store.user(req.user()), session(req)));
     s.on("GET", "/user/personalization", req -> orEmpty(store.user(req.user()), "personalization"));
     s.on("PUT", "/user/personalization", req -> {
-      store.user(req.user()).add("personalization", req.json());
-      return store.user(req.user()).get("personalization");
+      // Fields the body leaves null keep their saved values (the allergy screen sends only the allergies).
+      JsonObject saved = orEmpty(store.user(req.user()), "personalization");
+      for (Map.Entry<String, JsonElement> field : req.json().entrySet()) {
+        if (!field.getValue().isJsonNull()) saved.add(field.getKey(), field.getValue());
+      }
+      return saved;
     });
     s.on("PUT", "/user/goals", req -> {
       store.user(req.user()).add("goals", req.json());

@@ -75,6 +75,7 @@ public class HealthPreferencesJobsTest {
     TextView shownAllergies = shown(activity).requireView().findViewById(R.id.allergies_text);
     assertEquals(activity.getString(R.string.dairy) + ", " + activity.getString(R.string.gluten),
         shownAllergies.getText().toString());
+    assertEquals(1, personalization(id).get("dietry_preference_id").getAsInt());  // the allergies alone changed
 
     Spinner dietAgain = shown(activity).requireView().findViewById(R.id.nutrition_spinner);
     idleUntil(() -> dietAgain.getCount() > 1);
