@@ -485,10 +485,13 @@ public class TrackingRoutes implements BackendServer.Routes {
         series = new String[] {"Waist", "Hip"};
         values = fns(r -> num(r, waist.equals("cm") ? "waist_cm" : "waist_in"), r -> num(r, waist.equals("cm") ? "hip_cm" : "hip_in"));
         break;
-      case "blood-glucose":
-        series = new String[] {"Blood glucose"};
-        values = fns(r -> num(r, mmol ? "blood_glucose_mmoll" : "blood_glucose_mgdl"));
+      case "blood-glucose": { // the readings, then the user's target range (the chart's upper and lower lines)
+        JsonObject range = settings(user).getAsJsonObject("blood_sugar_ranges").getAsJsonObject("glucose_range");
+        Float max = range == null ? null : num(range, "max"), min = range == null ? null : num(range, "min");
+        series = new String[] {"Blood glucose", "Upper target", "Lower target"};
+        values = fns(r -> num(r, mmol ? "blood_glucose_mmoll" : "blood_glucose_mgdl"), r -> max, r -> min);
         break;
+      }
       case "hba1c":
         series = new String[] {"HbA1c"};
         values = fns(r -> num(r, measure(user, "hba1c").equals("%") ? "percent" : "mmol_mol"));

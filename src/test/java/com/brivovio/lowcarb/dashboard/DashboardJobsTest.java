@@ -357,6 +357,7 @@ public class DashboardJobsTest {
     server.store.user(id).addProperty("diabetes_type_id", 2);
     server.store.user(id).addProperty("country_id", 1);
     server.store.user(id).addProperty("gender_id", 2);
+    server.store.user(id).add("goals", com.google.gson.JsonParser.parseString("{\"goals\":[2],\"goal_evaluation\":5}"));
     if (paid) makePaid(id);
     useToken(login(email, "low carb 2024").getAccessToken());
     return ModelUser.from(new UserApi().getUser());

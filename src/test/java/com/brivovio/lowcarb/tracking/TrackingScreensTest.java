@@ -23,6 +23,7 @@ import com.brivovio.lowcarb.ui.carddetailactivity.AllBGActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.AllWeightActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.KetonesActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
+import com.github.mikephil.charting.charts.LineChart;
 import com.brivovio.lowcarb.ui.progress.AddProgressActivity;
 import com.google.gson.Gson;
 
@@ -182,6 +183,8 @@ public class TrackingScreensTest {
     AllBGActivity screen = open(AllBGActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, 15));
+    LineChart chart = screen.findViewById(R.id.chart_view);
+    assertTrue(idleUntil(() -> chart.getData() != null, 5));  // the readings are drawn
   }
 
   @Test
