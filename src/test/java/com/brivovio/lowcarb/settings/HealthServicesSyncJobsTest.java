@@ -58,10 +58,8 @@ public class HealthServicesSyncJobsTest {
   /** H10: connecting Samsung Health on the plugins screen posts today's steps read from it. */
   @Test
   public void samsungHealthStepsSyncToTracking() {
-    String user = signIn("Samsung");
-    int id = new JsonParser().parse(user).getAsJsonObject().get("user_id").getAsInt();
+    String user = signInWithSession("Samsung");
     Context app = RuntimeEnvironment.getApplication();
-    KeystoreUtility.putTokenValue(app, server.store.issueToken(id, true));
     long now = System.currentTimeMillis();
     HealthDataResolver health = new HealthDataResolver(new HealthDataStore(app, null), null);
     for (long count : new long[] {1200, 800}) {
@@ -72,29 +70,17 @@ public class HealthServicesSyncJobsTest {
       health.insert("com.samsung.health.step_count", record);
     }
 
-    DashboardMainActivity activity = openDashboard("settings", user);
-    click(activity, R.id.plugins);
-    click(activity, R.id.connect_add_int);
+    DashboardMainActivity activity = openPlugins(user);
     click(activity, R.id.toggle_shealth_connection);
 
-    List<Integer> synced = new ArrayList<>();
-    idleUntil(() -> {
-      new TrackingDetailViewsApi().getActivityStepsDetail(1, 10, detail -> {
-        for (ActivityStepsModel m : detail.getData()) synced.add(m.getSteps());
-      }, error -> { });
-      SettingsTestSupport.idle();
-      return synced.contains(2000);
-    });
-    assertTrue(synced.toString(), synced.contains(2000));
+    assertStepsSynced(2000);
   }
 
   /** H10: connecting Google Fit on the plugins screen posts the steps a watch put into Google Fit. */
   @Test
   public void googleFitStepsSyncToTracking() {
-    String user = signIn("Fit");
-    int id = new JsonParser().parse(user).getAsJsonObject().get("user_id").getAsInt();
+    String user = signInWithSession("Fit");
     Context app = RuntimeEnvironment.getApplication();
-    KeystoreUtility.putTokenValue(app, server.store.issueToken(id, true));
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
     PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.20000").commit();
     // Two walks three days ago, recorded by a watch (not by the app), inside the 7 days the app reads.
@@ -109,24 +95,41 @@ public class HealthServicesSyncJobsTest {
       walk -= 3600000L;
     }
 
+    DashboardMainActivity activity = openPlugins(user);
+    click(activity, R.id.toggle_google_fit_connection);  // signs in to Google
+    activity.finish();  // the user leaves and opens the plugins screen again
+    activity = openPlugins(user);
+    click(activity, R.id.toggle_google_fit_connection);  // connects Google Fit
+
+    assertStepsSynced(2000);
+  }
+
+  /** Signs a user in with a stored session, as the reporters' API calls need. */
+  private static String signInWithSession(String firstName) {
+    String user = signIn(firstName);
+    int id = new JsonParser().parse(user).getAsJsonObject().get("user_id").getAsInt();
+    KeystoreUtility.putTokenValue(RuntimeEnvironment.getApplication(), server.store.issueToken(id, true));
+    return user;
+  }
+
+  /** Opens settings, then the plugins screen's connected services. */
+  private static DashboardMainActivity openPlugins(String user) {
     DashboardMainActivity activity = openDashboard("settings", user);
     click(activity, R.id.plugins);
     click(activity, R.id.connect_add_int);
-    click(activity, R.id.toggle_google_fit_connection);  // signs in to Google
-    activity.finish();  // the user leaves and opens the plugins screen again
-    activity = openDashboard("settings", user);
-    click(activity, R.id.plugins);
-    click(activity, R.id.connect_add_int);
-    click(activity, R.id.toggle_google_fit_connection);  // connects Google Fit
+    return activity;
+  }
 
+  /** Waits until the backend holds a steps record with this count. */
+  private static void assertStepsSynced(int steps) {
     List<Integer> synced = new ArrayList<>();
     idleUntil(() -> {
       new TrackingDetailViewsApi().getActivityStepsDetail(1, 10, detail -> {
         for (ActivityStepsModel m : detail.getData()) synced.add(m.getSteps());
       }, error -> { });
       SettingsTestSupport.idle();
-      return synced.contains(2000);
+      return synced.contains(steps);
     });
-    assertTrue(synced.toString(), synced.contains(2000));
+    assertTrue(synced.toString(), synced.contains(steps));
   }
 }
