@@ -146,7 +146,13 @@ public class AccountRoutes implements BackendServer.Routes {
 
     // UserApi
     s.on("GET", "/user", req -> userJson(store.user(req.user()), session(req)));
-    s.on("GET", "/user/personalization", req -> orEmpty(store.user(req.user()), "personalization"));
+    s.on("GET", "/user/personalization", req -> {
+      // What the user saved (nothing is stored here); no allergies saved answer an empty list.
+      JsonObject user = store.user(req.user());
+      JsonObject saved = has(user, "personalization") ? user.getAsJsonObject("personalization").deepCopy() : new JsonObject();
+      if (!has(saved, "allergies")) saved.add("allergies", new JsonArray());
+      return saved;
+    });
     s.on("PUT", "/user/personalization", req -> {
       // Fields the body leaves null keep their saved values (the allergy screen sends only the allergies).
       JsonObject saved = orEmpty(store.user(req.user()), "personalization");
@@ -197,6 +203,14 @@ public class AccountRoutes implements BackendServer.Routes {
       String name = str(body, "display_name");
       if (name == null || name.trim().isEmpty()) throw new BackendServer.HttpError(422, "The display name field is required.");
       JsonObject user = store.user(req.user());
+      for (JsonObject other : store.users.values()) {
+        // A name another account chose is refused in the form the home screen reads as taken.
+        if (other != user && Boolean.TRUE.equals(bool(other, "accepted_display_name")) && name.trim().equalsIgnoreCase(str(other, "display_name"))) {
+          JsonObject taken = BackendServer.message("The display name has already been taken.");
+          taken.addProperty("sub_message", "DISPLAY_NAME_UNAVAILABLE");
+          return new BackendServer.Reply(422, taken);
+        }
+      }
       user.addProperty("display_name", name.trim());
       user.addProperty("use_display_name", Boolean.TRUE.equals(bool(body, "show_display_name")) ? 1 : 0);
       user.addProperty("accepted_display_name", true);
@@ -573,6 +587,7 @@ public class AccountRoutes implements BackendServer.Routes {
     o.add("profile_url", profileUrl);
     o.add("profile_thumb", user.get("profile_image"));
     o.add("cover_photo", user.get("cover_photo"));
+    o.add("stats", store.tracking.stats(user));
     o.addProperty("paid", paid(user));
     JsonObject token = new JsonObject();
     token.addProperty("access_token", session.access);

@@ -24,7 +24,8 @@ import java.util.function.Predicate;
  * and FollowersApi. Lessons, resources, meal plans, lifestyle categories and posts come from
  * data/community.json; each user's lesson progress (ratings, quiz scores: a fully correct quiz
  * unlocks the next lesson), favourites, views, comments, questions, replies, likes and follows are
- * kept in memory (follows in the store, where profiles count them). Times are UTC "yyyy-MM-dd HH:mm:ss", as the app parses them.
+ * kept in memory (follows in the store, where profiles count them); an answer, a reply, a like or a follow
+ * notifies the user it concerns. Times are UTC "yyyy-MM-dd HH:mm:ss", as the app parses them.
  */
 public class CommunityRoutes implements BackendServer.Routes {
   private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
@@ -613,7 +614,9 @@ public class CommunityRoutes implements BackendServer.Routes {
   }
 
   private Object likeThread(int user, JsonObject body) {
-    boolean liked = toggle(threadById(intOf(body, "question_id")).likes, user);
+    Entry t = threadById(intOf(body, "question_id"));
+    boolean liked = toggle(t.likes, user);
+    if (liked) addNotification(t.userId, user, "answer", "liked your question", t.id);
     return obj("complete", true, "like_status", String.valueOf(liked), "status", 200);
   }
 
@@ -635,6 +638,9 @@ public class CommunityRoutes implements BackendServer.Routes {
       }
     }
     replies.put(r.id, r);
+    Set<Integer> told = new HashSet<>(Set.of(t.userId));
+    addNotification(t.userId, user, "answer", "answered your question", t.id);
+    for (int q : r.quotes) if (told.add(replies.get(q).userId)) addNotification(replies.get(q).userId, user, "answer", "replied to your answer", t.id);
     JsonObject reply = replyJson(r, user);
     // The thread's live channel hears of each new reply.
     if (server.pusher != null) server.pusher.trigger("discussion_" + t.id, "reply_create", BackendServer.GSON.toJson(reply));
@@ -655,7 +661,9 @@ public class CommunityRoutes implements BackendServer.Routes {
   }
 
   private Object likeReply(int user, JsonObject body) {
-    boolean liked = toggle(replyById(intOf(body, "answer_id")).likes, user);
+    Entry r = replyById(intOf(body, "answer_id"));
+    boolean liked = toggle(r.likes, user);
+    if (liked) addNotification(r.userId, user, "answer", "liked your answer", r.parent);
     return obj("complete", true, "like_status", liked, "status", 200);
   }
 
@@ -669,7 +677,9 @@ public class CommunityRoutes implements BackendServer.Routes {
     int other = intOf(body, "follow_id");
     if (other == user) return fail(403, "You cannot follow yourself");
     if (!store.users.containsKey(other)) return fail(404, "User not found");
-    return obj("complete", true, "is_following", toggle(follows(user), other), "status", 200);
+    boolean following = toggle(follows(user), other);
+    if (following) addNotification(other, user, "follow", "started following you", str(userJson(user), "profile_url"));
+    return obj("complete", true, "is_following", following, "status", 200);
   }
 
   private JsonArray followers(BackendServer.Req req) {
@@ -696,6 +706,23 @@ public class CommunityRoutes implements BackendServer.Routes {
   }
 
   // ---------------------------------------------------------------- helpers
+
+  /**
+   * Puts a notification from one user first in another's inbox (the user record's "notifications",
+   * which AccountRoutes serves), of a type the inbox opens: "answer" (routes to the question id) or
+   * "follow" (routes to the follower's profile url). None to oneself.
+   */
+  private void addNotification(int to, int from, String type, String text, Object routesTo) {
+    JsonObject r = store.users.get(to);
+    if (r == null || to == from) return;
+    JsonObject u = userJson(from);
+    JsonArray list = new JsonArray();
+    list.add(obj("notification_id", store.nextId(), "type", type, "typeable_text", text, "routes_to", String.valueOf(routesTo),
+        "firstname", str(u, "firstname"), "surname", str(u, "surname"), "profile_large", u.get("profile_large"),
+        "date_created", LocalDateTime.now(ZoneOffset.UTC).format(TIME)));
+    if (r.has("notifications") && r.get("notifications").isJsonArray()) list.addAll(r.getAsJsonArray("notifications"));
+    r.add("notifications", list);
+  }
 
   /** The public face of a user, from the keys of the store's record that are there. */
   private JsonObject userJson(int userId) {

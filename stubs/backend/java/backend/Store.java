@@ -26,6 +26,8 @@ public class Store {
   public final Map<Integer, Set<Integer>> following = new ConcurrentHashMap<>();
   /** The food diary (set by FoodRoutes.register); the tracking group's nutrition graph, detail and card read it. */
   public FoodRoutes foodDiary;
+  /** The tracking group (set by TrackingRoutes.register); the user model's stats read its readings. */
+  public TrackingRoutes tracking;
   private final Map<String, Integer> tokens = new ConcurrentHashMap<>();
   private final Map<String, BackendServer.Part> files = new ConcurrentHashMap<>();
   private final AtomicInteger ids = new AtomicInteger(1);

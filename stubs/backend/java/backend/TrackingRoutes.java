@@ -55,10 +55,11 @@ public class TrackingRoutes implements BackendServer.Routes {
   @Override
   public void register(BackendServer s) {
     store = s.store;
+    store.tracking = this;
     server = s;
     for (String m : METRICS) {
       String metric = m;
-      s.on("POST", "/tracking/" + m, req -> saved(add(req.user(), metric, req.json())));
+      s.on("POST", "/tracking/" + m, req -> answer(req.user(), metric, add(req.user(), metric, req.json())));
       s.on("PUT", "/tracking/" + m, req -> saved(edit(req.user(), metric, "tracking_id", req.json())));
       s.on("DELETE", "/tracking/" + m + "/{progressID}/{trackingID}",
           req -> saved(remove(req.user(), metric, "tracking_id", req.intParam("trackingID"))));
@@ -155,6 +156,8 @@ public class TrackingRoutes implements BackendServer.Routes {
         if (g[1].equals("units")) checkUnits(body);
         JsonObject target = settings(req.user()).getAsJsonObject(g[1]);
         for (Map.Entry<String, JsonElement> e : body.entrySet()) if (!e.getValue().isJsonNull()) target.add(e.getKey(), e.getValue());
+        // SettingsApi.putNotificationSettings reads the reply as text, its message.
+        if (g[1].equals("notifications")) return new BackendServer.Part(null, null, "text/plain; charset=utf-8", "Saved".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return saved(new JsonObject());
       });
     }
@@ -211,7 +214,29 @@ public class TrackingRoutes implements BackendServer.Routes {
     normalise(user, metric, r);
     of(user, metric).add(r);
     changed(user, metric);
+    if (metric.equals("blood-glucose") && num(r, "hba1c_percent") != null) { // an HbA1c given with it is an HbA1c reading too
+      JsonObject hba1c = new JsonObject();
+      hba1c.add("percent", r.get("hba1c_percent"));
+      hba1c.add("date", r.get("date_created"));
+      add(user, "hba1c", hba1c);
+    }
     return r;
+  }
+
+  /**
+   * The answer to a new reading: the stored reading (see {@link #saved}); for moods the mood card,
+   * for sleep with the card's average, for activity with the status as its model reads it.
+   */
+  private JsonObject answer(int user, String metric, JsonObject r) {
+    JsonObject out = saved(metric.equals("moods") ? new JsonObject() : r);
+    if (metric.equals("moods")) out.add("moods", (JsonObject) card(user, metric));
+    if (metric.equals("sleep")) out.add("average", ((JsonObject) card(user, metric)).get("average"));
+    if (metric.equals("activity")) {
+      JsonObject status = BackendServer.message("Saved");
+      status.addProperty("updated", true);
+      out.add("status", status);
+    }
+    return out;
   }
 
   private JsonObject edit(int user, String metric, String idKey, JsonObject body) {
@@ -331,6 +356,9 @@ public class TrackingRoutes implements BackendServer.Routes {
       s.add("units", lists.getAsJsonObject("default_units").deepCopy());
       JsonObject bs = new JsonObject();
       bs.addProperty("tests_blood", false);
+      // Unset until the user saves them: no interval, and a zero range (the app reads min 0 as unset).
+      bs.add("test_frequency", new JsonObject());
+      bs.add("glucose_range", com.google.gson.JsonParser.parseString("{\"min\":0,\"max\":0}"));
       s.add("blood_sugar_ranges", bs);
       JsonObject nutrition = new JsonObject();
       for (String n : new String[] {"carbohydrate", "fat", "protein"}) nutrition.addProperty(n, 0);
@@ -523,8 +551,10 @@ public class TrackingRoutes implements BackendServer.Routes {
         break;
       case "insulin":
         sum = true;
-        series = new String[] {"Units"};
-        values = fns(r -> num(r, "units"));
+        series = new String[] {"Basal", "Bolus", "Correction"};
+        values = fns(r -> "Basal".equals(str(r, "type_name")) ? num(r, "units") : null,
+            r -> "Bolus".equals(str(r, "type_name")) ? num(r, "units") : null,
+            r -> "Correction".equals(str(r, "type_name")) ? num(r, "units") : null);
         break;
       case "activity":
         sum = true;
@@ -634,7 +664,7 @@ public class TrackingRoutes implements BackendServer.Routes {
     }
     if (metric.equals("blood-glucose")) {
       JsonObject ranges = settings(user).getAsJsonObject("blood_sugar_ranges");
-      if (!ranges.has("glucose_range")) {
+      if (num(ranges.getAsJsonObject("glucose_range"), "min") == null) {
         JsonObject missing = new JsonObject(), range = new JsonObject();
         range.addProperty("measure", measure(user, "blood_glucose"));
         missing.add("glucose_range", range);
@@ -801,6 +831,23 @@ public class TrackingRoutes implements BackendServer.Routes {
     return String.format(Locale.ROOT, "%.1f %s", convertWeight(kg, unit), unit);
   }
 
+  /**
+   * The user model's "stats": the basal metabolic rate in kcal a day (Mifflin-St Jeor) from the
+   * latest weight, the height, the age and the gender (other: halfway); none until those are stored.
+   */
+  JsonObject stats(JsonObject account) {
+    JsonObject out = new JsonObject();
+    int user = account.get("id").getAsInt();
+    Float kg = null, cm = num(settings(user).getAsJsonObject("height"), "cm");
+    for (JsonObject r : newestFirst(user, "weight")) if (kg == null) kg = num(r, "kg");
+    LocalDateTime dob = parse(str(account, "dob"));
+    if (kg == null || cm == null || dob == null) return out;
+    Integer gender = intOf(account, "gender_id");
+    int s = gender == null || gender > 2 ? -78 : gender == 1 ? 5 : -161;
+    out.addProperty("bmr", Math.round(10 * kg + 6.25f * cm - 5 * java.time.Period.between(dob.toLocalDate(), LocalDate.now()).getYears() + s));
+    return out;
+  }
+
   private JsonObject checkInStatus(int user) {
     Map<String, LocalDateTime> last = checkIns.getOrDefault(user, new LinkedHashMap<>());
     JsonObject account = store.users.get(user);
@@ -828,7 +875,8 @@ public class TrackingRoutes implements BackendServer.Routes {
 
   private static final DateTimeFormatter[] FORMATS = {
       DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[.SSS][XXX][XX]", Locale.ROOT), STAMP,
-      DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ROOT), DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm[:ss]", Locale.ROOT)};
+      DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ROOT), DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm[:ss]", Locale.ROOT),
+      DateTimeFormatter.ofPattern("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US)}; // the last is Date.toString()'s
   private static final DateTimeFormatter[] DAY_FORMATS = {
       DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ROOT), DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale.ROOT),
       DateTimeFormatter.ofPattern("dd-MM-yyyy", Locale.ROOT)};

@@ -79,6 +79,7 @@ public class OnboardingStepperTest {
         next();
         assertEquals(stepper.getString(R.string.select_diabetes_type), ShadowToast.getTextOfLatestToast());
         select(R.id.spinner_diabetes_type, 1);
+        String type = this.<Spinner>view(R.id.spinner_diabetes_type).getSelectedItem().toString();
         nextTo("FragmentHealth");
         nextTo("LocationFragment");
         select(R.id.spinner_country, 2);
@@ -92,7 +93,7 @@ public class OnboardingStepperTest {
         this.<EditText>view(R.id.edit_text_notice).setText("To feel well");
         nextTo("PersonaliseUnitFragment");
         this.<ViewGroup>view(R.id.layout_weight_measure).findViewById(1).performClick(); // kg
-        this.<ViewGroup>view(R.id.layout_height_measure).findViewById(1).performClick(); // cm
+        this.<ViewGroup>view(R.id.layout_height_measure).findViewById(2).performClick(); // cm
         nextTo("PersonaliseEthicnityFragment");
         select(R.id.spinner_ethnicity, 1);
         select(R.id.spinner_language, 1);
@@ -101,6 +102,9 @@ public class OnboardingStepperTest {
         ViewGroup diets = view(R.id.layout_buttons);
         diets.getChildAt(1).performClick();
         nextTo("PreferenceAlergiesFragment");
+        ViewGroup allergies = view(R.id.gridView);
+        layout(allergies);
+        allergies.getChildAt(allergies.getChildCount() - 1).findViewById(R.id.button).performClick(); // none
         nextTo("PersonalisePreferenceFragment");
         nextTo("PersonaliseFoodFragment");
         this.<EditText>view(R.id.edit_text_condition).setText("60");
@@ -114,6 +118,9 @@ public class OnboardingStepperTest {
         assertEquals("toast: " + ShadowToast.getTextOfLatestToast(), ".ui.dashboard.DashboardMainActivity", screen(dashboard));
         OnboardingStatus status = new OnboardingStatusApi().getOnboardingStatus();
         assertTrue(status.getAbout() && status.getLocation() && status.getGoals() && status.getPersonalise());
+        // The type picked and the first goal ticked are named alike by the stand-in.
+        assertTrue(new UserApi().getUser().getDiabetesType().getDiabetesType().startsWith(type));
+        assertEquals(stepper.getString(R.string.goal_string_reduce_medication_dependency), new UserApi().getUserGoals().getGoals().get(0).getGoal());
     }
 
     private Fragment step() {

@@ -59,7 +59,8 @@ public class CommunityQuestionsJobsTest {
 
   @Test
   public void questionsAreListedAnsweredAndRepliedTo() {
-    CommunityTestSupport.signIn(CommunityTestSupport.addUser("Ben"));
+    int ben = CommunityTestSupport.addUser("Ben");
+    CommunityTestSupport.signIn(ben);
     ask("Is fruit allowed?");
     int question = ask("How much walking helps?");
     String ann = CommunityTestSupport.signIn(CommunityTestSupport.addUser("Ann"));
@@ -92,6 +93,8 @@ public class CommunityQuestionsJobsTest {
     answers.findViewById(R.id.image_view_reply).performClick();
     idleUntil(() -> replies.getAdapter().getItemCount() == before + 1);
     assertEquals(before + 1, replies.getAdapter().getItemCount());
+    // Edit and delete are offered on Ann's own answer only, not on Ben's question.
+    assertEquals(View.GONE, row(replies, 0).findViewById(R.id.image_view_edit).getVisibility());
 
     // G7: replying to that answer quotes it in the thread.
     View answerRow = row(replies, replies.getAdapter().getItemCount() - 1);
@@ -112,5 +115,8 @@ public class CommunityQuestionsJobsTest {
     idleUntil(() -> got.get() != null);
     assertEquals(2, got.get().getData().getReplies().size());
     assertEquals(1, got.get().getData().getReplies().get(1).getAnswerQuotes().size());
+    // Ben's inbox has Ann's answer, as a row that opens the thread.
+    com.google.gson.JsonObject told = CommunityTestSupport.server.store.user(ben).getAsJsonArray("notifications").get(0).getAsJsonObject();
+    assertEquals("answer " + question, told.get("type").getAsString() + " " + told.get("routes_to").getAsString());
   }
 }

@@ -40,9 +40,16 @@ public class ProfileFollowJobsTest {
   }
 
   @Test
-  public void otherUsersProfileIsShownAndFollowed() {
+  public void otherUsersProfileIsShownAndFollowed() throws Exception {
     int ann = CommunityTestSupport.addUser("Ann");
     int ben = CommunityTestSupport.addUser("Ben");
+    // Ben has one photo in his gallery.
+    CommunityTestSupport.signIn(ben);
+    java.io.File photo = java.io.File.createTempFile("photo", ".png");
+    java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+    java.util.concurrent.atomic.AtomicReference<Object> uploaded = new java.util.concurrent.atomic.AtomicReference<>();
+    new io.swagger.client.api.ProfileApi().profileGalleryUpload(photo, uploaded::set, uploaded::set);
+    idleUntil(() -> uploaded.get() != null);
     String user = CommunityTestSupport.signIn(ann);
     String benUrl = CommunityTestSupport.server.store.user(ben).get("profile_url").getAsString();
     UserProfileActivity activity = Robolectric.buildActivity(UserProfileActivity.class,
@@ -51,6 +58,8 @@ public class ProfileFollowJobsTest {
     TextView followers = activity.findViewById(R.id.tv_followers_count);
     idleUntil(() -> "0".contentEquals(followers.getText()));
     assertEquals("Ben Test", ((TextView) activity.findViewById(R.id.username)).getText().toString());
+    android.widget.GridView photos = activity.findViewById(R.id.gridView);
+    assertTrue(idleUntil(() -> photos.getAdapter() != null && photos.getAdapter().getCount() == 1));
 
     ToggleButton follow = activity.findViewById(R.id.tb_follow_unfollow);
     follow.performClick();
@@ -58,6 +67,10 @@ public class ProfileFollowJobsTest {
     assertEquals(activity.getString(R.string.follow_success, "Ben Test"), ShadowToast.getTextOfLatestToast());
     assertTrue(follow.isChecked());
     assertTrue(CommunityTestSupport.server.store.followed(ann).contains(ben));
+    // Ben's inbox has the follow, as a row that opens Ann's profile.
+    com.google.gson.JsonObject told = CommunityTestSupport.server.store.user(ben).getAsJsonArray("notifications").get(0).getAsJsonObject();
+    assertEquals("follow " + CommunityTestSupport.server.store.user(ann).get("profile_url").getAsString(),
+        told.get("type").getAsString() + " " + told.get("routes_to").getAsString());
   }
 
   @Test
@@ -78,8 +91,10 @@ public class ProfileFollowJobsTest {
 
     // Following back from the followers list.
     row(list(activity), 1).findViewById(R.id.tb_follow_unfollow).performClick();
-    idleUntil(() -> CommunityTestSupport.server.store.followed(ann).contains(cy));
-    assertEquals(activity.getString(R.string.follow_success, "Cy Test"), ShadowToast.getTextOfLatestToast());
+    String followed = activity.getString(R.string.follow_success, "Cy Test");
+    idleUntil(() -> followed.equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(followed, ShadowToast.getTextOfLatestToast());
+    assertTrue(CommunityTestSupport.server.store.followed(ann).contains(cy));
 
     TabLayout tabs = activity.findViewById(R.id.tabs);
     tabs.selectTab(tabs.getTabAt(1));

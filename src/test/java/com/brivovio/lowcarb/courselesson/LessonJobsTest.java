@@ -160,6 +160,10 @@ public class LessonJobsTest {
     View page = ((ViewGroup) rating.findViewById(R.id.view_pager)).getChildAt(0);
     assertEquals("How motivated are you?", text(page, R.id.tv_question));
     ((RatingBar) page.findViewById(R.id.rating_bar)).setRating(4);
+    // The second question is shown next; rating it sends both.
+    androidx.viewpager.widget.ViewPager pager = rating.findViewById(R.id.view_pager);
+    waitFor(() -> pager.getCurrentItem() == 1);
+    ((RatingBar) pager.getChildAt(1).findViewById(R.id.rating_bar)).setRating(3);
     waitFor(rating::isFinishing);
     assertEquals(rating.getString(R.string.msg_update_success), ShadowToast.getTextOfLatestToast());
     assertTrue(lesson("getting-started").getTaken().getStartQuestions());
@@ -182,6 +186,10 @@ public class LessonJobsTest {
     assertTrue(lesson("getting-started").getTaken().getEndQuestions());
     // A full score opens the next lesson.
     assertFalse(new LessonApi().getLessonsList().get(1).getStatus().getLocked());
+    // The up arrow closes the end rating.
+    LeavingLessonActivity again = Robolectric.buildActivity(LeavingLessonActivity.class, end).setup().get();
+    shadowOf(again).clickMenuItem(android.R.id.home);
+    assertTrue(again.isFinishing());
   }
 
   @Test
@@ -197,6 +205,8 @@ public class LessonJobsTest {
     assertEquals("Reading labels", text(screen, R.id.tv_course_title));
     assertEquals("How to spot hidden sugars.", text(screen, R.id.tv_description));
     assertNotNull(((StyledPlayerView) activity.findViewById(R.id.video_view_lesson)).getPlayer());
+    shadowOf(activity).clickMenuItem(android.R.id.home);
+    assertTrue(activity.isFinishing());
   }
 
   @Test

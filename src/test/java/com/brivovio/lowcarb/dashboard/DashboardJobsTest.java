@@ -113,6 +113,9 @@ public class DashboardJobsTest {
   public void extraOpensCheckInAndAnUnpaidUserIsLoggedOut() throws Exception {
     Intent intent = DashboardMainActivity.instance(context(), user).putExtra("fragment", "check_in");
     assertTrue(current(launch(intent)) instanceof CheckInParentFragment);
+    // The resources extra with an "idd" (as a Downloads push sends it) opens the downloads.
+    assertTrue(current(launch(DashboardMainActivity.instance(context(), user).putExtra("fragment", "resources").putExtra("idd", "2")))
+        instanceof com.brivovio.lowcarb.ui.downloads.DownloadFragment);
 
     DashboardMainActivity.modelUser = null;
     ModelUser unpaid = signIn("u" + System.nanoTime() + "@mail.test", false);
@@ -141,6 +144,13 @@ public class DashboardJobsTest {
     View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     popup.findViewById(R.id.set_username_btn).performClick();
     assertEquals("Please fill out the <username> field.", ShadowToast.getTextOfLatestToast());
+    // A name another account chose is taken; the prompt comes again.
+    server.store.addUser(com.google.gson.JsonParser.parseString("{\"display_name\":\"ben_r\",\"accepted_display_name\":true}").getAsJsonObject());
+    ((EditText) popup.findViewById(R.id.et_username)).setText("Ben_R");
+    popup.findViewById(R.id.set_username_btn).performClick();
+    idle(2);
+    assertEquals("Username is already taken!", ShadowToast.getTextOfLatestToast());
+    popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     ((EditText) popup.findViewById(R.id.et_username)).setText("cara_t");
     popup.findViewById(R.id.set_username_btn).performClick();
     idle(2);

@@ -134,6 +134,19 @@ public class FoodDiaryJobsTest {
     assertEquals(1, breakfast.getAdapter().getItemCount());
     assertEquals(View.GONE, diaryActivity.findViewById(R.id.tv_breakfast_empty).getVisibility());
     assertTrue(((TextView) diaryActivity.findViewById(R.id.tv_cals)).getText().toString().startsWith("78"));
+
+    // The targets sheet (it matches the stored targets a second after it opens): the Keto preset is saved whole.
+    diaryActivity.findViewById(R.id.btn_food_set_target).performClick();
+    idleUntil(() -> false, 2);
+    View targets = FoodTestSupport.dialogWith(R.id.spinner_nutrition_target);
+    ((android.widget.Spinner) targets.findViewById(R.id.spinner_nutrition_target)).setSelection(1);
+    idleUntil(() -> true);
+    targets.findViewById(R.id.button_save_targets).performClick();
+    idleUntil(() -> !targets.isShown());
+    AtomicReference<Object> saved = new AtomicReference<>();
+    new SettingsApi().getAllSettings(saved::set, saved::set);
+    SettingsUpdateNutritionModel keto = ((io.swagger.client.model.AllSettings) FoodTestSupport.await(saved)).getNutrition();
+    assertEquals("150/120/50", keto.getCarbohydrate() + "/" + keto.getFat() + "/" + keto.getProtein());
   }
 
 }

@@ -3,6 +3,7 @@ package com.brivovio.lowcarb.food;
 import static com.brivovio.lowcarb.food.FoodTestSupport.clickRow;
 import static com.brivovio.lowcarb.food.FoodTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -84,6 +85,16 @@ public class MealPlateJobsTest {
     RecyclerView recent = fragmentView(activity, com.brivovio.lowcarb.ui.fooddiary.RecentFoodFragment.class).findViewById(R.id.recyclerView);
     assertEquals(1, recent.getAdapter().getItemCount());
     assertEquals("Egg, boiled", ((TextView) FoodTestSupport.row(recent, 0).findViewById(R.id.tv_food_name)).getText().toString());
+    // The name has room beside the add button.
+    assertTrue(FoodTestSupport.row(recent, 0).findViewById(R.id.tv_food_name).getWidth() > 0);
+    // The tab's search lists the first page of matches; clearing it brings the recent foods back.
+    androidx.appcompat.widget.SearchView search = (androidx.appcompat.widget.SearchView) ((androidx.appcompat.widget.Toolbar)
+        activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
+    search.setQuery("avocado", false);
+    idleUntil(() -> recent.getAdapter().getItemCount() == 1
+        && "Avocado".contentEquals(((TextView) FoodTestSupport.row(recent, 0).findViewById(R.id.tv_food_name)).getText()));
+    assertEquals("Avocado", ((TextView) FoodTestSupport.row(recent, 0).findViewById(R.id.tv_food_name)).getText().toString());
+    search.setQuery("", false);
 
     // An empty plate cannot be submitted.
     pager.setCurrentItem(2);
@@ -118,6 +129,7 @@ public class MealPlateJobsTest {
     // My meals lists it; adding it fills the plate again, and submitting logs it for the day.
     RecyclerView myMeals = fragmentView(activity, com.brivovio.lowcarb.ui.fooddiary.fragments.MyMealsFragment.class).findViewById(R.id.list_entries);
     idleUntil(() -> myMeals.getAdapter().getItemCount() == 1);
+    assertTrue(FoodTestSupport.row(myMeals, 0).findViewById(R.id.tv_food_name).getWidth() > 0);
     clickRow(myMeals, 0, R.id.layout_add);
     idleUntil(() -> plateList.getAdapter().getItemCount() == 1);
     // Lunch is picked as the meal type, then the plate is submitted.

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.SearchView;
@@ -21,7 +24,9 @@ import com.brivovio.lowcarb.ui.recipe.RecipeListFragment;
 import com.brivovio.lowcarb.ui.recipe.RecipeReviewNutriActivity;
 import com.brivovio.lowcarb.ui.recipe.RecipeSearchActivity;
 
+import io.swagger.client.api.FoodDiaryApi;
 import io.swagger.client.api.RecipesApi;
+import io.swagger.client.model.FoodsByDateModel;
 import io.swagger.client.model.RecipeItem;
 import io.swagger.client.model.RecipeReviewsPaging;
 
@@ -35,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs E8 to E11: recipe home and lists, search, detail, and rating with a review. */
@@ -120,9 +126,33 @@ public class RecipeJobsTest {
         && ((RecyclerView) detail.findViewById(R.id.ingredients_recycler)).getAdapter().getItemCount() > 0);
     assertEquals(salmon.getTitle(), ((TextView) detail.findViewById(R.id.title)).getText().toString());
 
+    // Its nutrition, per serving (14 g of monounsaturates over 2 servings).
+    detail.findViewById(R.id.show_nutri).performClick();
+    RecipeReviewNutriActivity nutrition = Robolectric.buildActivity(RecipeReviewNutriActivity.class,
+        shadowOf(detail).getNextStartedActivity()).setup().get();
+    FoodTestSupport.layOut(nutrition.findViewById(R.id.recycler));
+    assertEquals(String.format("%.2f g", 7f), ((TextView) nutrition.findViewById(R.id.mono_txt)).getText().toString());
+
     detail.findViewById(R.id.fave_btn).performClick();
     idleUntil(() -> !blocking(() -> new RecipesApi().getRecipeFavourites()).getRecipes().isEmpty());
     assertEquals(Integer.valueOf(4), blocking(() -> new RecipesApi().getRecipeFavourites()).getRecipes().get(0).getId());
+
+    // Added to the diary at 12:12 PM (picked in the sheet's time picker): once the undo time has
+    // passed, it is in today's breakfast.
+    detail.findViewById(R.id.add_to_diary).performClick();
+    android.view.View sheet = FoodTestSupport.dialogWith(R.id.btn_save_entry);
+    sheet.findViewById(R.id.et_time).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+    TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateTime(12, 12);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    sheet.findViewById(R.id.btn_save_entry).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+    String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
+    AtomicReference<Object> day = new AtomicReference<>();
+    assertTrue(idleUntil(() -> {
+      new FoodDiaryApi().getUserNutritionWithDate(today, 1, FoodTestSupport.userId(user), 100, day::set, day::set);
+      return day.get() instanceof FoodsByDateModel && !((FoodsByDateModel) day.get()).getRecipes().getBreakfast().isEmpty();
+    }));
 
     detail.findViewById(R.id.leave_review).performClick();
     Intent reviewIntent = shadowOf(detail).getNextStartedActivity();

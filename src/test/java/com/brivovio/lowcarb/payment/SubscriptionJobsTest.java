@@ -97,6 +97,8 @@ public class SubscriptionJobsTest {
         assertEquals("Receipt: GPA.1111", text(details.getWindow().getDecorView(), R.id.receipt_no));
         assertEquals("69.99", text(details.getWindow().getDecorView(), R.id.price_row));
         assertEquals("Google Play", text(details.getWindow().getDecorView(), R.id.method_row));
+        shadowOf(details).clickMenuItem(android.R.id.home);
+        assertTrue(details.isFinishing());
 
         page.findViewById(R.id.cancel_sub_btn).performClick();
         Intent store = nextStarted(host);

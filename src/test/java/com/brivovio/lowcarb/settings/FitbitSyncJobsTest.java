@@ -2,9 +2,15 @@ package com.brivovio.lowcarb.settings;
 
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.idleUntil;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 
 import androidx.preference.PreferenceManager;
 
@@ -18,6 +24,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,19 +47,25 @@ public class FitbitSyncJobsTest {
     SettingsTestSupport.stopBackend();
   }
 
-  /** H10: with Fitbit connected for steps, a sync reads the steps from Fitbit and posts them to the user's tracking. */
+  /** H10: Fitbit's sign-in returns through the app's link; a sync then reads the steps from Fitbit and posts them to tracking. */
   @Test
-  public void fitbitStepsSyncToTracking() {
-    signIn("Walker");
+  public void fitbitStepsSyncToTracking() throws Exception {
+    SettingsTestSupport.openDashboard("settings", signIn("Walker"));
     Context app = RuntimeEnvironment.getApplication();
     SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     String today = day.format(new Date());
     String twoDaysAgo = day.format(new Date(System.currentTimeMillis() - 2 * 86400000L));
     FitbitRoutes.addSteps("walker-token", today, 4200);
     FitbitRoutes.addSteps("walker-token", twoDaysAgo, 3100);
-    PreferenceManager.getDefaultSharedPreferences(app).edit()
-        .putString(MyConnectedServicesSettingFragment.PREFERENCE_FITBIT, "enabled*walker-token")
-        .putString(MyConnectedServicesSettingFragment.PREFERENCE_INT_SETTINGS, "TFF.10000").commit();
+    SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+    prefs.edit().putString(MyConnectedServicesSettingFragment.PREFERENCE_INT_SETTINGS, "FFF.10000").commit();
+
+    // The redirect as the system delivers it: only the action and the link, resolved to the screen that declares it.
+    Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("lowcarbb://exestive#access_token=walker-token&user_id=W1&token_type=Bearer"));
+    ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
+    Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(Activity.class), link).setup();
+    idleUntil(() -> prefs.getString(MyConnectedServicesSettingFragment.PREFERENCE_INT_SETTINGS, "").startsWith("T"));
+    assertEquals("enabled*walker-token", prefs.getString(MyConnectedServicesSettingFragment.PREFERENCE_FITBIT, ""));
 
     new MyConnectedServicesSettingFragment().caller(true, app);
 

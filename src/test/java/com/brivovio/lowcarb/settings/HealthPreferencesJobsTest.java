@@ -7,16 +7,20 @@ import static com.brivovio.lowcarb.settings.SettingsTestSupport.server;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.shown;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.brivovio.lowcarb.ui.loginactivity.PreferenceAlergiesFragment;
+import com.brivovio.lowcarb.ui.loginactivity.SearchActivity;
 import com.brivovio.lowcarb.ui.settings.HealthPreferencesFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,6 +29,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,13 +55,19 @@ public class HealthPreferencesJobsTest {
   public void allergiesAndDietAreSaved() {
     String user = signIn("Allergic");
     int id = new JsonParser().parse(user).getAsJsonObject().get("user_id").getAsInt();
-    // As the onboarding leaves it: no allergies yet, the first diet.
-    server.store.user(id).add("personalization",
-        new JsonParser().parse("{\"allergies\":[],\"dietry_preference_id\":1}"));
+    // The first diet saved, no allergies saved yet.
+    server.store.user(id).add("personalization", new JsonParser().parse("{\"dietry_preference_id\":1}"));
     DashboardMainActivity activity = openDashboard("settings", user);
     Fragment prefs = click(activity, R.id.health_preferences);
     Spinner diet = prefs.requireView().findViewById(R.id.nutrition_spinner);
-    idleUntil(() -> diet.getCount() > 0);
+    assertTrue(idleUntil(() -> diet.getCount() > 0));
+
+    // Adding a liked food searches from the first page: the one egg is found.
+    click(activity, R.id.add_liked_foods);
+    SearchActivity liked = Robolectric.buildActivity(SearchActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+    ((android.widget.SearchView) liked.findViewById(R.id.search_view)).setQuery("egg", false);
+    RecyclerView found = liked.findViewById(R.id.recycler_view_search_result);
+    assertTrue(idleUntil(() -> found.getAdapter().getItemCount() == 1));
 
     click(activity, R.id.add_allergy);
     idleUntil(() -> shown(activity) instanceof PreferenceAlergiesFragment);

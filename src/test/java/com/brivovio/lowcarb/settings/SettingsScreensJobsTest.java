@@ -90,6 +90,7 @@ public class SettingsScreensJobsTest {
     sw(notifications, R.id.switch_followers).setChecked(false);
 
     Fragment again = saveAndReopen(activity, R.id.notifications);
+    assertEquals("Saved", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     idleUntil(() -> sw(again, R.id.switch_questions).isChecked());
     assertTrue(sw(again, R.id.switch_questions).isChecked());
     assertFalse(sw(again, R.id.switch_followers).isChecked());
@@ -115,6 +116,9 @@ public class SettingsScreensJobsTest {
     idleUntil(() -> saved.get() != null);
     assertEquals(Integer.valueOf(2), saved.get().getBloodGlucose());
     assertEquals(Integer.valueOf(2), saved.get().getHba1c());
+    // Shown again as chosen: the mmol/L button is the selected one.
+    android.widget.Button mmol = click(activity, R.id.units).requireView().findViewById(R.id.button_mmol_L);
+    assertTrue(idleUntil(() -> mmol.getCurrentTextColor() == activity.getColor(R.color.white)));
   }
 
   /** H9: a dashboard card switched off stays off once saved; the blood-glucose card opens its targets. */
@@ -126,6 +130,9 @@ public class SettingsScreensJobsTest {
     SettingsTestSupport.row(list, 3).findViewById(R.id.imageView_customise).performClick();
     Intent targets = shadowOf(activity).getNextStartedActivity();
     assertEquals(BloodSugarTargetsActivity.class.getName(), targets.getComponent().getClassName());
+    // A new account's targets are unset: the default range on the user's mmol/L scale.
+    BloodSugarTargetsActivity range = org.robolectric.Robolectric.buildActivity(BloodSugarTargetsActivity.class, targets).setup().get();
+    assertTrue(idleUntil(() -> "Target range: 4 & 14".contentEquals(((android.widget.TextView) range.findViewById(R.id.tv_min_value)).getText())));
 
     SettingsTestSupport.row(list, 2).findViewById(R.id.radioButton_enable).performClick();
     SettingsTestSupport.idle();

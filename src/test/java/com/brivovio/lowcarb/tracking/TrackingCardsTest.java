@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivovio.lowcarb.LowCarbApp;
 import com.brivovio.lowcarb.R;
@@ -16,6 +19,7 @@ import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.pusher.client.connection.ConnectionState;
 
 import io.swagger.client.api.TrackingInputsApi;
+import io.swagger.client.api.UserApi;
 import io.swagger.client.model.WeightTrackingModel;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -49,7 +53,16 @@ public class TrackingCardsTest {
   }
 
   @Test
-  public void weightIsEnteredOnItsCardAfterAMistypedValueIsRefused() {
+  public void weightIsEnteredOnItsCardAfterAMistypedValueIsRefused() throws Exception {
+    // Onboarding stored a height with a first weight, yesterday; the user read at sign-in has the stats of them.
+    WeightTrackingModel first = new WeightTrackingModel();
+    first.setDate(java.time.LocalDate.now().minusDays(1).toString());
+    first.setKg(84f);
+    first.setHeightCm(170f);
+    AtomicReference<Object> got = new AtomicReference<>();
+    new TrackingInputsApi().postWeightTracking(first, got::set, got::set);
+    await(got);
+    user = ModelUser.from(new UserApi().getUser());
     TrackingCardAdapter cards = openTrackingTab();
     assertEquals(11, cards.getItemCount());
     TrackingCardAdapter.WeightViewHolder weight = cards.weightViewHolder;
@@ -65,6 +78,42 @@ public class TrackingCardsTest {
     weight.unit1EditText.setText("82");
     save.performClick();
     assertTrue(idleUntil(() -> weight.lastReadingText.getText().toString().equals("82.0 kg"), 15));
+
+    // Two nights' sleep: the card shows their average.
+    TrackingCardAdapter.SleepViewHolder sleep = scrollTo(TrackingCardAdapter.SLEEP, () -> cards.sleepViewHolder);
+    for (String hours : new String[] {"7", "8"}) {
+      idleUntil(() -> false, 1);
+      sleep.actionLayout.performClick();
+      sleep.hoursInput.setText(hours);
+      sleep.saveLayout.performClick();
+      idleUntil(() -> sleep.lastSleepHours.getText().toString().equals(hours), 15);
+    }
+    assertEquals("7.5 hours", sleep.sleepAverage.getText().toString());
+
+    // Two moods picked and saved: the card shows the first as the most common.
+    TrackingCardAdapter.MoodViewHolder mood = scrollTo(TrackingCardAdapter.MOOD, () -> cards.moodViewHolder);
+    RecyclerView moods = mood.itemView.findViewById(R.id.recyclerView_moods);
+    mood.itemView.findViewById(R.id.layout_action).performClick();
+    TrackingTestSupport.layOut(moods);
+    for (int row : new int[] {1, 2}) TrackingTestSupport.row(moods, row).findViewById(R.id.emo).performClick();
+    String picked = ((TextView) TrackingTestSupport.row(moods, 1).findViewById(R.id.imo_name)).getText().toString();
+    mood.itemView.findViewById(R.id.save_layout).performClick();
+    TextView mostCommon = mood.itemView.findViewById(R.id.tv_most_common_mood);
+    assertTrue(idleUntil(() -> mostCommon.getText().toString().equals(picked), 15));
+
+    // Half an hour of the first activity: its calories come from the user's BMR.
+    TrackingCardAdapter.ActivityViewHolder activity = scrollTo(TrackingCardAdapter.ACTIVITY, () -> cards.activityViewHolder);
+    assertTrue(idleUntil(() -> activity.activitySpinner.getCount() > 0, 15));
+    activity.dosageEditText.setText("30");
+    activity.saveLayout.performClick();
+    assertTrue(idleUntil(() -> activity.caloriesText.getText().toString().matches("[1-9]\\d*"), 15));
+  }
+
+  /** Scrolls the card list to a card and waits for its holder. */
+  private <T> T scrollTo(int card, java.util.function.Supplier<T> holder) {
+    ((RecyclerView) controller.get().findViewById(R.id.recyclerView)).scrollToPosition(card - 1);
+    assertTrue(idleUntil(() -> holder.get() != null, 10));
+    return holder.get();
   }
 
   @Test

@@ -21,6 +21,7 @@ import com.brivovio.lowcarb.model.ModelUser;
 import com.brivovio.lowcarb.ui.carddetailactivity.AddProgressBGActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.AllBGActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.AllWeightActivity;
+import com.brivovio.lowcarb.ui.carddetailactivity.InsulineActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.KetonesActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.github.mikephil.charting.charts.LineChart;
@@ -32,6 +33,8 @@ import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.api.TrackingInputsApi;
 import io.swagger.client.model.BloodGlucoseDetail;
 import io.swagger.client.model.BloodGlucoseTrackingModel;
+import io.swagger.client.model.Hba1cDetail;
+import io.swagger.client.model.InsulinTrackingModel;
 import io.swagger.client.model.KetonesDetailSuccess;
 import io.swagger.client.model.KetonesTrackingModel;
 import io.swagger.client.model.MedicationTrackingModel;
@@ -117,6 +120,8 @@ public class TrackingScreensTest {
     assertFalse(screen.isFinishing());
 
     sleep.setText("7");
+    ((EditText) screen.findViewById(R.id.et_blood_glucose)).setText("5.8");
+    screen.findViewById(R.id.before_breakfast_1).performClick();
     screen.findViewById(R.id.saveButton).performClick();
     assertTrue(idleUntil(screen::isFinishing, 15));
 
@@ -126,6 +131,10 @@ public class TrackingScreensTest {
     got.set(null);
     new CardsApi().getSleepTrackingCard(got::set, got::set);
     assertEquals(7f, ((SleepCardOutput) saved(got)).getHours(), 0.01f);
+    // The ticked tag is saved with the reading by its id.
+    got.set(null);
+    new TrackingDetailViewsApi().getBloodGlucoseTrackingDetail(1, 10, got::set, got::set);
+    assertEquals(1, (int) ((BloodGlucoseDetail) saved(got)).getData().get(0).getTags().get(0).getTagId());
   }
 
   @Test
@@ -141,6 +150,7 @@ public class TrackingScreensTest {
     assertNull(shadowOf(screen).getNextStartedActivity());
 
     glucose.setText(mgdl ? "104" : "5.8");
+    String beforeTaps = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     // Taps a moment apart, as a user taps (the bound click listeners drop a second tap in the same frame).
     for (int tag : new int[] {R.id.before_breakfast_1, R.id.snack_10, R.id.submit}) {
       screen.findViewById(tag).performClick();
@@ -154,6 +164,12 @@ public class TrackingScreensTest {
     BloodGlucoseDetail detail = (BloodGlucoseDetail) saved(got);
     assertEquals(1, detail.getData().size());
     assertEquals(2, detail.getData().get(0).getTags().size());
+    assertEquals("Snack", detail.getData().get(0).getTags().get(1).getTag());
+    // Dated as the screen sends it (Date.toString() of when it opened), not when it arrived.
+    assertTrue(detail.getData().get(0).getDateCreated().compareTo(beforeTaps) < 0);
+    got.set(null);
+    new TrackingDetailViewsApi().getHba1cTrackingDetail(1, 10, got::set, got::set);
+    assertEquals(6.1f, ((Hba1cDetail) saved(got)).getData().get(0).getPercent(), 0.01f);
   }
 
   @Test
@@ -189,6 +205,14 @@ public class TrackingScreensTest {
 
   @Test
   public void ketonesDetailDeletesAReading() {
+    for (float[] dose : new float[][] {{1, 10f}, {2, 4f}, {2, 2f}}) { // basal, then two boluses
+      InsulinTrackingModel reading = new InsulinTrackingModel();
+      reading.setType((int) dose[0]);
+      reading.setUnits(dose[1]);
+      AtomicReference<Object> got = new AtomicReference<>();
+      new TrackingInputsApi().postInsulinTracking(reading, got::set, got::set);
+      saved(got);
+    }
     for (float value : new float[] {0.8f, 1.4f}) {
       KetonesTrackingModel reading = new KetonesTrackingModel();
       reading.setMmoll(value);
@@ -211,5 +235,10 @@ public class TrackingScreensTest {
       new TrackingDetailViewsApi().getKetonesTrackingDetail(1, 10, got::set, got::set);
       return await(got) instanceof KetonesDetailSuccess && ((KetonesDetailSuccess) got.get()).getData().size() == 1;
     }, 15));
+
+    // The insulin detail graphs the day's basal, bolus and correction units.
+    LineChart insulin = open(InsulineActivity.class).findViewById(R.id.chart_view);
+    assertTrue(idleUntil(() -> insulin.getData() != null, 5));
+    assertEquals(6f, insulin.getData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0.01f);
   }
 }

@@ -195,9 +195,9 @@ public class BeginingLessonActivity extends BaseActivity {
 
     public void updateRating() {
         if (adapter != null) {
-            // A page equal to the number of start questions means all were answered; otherwise the
-            // pager moves on to the adapter's current page.
-            if (adapter.page == lessonSuccess.getStartQuestions().size()) {
+            // A rating on the last page shown means all were answered; otherwise the pager shows the
+            // next page.
+            if (viewPager.getCurrentItem() + 1 == lessonSuccess.getStartQuestions().size()) {
                 final CustomProgressDialog progressDialog = new CustomProgressDialog(this, getString(R.string.msg_rating_update));
                 progressDialog.show();
 
@@ -226,7 +226,7 @@ public class BeginingLessonActivity extends BaseActivity {
                     }
                 });
             } else {
-                viewPager.setCurrentItem(adapter.page);
+                viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
             }
         }
     }

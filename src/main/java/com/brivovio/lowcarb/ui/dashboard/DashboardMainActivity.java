@@ -857,10 +857,11 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
 
 
         }else if(set_menu){
-            // The fragment chosen by the source switch above, or the dashboard.
+            // The fragment chosen by the source switch above, or the dashboard. "id" is an int, as
+            // DownloadFragment reads it.
             Bundle bundle = new Bundle();
             bundle.putString("modelUser", gson.toJson(modelUser));
-            bundle.putString("id", l_id);
+            if (l_id != null) bundle.putInt("id", Integer.parseInt(l_id));
             bundle.putString("week", week);
             fragment.setArguments(bundle);
             transaction.addToBackStack(null);

@@ -77,7 +77,7 @@ class PaymentDetailsActivity : BaseActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.home -> finish()
+            android.R.id.home -> finish()
         }
 
         return super.onOptionsItemSelected(item)

@@ -188,7 +188,7 @@ public class RecentFoodFragment extends Fragment implements SearchView.OnQueryTe
         foods_for_back.clear();
 
         // A request is sent on every change of the query text.
-        api.fatSecretSearchByFoodName(newText, 1, 20, new Response.Listener<FoodSearchSuccess>() {
+        api.fatSecretSearchByFoodName(newText, 0, 20, new Response.Listener<FoodSearchSuccess>() {
             @Override
             public void onResponse(FoodSearchSuccess response) {
                 for (FoodSearchSuccessFoods f : response.getFoods()) {

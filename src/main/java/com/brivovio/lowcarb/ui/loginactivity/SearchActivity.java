@@ -177,7 +177,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
         // An empty query still sends a request; only the spinner is skipped.
         if (query.length() != 0)
             pbLoadingIndicator.setVisibility(View.VISIBLE);
-        new FoodDiaryApi().fatSecretSearchByFoodName(query, 1, 25, foodResponse -> {
+        new FoodDiaryApi().fatSecretSearchByFoodName(query, 0, 25, foodResponse -> {
             if (foodResponse.getFoods().size() > 0)
                 textSearchHint.setVisibility(View.GONE);
             else

@@ -297,6 +297,7 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
         imageItems = new ArrayList<>();
         gridAdapter = new FollowerGalleryAdapter(getApplicationContext(), R.layout.my_gallery_grid_item_layout, imageItems, columnWidth);
+        gridView.setAdapter(gridAdapter);
         getUserDetail();
     }
 

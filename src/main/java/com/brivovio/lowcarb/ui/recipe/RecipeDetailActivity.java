@@ -625,15 +625,12 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
                     if (month.length() == 1) {
                         month = "0" + month;
                     }
-                    // Minutes are the first two characters after the colon, and "PM" anywhere in
-                    // the text adds 12 to the hour. For example, "7:05 PM" gives hour 19 and
-                    // minute "05".
+                    // Minutes are the first two characters after the colon, and the 12-hour clock
+                    // gives the 24-hour one: "7:05 PM" gives hour 19 and minute "05", "12:05 PM"
+                    // hour 12 and "12:05 AM" hour 0.
                     String min = et_time.getText().toString().split(":")[1].toString().substring(0, 2);
-                    String hour = et_time.getText().toString().split(":")[0];
-                    if (et_time.getText().toString().contains("PM")) {
-                        int x = Integer.parseInt(hour);
-                        hour = String.valueOf(x + 12);
-                    }
+                    int x = Integer.parseInt(et_time.getText().toString().split(":")[0]) % 12;
+                    String hour = String.valueOf(et_time.getText().toString().contains("PM") ? x + 12 : x);
                     // Seconds and milliseconds are a fixed suffix. Only year, month, day, hour and
                     // minute come from the sheet.
                     String date_string = String.format("%s-%s-%sT%s:%s:48.466Z", year, month, day, hour, min);
