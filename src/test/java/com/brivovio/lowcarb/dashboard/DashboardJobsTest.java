@@ -279,7 +279,8 @@ public class DashboardJobsTest {
     assertEquals(RegistrationIntentService.class.getName(), start.getComponent().getClassName());
     Robolectric.buildService(RegistrationIntentService.class, start).create().get().onHandleIntent(start);
     SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context());
-    idleUntil(() -> prefs.getString("registrationID", null) != null, 10);
+    // The registration task writes "registrationID", then "FCMtoken".
+    idleUntil(() -> prefs.getString("FCMtoken", null) != null, 10);
     assertTrue(prefs.getString("registrationID", "").startsWith("YOUR_HUB_NAME-"));
     assertEquals(token, prefs.getString("FCMtoken", null));
   }
