@@ -25,7 +25,6 @@ import java.util.List;
  */
 public class BeginingQuestionAdapter extends PagerAdapter {
     public List<LessonRatingStartModel> ratingList;
-    public int page;
     private final BeginingLessonActivity beginingLessonActivity;
     private final GetSingleLessonSuccess lessonSuccess;
 
@@ -81,9 +80,6 @@ public class BeginingQuestionAdapter extends PagerAdapter {
 
             }
         });
-        // Holds the position (plus one) of the page instantiated last. The pager may create pages
-        // next to the visible one, so this is not always the page on screen.
-        page = position + 1;
         return view;
     }
 
