@@ -16,7 +16,7 @@ import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.adapter.TrackingCardAdapter;
 import com.brivovio.lowcarb.model.ModelUser;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
-import com.pusher.client.connection.ConnectionState;
+import com.pusher.client.channel.Channel;
 
 import io.swagger.client.api.TrackingInputsApi;
 import io.swagger.client.api.UserApi;
@@ -109,6 +109,11 @@ public class TrackingCardsTest {
     assertTrue(idleUntil(() -> activity.caloriesText.getText().toString().matches("[1-9]\\d*"), 15));
   }
 
+  private boolean subscribed() {
+    Channel channel = LowCarbApp.getInstance().getPusher().getChannel("tracking_" + user.getUserId());
+    return channel != null && channel.isSubscribed();
+  }
+
   /** Scrolls the card list to a card and waits for its holder. */
   private <T> T scrollTo(int card, java.util.function.Supplier<T> holder) {
     ((RecyclerView) controller.get().findViewById(R.id.recyclerView)).scrollToPosition(card - 1);
@@ -119,11 +124,10 @@ public class TrackingCardsTest {
   @Test
   public void aReadingSavedElsewhereRefreshesItsCardOverPusher() throws Exception {
     TrackingCardAdapter cards = openTrackingTab();
-    // Leaving the tab and coming back binds the card events to the cards now on screen.
+    // Leaving the tab, once its channel is subscribed, and coming back binds the card events to the cards on screen.
+    assertTrue(idleUntil(this::subscribed, 10));
     controller.pause().resume();
-    assertTrue(idleUntil(() -> LowCarbApp.getInstance().getPusher().getConnection().getState()
-        == ConnectionState.CONNECTED, 10));
-    idleUntil(() -> false, 1);
+    assertTrue(idleUntil(this::subscribed, 10));
 
     WeightTrackingModel reading = new WeightTrackingModel();
     reading.setKg(79.5f);
