@@ -137,7 +137,7 @@ public class FoodDiaryJobsTest {
 
     // The targets sheet (it matches the stored targets a second after it opens): the Keto preset is saved whole.
     diaryActivity.findViewById(R.id.btn_food_set_target).performClick();
-    idleUntil(() -> false, 2);
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
     View targets = FoodTestSupport.dialogWith(R.id.spinner_nutrition_target);
     ((android.widget.Spinner) targets.findViewById(R.id.spinner_nutrition_target)).setSelection(1);
     idleUntil(() -> true);
