@@ -341,7 +341,9 @@ public class FoodRoutes implements BackendServer.Routes {
       JsonObject nutrition = r.getAsJsonObject("nutrition");
       double perServing = servings / r.get("servings").getAsDouble();
       for (String[] n : RECIPE_NUTRIENTS) {
-        if (nutrition.has(n[1])) e.addProperty(n[0], round(nutrition.getAsJsonObject(n[1]).get("val").getAsDouble() * perServing));
+        // Recipes give cholesterol in mg; the diary keeps it in grams, as foods.json does.
+        if (nutrition.has(n[1])) e.addProperty(n[0], round(nutrition.getAsJsonObject(n[1]).get("val").getAsDouble() * perServing)
+            / (n[0].equals("cholesterol") ? 1000 : 1));
       }
       e.addProperty("user", req.user());
       e.addProperty("day", at.toLocalDate().toString());

@@ -8,6 +8,7 @@ import static com.brivovio.lowcarb.account.AccountTestSupport.register;
 import static com.brivovio.lowcarb.account.AccountTestSupport.screen;
 import static com.brivovio.lowcarb.account.AccountTestSupport.storeSession;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,6 +113,8 @@ public class OnboardingStepperTest {
         this.<EditText>view(R.id.edit_text_hba1c).setText("6.5");
         this.<EditText>view(R.id.edit_text_height_1).setText("170");
         this.<EditText>view(R.id.edit_text_weight).setText("80");
+        // In cm and kg the second (inches, pounds) boxes are hidden.
+        assertFalse(this.<EditText>view(R.id.edit_text_height_2).isShown() || this.<EditText>view(R.id.edit_text_weight_2).isShown());
         next();
 
         Intent dashboard = nextStarted(stepper);

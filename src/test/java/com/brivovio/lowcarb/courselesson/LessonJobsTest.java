@@ -154,9 +154,13 @@ public class LessonJobsTest {
 
   @Test
   public void startRatingIsSentAndMarksTheLessonStarted() throws Exception {
+    // The first opening after the app starts, which recreates the screen once (the flag is a
+    // static that outlives a test in the same class loader).
+    org.robolectric.util.ReflectionHelpers.setStaticField(BeginingLessonActivity.class, "alreadyRecreated", false);
     BeginingLessonActivity rating = Robolectric.buildActivity(BeginingLessonActivity.class,
         BeginingLessonActivity.instance(RuntimeEnvironment.getApplication(), 1, lesson("getting-started"))).setup().get();
     idle();
+    assertFalse(rating.isFinishing());
     View page = ((ViewGroup) rating.findViewById(R.id.view_pager)).getChildAt(0);
     assertEquals("How motivated are you?", text(page, R.id.tv_question));
     ((RatingBar) page.findViewById(R.id.rating_bar)).setRating(4);

@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,9 +114,17 @@ public class DashboardJobsTest {
   public void extraOpensCheckInAndAnUnpaidUserIsLoggedOut() throws Exception {
     Intent intent = DashboardMainActivity.instance(context(), user).putExtra("fragment", "check_in");
     assertTrue(current(launch(intent)) instanceof CheckInParentFragment);
-    // The resources extra with an "idd" (as a Downloads push sends it) opens the downloads.
-    assertTrue(current(launch(DashboardMainActivity.instance(context(), user).putExtra("fragment", "resources").putExtra("idd", "2")))
-        instanceof com.brivovio.lowcarb.ui.downloads.DownloadFragment);
+    // The resources extra with an "idd" (as a Downloads push sends it) opens the downloads on the
+    // entry at that position, shown on the spinner and listed: 1 is the meal plans, 2 the first lesson.
+    for (String[] c : new String[][] {{"1", "Meal plans", "Vegetarian week"}, {"2", "Week 1", "Lesson 1 guide"}}) {
+      Fragment downloads = current(launch(DashboardMainActivity.instance(context(), user).putExtra("fragment", "resources").putExtra("idd", c[0])));
+      assertTrue(downloads instanceof com.brivovio.lowcarb.ui.downloads.DownloadFragment);
+      Spinner spinner = downloads.getView().findViewById(R.id.tv_spinner);
+      RecyclerView list = downloads.getView().findViewById(R.id.recycler_view);
+      assertTrue(idleUntil(() -> spinner.getCount() == 5 && list.getAdapter().getItemCount() > 0
+          && c[2].equals(((TextView) AppTestSupport.row(list, 0).findViewById(R.id.title)).getText().toString())));
+      assertEquals(c[1], spinner.getSelectedItem().toString());
+    }
 
     DashboardMainActivity.modelUser = null;
     ModelUser unpaid = signIn("u" + System.nanoTime() + "@mail.test", false);

@@ -100,6 +100,8 @@ public class FoodSearchJobsTest {
     EditText portion = activity.findViewById(R.id.et_portion_size);
     portion.setText("2");
     assertTrue(((TextView) activity.findViewById(R.id.tv_calories_count)).getText().toString().startsWith("156"));
+    // Cholesterol is in grams: two eggs have 0.373 g.
+    assertEquals("0.4g", ((TextView) activity.findViewById(R.id.tv_cholesterol_count)).getText().toString());
     // A portion above 9999 is refused and its last digit dropped.
     portion.setText("20000");
     assertEquals("2000", portion.getText().toString());

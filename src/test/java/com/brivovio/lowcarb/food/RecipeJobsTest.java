@@ -126,12 +126,16 @@ public class RecipeJobsTest {
         && ((RecyclerView) detail.findViewById(R.id.ingredients_recycler)).getAdapter().getItemCount() > 0);
     assertEquals(salmon.getTitle(), ((TextView) detail.findViewById(R.id.title)).getText().toString());
 
-    // Its nutrition, per serving (14 g of monounsaturates over 2 servings).
+    // Its nutrition is shown, each value beside its name, per serving (14 g of monounsaturates
+    // over 2 servings).
     detail.findViewById(R.id.show_nutri).performClick();
     RecipeReviewNutriActivity nutrition = Robolectric.buildActivity(RecipeReviewNutriActivity.class,
         shadowOf(detail).getNextStartedActivity()).setup().get();
     FoodTestSupport.layOut(nutrition.findViewById(R.id.recycler));
-    assertEquals(String.format("%.2f g", 7f), ((TextView) nutrition.findViewById(R.id.mono_txt)).getText().toString());
+    TextView mono = nutrition.findViewById(R.id.mono_txt);
+    assertTrue(mono.isShown());
+    assertEquals("Monounsaturated fat", ((TextView) ((android.view.ViewGroup) mono.getParent()).getChildAt(0)).getText().toString());
+    assertEquals(String.format("%.2f g", 7f), mono.getText().toString());
 
     detail.findViewById(R.id.fave_btn).performClick();
     idleUntil(() -> !blocking(() -> new RecipesApi().getRecipeFavourites()).getRecipes().isEmpty());

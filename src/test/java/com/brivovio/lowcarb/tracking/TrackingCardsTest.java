@@ -107,6 +107,27 @@ public class TrackingCardsTest {
     activity.dosageEditText.setText("30");
     activity.saveLayout.performClick();
     assertTrue(idleUntil(() -> activity.caloriesText.getText().toString().matches("[1-9]\\d*"), 15));
+
+    // A Correction dose: ticking it unticks the Basal the card starts on; the card then resets to Basal alone.
+    TrackingCardAdapter.InsulinsViewHolder insulin = scrollTo(TrackingCardAdapter.INSULIN, () -> cards.insulinsViewHolder);
+    assertTrue(idleUntil(() -> insulin.loadingLayout.getVisibility() == View.GONE, 15));
+    insulin.actionLayout.performClick();
+    insulin.unitsInput.setText("3");
+    insulin.correctionRadio.performClick();
+    assertEquals("false false true", ticked(insulin));
+    insulin.saveLayout.performClick();
+    assertTrue(idleUntil(() -> insulin.lastCorrectionText.getText().toString().equals("3 units"), 15));
+    assertEquals("true false false", ticked(insulin));
+    // The next dose, saved with the type the card shows, is stored as Basal.
+    insulin.actionLayout.performClick();
+    insulin.unitsInput.setText("5");
+    insulin.saveLayout.performClick();
+    assertTrue(idleUntil(() -> insulin.lastBasalText.getText().toString().equals("5 units"), 15));
+    assertEquals("3 units", insulin.lastCorrectionText.getText().toString());
+  }
+
+  private static String ticked(TrackingCardAdapter.InsulinsViewHolder insulin) {
+    return insulin.basalRadio.isChecked() + " " + insulin.bolusRadio.isChecked() + " " + insulin.correctionRadio.isChecked();
   }
 
   private boolean subscribed() {

@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import com.brivovio.lowcarb.model.ModelUser;
 import com.brivovio.lowcarb.ui.carddetailactivity.AddProgressBGActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.AllBGActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.AllWeightActivity;
+import com.brivovio.lowcarb.ui.carddetailactivity.BGViewAdapter.FragmentHbA1cTwo;
 import com.brivovio.lowcarb.ui.carddetailactivity.InsulineActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.KetonesActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
@@ -34,6 +37,7 @@ import io.swagger.client.api.TrackingInputsApi;
 import io.swagger.client.model.BloodGlucoseDetail;
 import io.swagger.client.model.BloodGlucoseTrackingModel;
 import io.swagger.client.model.Hba1cDetail;
+import io.swagger.client.model.Hba1cTrackingModel;
 import io.swagger.client.model.InsulinTrackingModel;
 import io.swagger.client.model.KetonesDetailSuccess;
 import io.swagger.client.model.KetonesTrackingModel;
@@ -112,6 +116,10 @@ public class TrackingScreensTest {
     AddProgressActivity screen = follow(AddProgressActivity.class);
     EditText weight = screen.findViewById(R.id.et_unit_1);
     EditText sleep = screen.findViewById(R.id.txt_sleep_hr);
+    // The sections start closed; a tap on the weight header opens its section.
+    assertFalse(weight.isShown());
+    screen.findViewById(R.id.tr_weight).performClick();
+    assertTrue(weight.isShown());
 
     weight.setText("81");
     sleep.setText("30");
@@ -196,11 +204,25 @@ public class TrackingScreensTest {
       new TrackingInputsApi().postBloodGlucoseTracking(reading, got::set, got::set);
       saved(got);
     }
+    Hba1cTrackingModel hba1c = new Hba1cTrackingModel();
+    hba1c.setPercent(7.3f);
+    AtomicReference<Object> got = new AtomicReference<>();
+    new TrackingInputsApi().postHba1cTracking(hba1c, got::set, got::set);
+    saved(got);
     AllBGActivity screen = open(AllBGActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, 15));
     LineChart chart = screen.findViewById(R.id.chart_view);
     assertTrue(idleUntil(() -> chart.getData() != null, 5));  // the readings are drawn
+
+    // The HbA1c tab's row is in the HbA1c unit (%, the account's), not the blood glucose one.
+    screen.viewPager.setCurrentItem(1);
+    RecyclerView hba1cList = screen.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof FragmentHbA1cTwo).findFirst().get().getView().findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> TrackingTestSupport.row(hba1cList, 1) != null, 15));
+    View row = TrackingTestSupport.row(hba1cList, 1);  // under the month's header
+    assertEquals("7.3", ((TextView) row.findViewById(R.id.unit_count)).getText().toString());
+    assertEquals("%", ((TextView) row.findViewById(R.id.tv_measure)).getText().toString());
   }
 
   @Test
@@ -237,8 +259,19 @@ public class TrackingScreensTest {
     }, 15));
 
     // The insulin detail graphs the day's basal, bolus and correction units.
-    LineChart insulin = open(InsulineActivity.class).findViewById(R.id.chart_view);
+    InsulineActivity insulinScreen = open(InsulineActivity.class);
+    LineChart insulin = insulinScreen.findViewById(R.id.chart_view);
     assertTrue(idleUntil(() -> insulin.getData() != null, 5));
     assertEquals(6f, insulin.getData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0.01f);
+    // Bolus ticked, then the basal entry opened to edit: Basal alone is ticked.
+    RadioButton basal = insulinScreen.findViewById(R.id.rb_basal), bolus = insulinScreen.findViewById(R.id.rb_bolus);
+    bolus.performClick();
+    RecyclerView entries = insulinScreen.findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> entries.getAdapter().getItemCount() >= 3, 15));
+    java.util.stream.IntStream.range(0, 3).mapToObj(i -> TrackingTestSupport.row(entries, i))
+        .filter(r -> ((TextView) r.findViewById(R.id.tv_tags)).getText().toString().equals("Basal"))
+        .findFirst().get().findViewById(R.id.view_edit).performClick();
+    assertTrue(basal.isChecked());
+    assertFalse(bolus.isChecked() || ((RadioButton) insulinScreen.findViewById(R.id.rb_correction)).isChecked());
   }
 }

@@ -108,10 +108,15 @@ public class BeginingLessonActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Runs before super.onCreate and setContentView so the layout is inflated with the locale
-        // applied.
+        // applied. The instance it recreates stops here, so only its replacement counts as the
+        // lesson's start.
+        boolean replaced = !alreadyRecreated;
         restartInLocale(locale);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         super.onCreate(savedInstanceState);
+        if (replaced) {
+            return;
+        }
 
         setContentView(R.layout.activity_begining_lesson);
         new SecureTheApp().setSecure(this);

@@ -82,6 +82,7 @@ class DownloadFragment : BaseFragment() {
         viewModel.spinnerValues.observe(viewLifecycleOwner, Observer { items ->
             spinnerAdapter.clear()
             spinnerAdapter.addAll(items)
+            spinner.setSelection(viewModel.selectedPosition)
         })
 
         viewModel.itemsValues.observe(viewLifecycleOwner, Observer { items ->
@@ -98,8 +99,8 @@ class DownloadFragment : BaseFragment() {
         spinner.adapter = spinnerAdapter
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // Spinner reports a selection once it gets items, so the first entry is passed to
-                // select() without a user tap.
+                // Spinner reports a selection once it gets items, so the view model's entry, set
+                // in observe(), is passed to select() without a user tap.
                 spinnerAdapter.getItem(position)?.also {
                     viewModel.select(it)
                 }

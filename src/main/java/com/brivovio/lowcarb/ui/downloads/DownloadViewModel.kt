@@ -10,6 +10,9 @@ abstract class DownloadViewModel(application: Application) : AndroidViewModel(ap
 
     abstract fun select(item: DownloadSpinnerValue)
 
+    /** Spinner position of the entry to show with the latest spinnerValues. */
+    abstract val selectedPosition : Int
+
     abstract val isLoading : LiveData<Boolean>
     abstract val spinnerValues : LiveData<List<DownloadSpinnerValue>>
     abstract val itemsValues : LiveData<List<GetResourcesOrDownloads>>

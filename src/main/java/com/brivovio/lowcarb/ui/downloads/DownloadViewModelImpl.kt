@@ -41,14 +41,16 @@ class DownloadViewModelImpl(val app: Application, val savedState: SavedStateHand
         MutableLiveData<Boolean>()
     }
 
+    override var selectedPosition = 0
+
     internal val repository: DownloadRepository = DownloadRepositoryImpl(LessonApi(), ResourcesApi())
     private var itemsMap: MutableMap<DownloadSpinnerValue, List<GetResourcesOrDownloads>> = mutableMapOf()
 
     init {
         // The saved "id" is used as a spinner position, not a lesson id, and defaults to 0.
         val id = savedState.get<Int>(keyId)
-        // Shows the two fixed entries and starts loading resources right away, before the lesson
-        // list has arrived.
+        // Shows the two fixed entries with resources selected right away, before the lesson list
+        // has arrived.
         setupSpinnerValues(listOf(), 0)
         fetchLessons(id ?: 0)
     }
@@ -169,8 +171,9 @@ class DownloadViewModelImpl(val app: Application, val savedState: SavedStateHand
         )
         spinnerValues.postValue(finalList)
         // The index counts the two fixed entries first: 0 is resources, 1 is meal plans, and 2 or
-        // more is a lesson. For example, 2 selects the first lesson.
-        select(finalList[int])
+        // more is a lesson. For example, 2 selects the first lesson. The fragment's spinner shows
+        // it and loads it through select().
+        selectedPosition = int
     }
 
     private fun showError() {

@@ -588,7 +588,7 @@ public class FragmentHbA1cTwo extends Fragment {
 
                         }
 
-                        tvMeasure.setText(mesure_blood_sugar);
+                        tvMeasure.setText(mesure_hba);
                         /*
                         get the time of insert.
                          */
