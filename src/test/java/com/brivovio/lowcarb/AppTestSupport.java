@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -168,5 +171,27 @@ public class AppTestSupport {
     layOut(list);
     RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
     return holder == null ? null : holder.itemView;
+  }
+
+  /**
+   * A finger's tap on the view where it shows: scrolled into sight as a user would, then a touch down and up at
+   * the centre of its visible part, sent through its window (so whatever shows on top there takes it).
+   */
+  public static void tap(View view) {
+    idle();
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    idle();
+    Rect seen = new Rect();
+    if (!view.isShown() || !view.getGlobalVisibleRect(seen) || seen.isEmpty()) {
+      throw new AssertionError("not on screen: " + view);
+    }
+    View window = view.getRootView();
+    long now = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent touch = MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0);
+      window.dispatchTouchEvent(touch);
+      touch.recycle();
+    }
+    idle();
   }
 }
