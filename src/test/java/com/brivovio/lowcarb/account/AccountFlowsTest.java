@@ -133,6 +133,11 @@ public class AccountFlowsTest {
         ((Switch) form.findViewById(R.id.switch2)).setChecked(true);
         ((EditText) form.findViewById(R.id.et_sur_name)).setText("Sunny");
         ((EditText) form.findViewById(R.id.et_password)).setText("long password 8");
+        // The password starts hidden; the eye shows it.
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((EditText) form.findViewById(R.id.et_password)).getInputType());
+        com.brivovio.lowcarb.AppTestSupport.tap(form.findViewById(R.id.password_visibility));
+        assertEquals(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) form.findViewById(R.id.et_password)).getInputType());
         ((EditText) form.findViewById(R.id.et_date)).setText("02-03-1985");
         form.findViewById(R.id.button_continue).performClick();
         assertEquals(form.getString(R.string.enter_first_name), ShadowToast.getTextOfLatestToast());

@@ -83,7 +83,11 @@ public class OnboardingStepperTest {
         String type = this.<Spinner>view(R.id.spinner_diabetes_type).getSelectedItem().toString();
         nextTo("FragmentHealth");
         nextTo("LocationFragment");
-        select(R.id.spinner_country, 2);
+        // The United States asks for a zip code.
+        select(R.id.spinner_country, 3);
+        next();
+        assertEquals(stepper.getString(R.string.enter_zip_code), ShadowToast.getTextOfLatestToast());
+        this.<EditText>view(R.id.et_postal_code).setText("10001");
         nextTo("GoalFragment");
         RecyclerView goals = view(R.id.recycler_view_goal);
         layout(goals);

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivovio.lowcarb.AppTestSupport;
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.brivovio.lowcarb.ui.lifestyle.LifePostDetailActivity;
@@ -57,6 +58,9 @@ public class LifestyleHomeJobsTest {
         && categories.getAdapter().getItemCount() >= 2);
     assertEquals(2, recent.getAdapter().getItemCount());
     assertTrue(categories.getAdapter().getItemCount() >= 2);
+    // A recent article's row takes a tap where it shows.
+    AppTestSupport.tap(recent.findViewHolderForAdapterPosition(0).itemView);
+    assertEquals(1004, shadowOf(activity).getNextStartedActivity().getIntExtra("post_id", 0));
 
     Toolbar toolbar = activity.findViewById(R.id.toolbar);
     toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
@@ -77,9 +81,13 @@ public class LifestyleHomeJobsTest {
     RecyclerView categories = activity.findViewById(R.id.cat_cycler);
     idleUntil(() -> categories.getAdapter().getItemCount() >= 2);
     row(categories, 0).performClick();
-    idleUntil(() -> detailList(activity) != null && detailList(activity).getAdapter().getItemCount() == 3);
-    assertEquals(3, detailList(activity).getAdapter().getItemCount());
+    idleUntil(() -> detailList(activity) != null && detailList(activity).getAdapter().getItemCount() == 7);
+    assertEquals(7, detailList(activity).getAdapter().getItemCount());
     assertEquals("Recipes", ((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString());
+    // Back on the home, it loads its articles again.
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idleUntil(() -> ((RecyclerView) activity.findViewById(R.id.recent_cycler)).getAdapter().getItemCount() == 2);
+    assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recent_cycler)).getAdapter().getItemCount());
 
     DashboardMainActivity again = openLifestyle();
     again.findViewById(R.id.recent_layout).performClick();

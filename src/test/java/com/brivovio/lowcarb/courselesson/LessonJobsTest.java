@@ -273,9 +273,14 @@ public class LessonJobsTest {
     waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     assertEquals("Quiz complete: you scored 0%", ShadowToast.getTextOfLatestToast());
     assertTrue(new LessonApi().getLessonsList().get(1).getStatus().getLocked());
+    // The score stands over the last question: a tap where its answers were lands on it.
+    String scored = text(quiz, R.id.score);
+    AppTestSupport.tap(((LinearLayout) quiz.findViewById(R.id.layout_buttons)).getChildAt(0));
+    assertEquals(View.VISIBLE, quiz.findViewById(R.id.layout_quiz_complete).getVisibility());
+    assertEquals(scored, text(quiz, R.id.score));
 
     ShadowToast.reset();
-    quiz.findViewById(R.id.button_retry).performClick();
+    AppTestSupport.tap(quiz.findViewById(R.id.button_retry));
     answerQuiz(quiz, "Eggs", "Yes, most of them");
     waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     assertEquals("Quiz complete: you scored 100%", ShadowToast.getTextOfLatestToast());
@@ -336,7 +341,6 @@ public class LessonJobsTest {
     waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f" + position) != null
         && activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView() != null);
     View page = activity.getSupportFragmentManager().findFragmentByTag("f" + position).getView();
-    layOut(page.getRootView());
     return page;
   }
 
@@ -348,8 +352,7 @@ public class LessonJobsTest {
         if (((Button) buttons.getChildAt(i)).getText().toString().equals(answer)) chosen = (Button) buttons.getChildAt(i);
       }
       assertNotNull(answer, chosen);
-      chosen.performClick();
-      idle();
+      AppTestSupport.tap(chosen);
     }
   }
 

@@ -105,6 +105,8 @@ public class RecipeJobsTest {
 
   @Test
   public void searchFindsRecipesByName() {
+    com.brivovio.lowcarb.LowCarbApp.getInstance().fetchDietTypes();
+    idleUntil(() -> com.brivovio.lowcarb.LowCarbApp.getInstance().getDiettypes() != null);
     RecipeSearchActivity activity = Robolectric.buildActivity(RecipeSearchActivity.class).setup().get();
     SearchView search = activity.findViewById(R.id.search_view);
     RecyclerView results = activity.findViewById(R.id.recycler_view_search_result);
@@ -114,6 +116,14 @@ public class RecipeJobsTest {
     // Clearing the text empties the list without a search.
     search.setQuery("", false);
     assertEquals(0, results.getAdapter().getItemCount());
+
+    // Advanced search: a finger's tap on a diet row's round toggle sets that diet filter.
+    FoodTestSupport.tap(activity.findViewById(R.id.text));
+    RecyclerView diets = activity.findViewById(R.id.dietCycler);
+    idleUntil(() -> diets.findViewHolderForAdapterPosition(0) != null);
+    android.view.View diet = diets.findViewHolderForAdapterPosition(0).itemView;
+    FoodTestSupport.tap(diet.findViewById(R.id.button));
+    assertTrue(activity.checkList("diet", ((TextView) diet.findViewById(R.id.info_txt)).getText().toString()));
   }
 
   @Test

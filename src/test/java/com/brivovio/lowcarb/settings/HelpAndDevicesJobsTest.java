@@ -24,6 +24,7 @@ import com.brivovio.lowcarb.LowCarbApp;
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.brivovio.lowcarb.ui.device.DeviceCategoryActivity;
+import com.brivovio.lowcarb.ui.device.DeviceInfoActivity;
 import com.brivovio.lowcarb.ui.device.MyDeviceFragment;
 import com.brivovio.lowcarb.ui.device.SaveDeviceActivity;
 import com.brivovio.lowcarb.ui.device.SupportedDeviceActivity;
@@ -129,7 +130,11 @@ public class HelpAndDevicesJobsTest {
 
     devices.onActivityResult(100, Activity.RESULT_OK, null);
     RecyclerView mine = devices.requireView().findViewById(R.id.list_my_device);
-    idleUntil(() -> mine.getAdapter().getItemCount() == 1);
-    assertEquals("Bathroom scale", ((TextView) row(mine, 0).findViewById(R.id.tv_device_name)).getText().toString());
+    idleUntil(() -> mine.findViewHolderForAdapterPosition(0) != null);
+    View listed = mine.findViewHolderForAdapterPosition(0).itemView;
+    assertEquals("Bathroom scale", ((TextView) listed.findViewById(R.id.tv_device_name)).getText().toString());
+    // Its more control takes a finger's tap and opens the device's details.
+    SettingsTestSupport.tap(listed.findViewById(R.id.iv_more));
+    assertEquals(DeviceInfoActivity.class.getName(), shadowOf(dashboard).getNextStartedActivity().getComponent().getClassName());
   }
 }

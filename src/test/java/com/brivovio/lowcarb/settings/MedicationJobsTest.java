@@ -7,12 +7,16 @@ import static com.brivovio.lowcarb.settings.SettingsTestSupport.openDashboard;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.row;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.shown;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.signIn;
+import static com.brivovio.lowcarb.settings.SettingsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.SearchView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,5 +91,21 @@ public class MedicationJobsTest {
       return !saved.isEmpty();
     });
     assertEquals("Metformin", saved.get(0));
+
+    // On the list opened again from settings, the row's menu takes a finger's tap; its Edit opens the medication.
+    idleUntil(() -> LowCarbApp.getInstance().getMyMedications() != null && !LowCarbApp.getInstance().getMyMedications().isEmpty());
+    ArrayList<View> up = new ArrayList<>();
+    activity.toolbar.findViewsWithText(up, activity.toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    tap(up.get(0));
+    click(activity, R.id.medication);
+    RecyclerView mine = shown(activity).requireView().findViewById(R.id.recyclerView_my_medication);
+    tap(mine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vert_menu));
+    ArrayList<View> edit = new ArrayList<>();
+    for (String name : WindowManagerGlobal.getInstance().getViewRootNames()) {
+      WindowManagerGlobal.getInstance().getRootView(name).findViewsWithText(edit, "Edit", View.FIND_VIEWS_WITH_TEXT);
+    }
+    tap(edit.get(0));
+    idleUntil(() -> shown(activity) instanceof AddMedicationSettingsFragment);
+    assertEquals("Metformin", ((TextView) shown(activity).requireView().findViewById(R.id.tv_med_name)).getText().toString());
   }
 }

@@ -127,16 +127,16 @@ public class SettingsScreensJobsTest {
     DashboardMainActivity activity = openDashboard("settings", signIn("Cards"));
     Fragment cards = click(activity, R.id.dashboard);
     RecyclerView list = cards.requireView().findViewById(R.id.setting_list);
-    SettingsTestSupport.row(list, 3).findViewById(R.id.imageView_customise).performClick();
+    SettingsTestSupport.tap(list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.imageView_customise));
     Intent targets = shadowOf(activity).getNextStartedActivity();
     assertEquals(BloodSugarTargetsActivity.class.getName(), targets.getComponent().getClassName());
     // A new account's targets are unset: the default range on the user's mmol/L scale.
     BloodSugarTargetsActivity range = org.robolectric.Robolectric.buildActivity(BloodSugarTargetsActivity.class, targets).setup().get();
     assertTrue(idleUntil(() -> "Target range: 4 & 14".contentEquals(((android.widget.TextView) range.findViewById(R.id.tv_min_value)).getText())));
 
-    SettingsTestSupport.row(list, 2).findViewById(R.id.radioButton_enable).performClick();
-    SettingsTestSupport.idle();
-    cards.requireView().findViewById(R.id.button_login).performClick();
+    SettingsTestSupport.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.radioButton_enable));
+    // Save stays on screen below the eleven rows and takes a finger's tap.
+    SettingsTestSupport.tap(cards.requireView().findViewById(R.id.button_login));
     idleUntil(() -> shown(activity) instanceof SettingsFragment);
 
     String saved = LowCarbApp.getInstance().getPreferenceString("json_list_sorted_data_id");

@@ -5,16 +5,19 @@ import static com.brivovio.lowcarb.tracking.TrackingTestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivovio.lowcarb.AppTestSupport;
 import com.brivovio.lowcarb.LowCarbApp;
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.adapter.TrackingCardAdapter;
 import com.brivovio.lowcarb.model.ModelUser;
+import com.brivovio.lowcarb.ui.carddetailactivity.AllWeightActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.pusher.client.channel.Channel;
 
@@ -67,17 +70,20 @@ public class TrackingCardsTest {
     assertEquals(11, cards.getItemCount());
     TrackingCardAdapter.WeightViewHolder weight = cards.weightViewHolder;
     assertTrue(idleUntil(() -> weight.loadingLayout.getVisibility() == View.GONE, 10));
-    View save = weight.itemView.findViewById(R.id.save_layout);
+    // Taps where the controls show: the Save in its save_layout, then the card's figures.
+    View save = weight.saveButton;
 
     weight.actionLayout.performClick();
     weight.unit1EditText.setText("820");
-    save.performClick();
+    AppTestSupport.tap(save);
     assertNotNull(weight.unit1EditText.getError());
 
     weight.actionLayout.performClick();
     weight.unit1EditText.setText("82");
-    save.performClick();
+    AppTestSupport.tap(save);
     assertTrue(idleUntil(() -> weight.lastReadingText.getText().toString().equals("82.0 kg"), 15));
+    AppTestSupport.tap(weight.lastReadingText);
+    assertEquals(AllWeightActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
 
     // Two nights' sleep: the card shows their average.
     TrackingCardAdapter.SleepViewHolder sleep = scrollTo(TrackingCardAdapter.SLEEP, () -> cards.sleepViewHolder);
@@ -85,7 +91,7 @@ public class TrackingCardsTest {
       idleUntil(() -> false, 1);
       sleep.actionLayout.performClick();
       sleep.hoursInput.setText(hours);
-      sleep.saveLayout.performClick();
+      AppTestSupport.tap(sleep.saveButton);
       idleUntil(() -> sleep.lastSleepHours.getText().toString().equals(hours), 15);
     }
     assertEquals("7.5 hours", sleep.sleepAverage.getText().toString());
@@ -104,8 +110,9 @@ public class TrackingCardsTest {
     // Half an hour of the first activity: its calories come from the user's BMR.
     TrackingCardAdapter.ActivityViewHolder activity = scrollTo(TrackingCardAdapter.ACTIVITY, () -> cards.activityViewHolder);
     assertTrue(idleUntil(() -> activity.activitySpinner.getCount() > 0, 15));
+    AppTestSupport.tap(activity.addIcon);
     activity.dosageEditText.setText("30");
-    activity.saveLayout.performClick();
+    AppTestSupport.tap(activity.saveButton);
     assertTrue(idleUntil(() -> activity.caloriesText.getText().toString().matches("[1-9]\\d*"), 15));
 
     // A Correction dose: ticking it unticks the Basal the card starts on; the card then resets to Basal alone.
@@ -115,13 +122,13 @@ public class TrackingCardsTest {
     insulin.unitsInput.setText("3");
     insulin.correctionRadio.performClick();
     assertEquals("false false true", ticked(insulin));
-    insulin.saveLayout.performClick();
+    AppTestSupport.tap(insulin.saveButton);
     assertTrue(idleUntil(() -> insulin.lastCorrectionText.getText().toString().equals("3 units"), 15));
     assertEquals("true false false", ticked(insulin));
     // The next dose, saved with the type the card shows, is stored as Basal.
     insulin.actionLayout.performClick();
     insulin.unitsInput.setText("5");
-    insulin.saveLayout.performClick();
+    AppTestSupport.tap(insulin.saveButton);
     assertTrue(idleUntil(() -> insulin.lastBasalText.getText().toString().equals("5 units"), 15));
     assertEquals("3 units", insulin.lastCorrectionText.getText().toString());
   }

@@ -24,6 +24,7 @@ import com.brivovio.lowcarb.ui.carddetailactivity.AddProgressBGActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.AllBGActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.AllWeightActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.BGViewAdapter.FragmentHbA1cTwo;
+import com.brivovio.lowcarb.ui.carddetailactivity.WeightViewAdapter.FragmentWaistTwo;
 import com.brivovio.lowcarb.ui.carddetailactivity.InsulineActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.KetonesActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
@@ -79,6 +80,11 @@ public class TrackingScreensTest {
     AtomicReference<Object> got = new AtomicReference<>();
     new TrackingInputsApi().postMedicationTracking(medication, got::set, got::set);
     saved(got);
+    tabController = TrackingTestSupport.openTrackingTab(user);
+    tab = tabController.get();
+  }
+
+  private void reopenTab() {
     tabController = TrackingTestSupport.openTrackingTab(user);
     tab = tabController.get();
   }
@@ -185,14 +191,34 @@ public class TrackingScreensTest {
     for (float kg : new float[] {84f, 83f}) {
       WeightTrackingModel reading = new WeightTrackingModel();
       reading.setKg(kg);
+      reading.setWaistCm(kg + 6);  // 90 and 89 cm
+      reading.setHipCm(kg + 20);
       AtomicReference<Object> got = new AtomicReference<>();
       new TrackingInputsApi().postWeightTracking(reading, got::set, got::set);
       saved(got);
     }
-    TrackingTestSupport.cards(tab).weightViewHolder.cardLayout.performClick();
+    // Taps where they show: the card's figures (on the tab reopened with the readings), then a row and its Edit.
+    reopenTab();
+    TrackingCardAdapter.WeightViewHolder card = TrackingTestSupport.cards(tab).weightViewHolder;
+    assertTrue(idleUntil(() -> card.lastReadingText.isShown(), 15));
+    TrackingTestSupport.tap(card.lastReadingText);
     AllWeightActivity screen = follow(AllWeightActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
-    assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, 15));
+    assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && list.findViewHolderForAdapterPosition(1) != null, 15));
+    View weightRow = list.findViewHolderForAdapterPosition(1).itemView;  // under the month's header
+    TrackingTestSupport.tap(weightRow.findViewById(R.id.layout));
+    TrackingTestSupport.tap(weightRow.findViewById(R.id.edit));
+    assertEquals(((TextView) weightRow.findViewById(R.id.tv_value)).getText().toString(),
+        ((EditText) screen.findViewById(R.id.et_unit_1)).getText().toString().replace(".0", "") + "kg");
+    // The Waist-Hip tab lists this month's two waist readings as rows under the month's header.
+    TrackingTestSupport.tap(screen.tabLayout.getTabAt(1).view);
+    RecyclerView waist = screen.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof FragmentWaistTwo).findFirst().get().getView().findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> waist.getAdapter().getItemCount() == 3 && waist.findViewHolderForAdapterPosition(2) != null, 15));
+    for (int i : new int[] {1, 2}) {
+      View row = waist.findViewHolderForAdapterPosition(i).itemView;
+      assertTrue(((TextView) row.findViewById(R.id.tv_waist_value)).getText().toString().matches("(90|89)cm"));
+    }
   }
 
   @Test
@@ -211,7 +237,11 @@ public class TrackingScreensTest {
     saved(got);
     AllBGActivity screen = open(AllBGActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
-    assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2, 15));
+    assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && list.findViewHolderForAdapterPosition(1) != null, 15));
+    View bgRow = list.findViewHolderForAdapterPosition(1).itemView;  // under the month's header
+    TrackingTestSupport.tap(bgRow.findViewById(R.id.layout));
+    TrackingTestSupport.tap(bgRow.findViewById(R.id.edit));
+    assertEquals(((TextView) bgRow.findViewById(R.id.unit_count)).getText().toString(), ((EditText) screen.findViewById(R.id.et_blood_glucose)).getText().toString());
     LineChart chart = screen.findViewById(R.id.chart_view);
     assertTrue(idleUntil(() -> chart.getData() != null, 5));  // the readings are drawn
 
@@ -242,10 +272,16 @@ public class TrackingScreensTest {
       new TrackingInputsApi().postKetonesTracking(reading, got::set, got::set);
       saved(got);
     }
+    reopenTab();
     RecyclerView cardList = tab.findViewById(R.id.recyclerView);
-    cardList.scrollToPosition(TrackingCardAdapter.KETONES - 1);
-    assertTrue(idleUntil(() -> TrackingTestSupport.cards(tab).ketonesViewHolder != null, 10));
-    TrackingTestSupport.cards(tab).ketonesViewHolder.cardLayout.performClick();
+    java.util.function.Supplier<TrackingCardAdapter.KetonesViewHolder> ketones =
+        () -> (TrackingCardAdapter.KetonesViewHolder) cardList.findViewHolderForAdapterPosition(TrackingCardAdapter.KETONES - 1);
+    // Scrolled to the card until it shows, as the cards above it grow when they load.
+    assertTrue(idleUntil(() -> {
+      cardList.scrollToPosition(TrackingCardAdapter.KETONES - 1);
+      return ketones.get() != null && ketones.get().lastReadingText.isShown();
+    }, 15));
+    TrackingTestSupport.tap(ketones.get().lastReadingText);
     KetonesActivity screen = follow(KetonesActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> list.getChildCount() >= 2, 15));
@@ -268,10 +304,16 @@ public class TrackingScreensTest {
     bolus.performClick();
     RecyclerView entries = insulinScreen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> entries.getAdapter().getItemCount() >= 3, 15));
-    java.util.stream.IntStream.range(0, 3).mapToObj(i -> TrackingTestSupport.row(entries, i))
+    java.util.stream.IntStream.range(0, 3).mapToObj(i -> entries.findViewHolderForAdapterPosition(i).itemView)
         .filter(r -> ((TextView) r.findViewById(R.id.tv_tags)).getText().toString().equals("Basal"))
         .findFirst().get().findViewById(R.id.view_edit).performClick();
     assertTrue(basal.isChecked());
     assertFalse(bolus.isChecked() || ((RadioButton) insulinScreen.findViewById(R.id.rb_correction)).isChecked());
+    // Edited to Correction 9, its row reads the new type.
+    ((EditText) insulinScreen.findViewById(R.id.et_units)).setText("9");
+    TrackingTestSupport.tap(insulinScreen.findViewById(R.id.rb_correction));
+    TrackingTestSupport.tap(insulinScreen.findViewById(R.id.button_save));
+    assertTrue(idleUntil(() -> java.util.stream.IntStream.range(0, 3).mapToObj(i -> entries.findViewHolderForAdapterPosition(i).itemView)
+        .anyMatch(r -> (((TextView) r.findViewById(R.id.unit_count)).getText() + " " + ((TextView) r.findViewById(R.id.tv_tags)).getText()).equals("9 Correction")), 15));
   }
 }

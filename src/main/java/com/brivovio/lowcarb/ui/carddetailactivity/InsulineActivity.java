@@ -596,6 +596,7 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
             progressDialog.show();
             selected_entry.setDate(TimeUtilsKt.iso(calendar.getTime()));
             selected_entry.setType(insulinType);
+            selected_entry.setTypeName((insulinType == 1 ? rbBasal : insulinType == 2 ? rbBolus : rbCorrection).getText().toString());
             selected_entry.setUnits(units);
             if (DashboardMainActivity.isLocationPermissionAllow) {
                 selected_entry.setLatitude(BigDecimal.valueOf(DashboardMainActivity.latitude));

@@ -253,9 +253,9 @@ public class FragmentWaistTwo extends Fragment {
         mAdapter.clear();
 
         Calendar cal = Calendar.getInstance();
-        cal.add(Calendar.MONTH, -page);
+        cal.add(Calendar.MONTH, 1 - page);
         Date temp_before = cal.getTime();
-        cal.add(Calendar.MONTH, -(page - 1));
+        cal.add(Calendar.MONTH, -1);
         Date temp_after = cal.getTime();
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         String before = formatter.format(temp_before);
@@ -444,9 +444,9 @@ public class FragmentWaistTwo extends Fragment {
             return;
         }
         Calendar cal = Calendar.getInstance();
-        cal.add(Calendar.MONTH, -page);
+        cal.add(Calendar.MONTH, 1 - page);
         Date temp_before = cal.getTime();
-        cal.add(Calendar.MONTH, -(page - 1));
+        cal.add(Calendar.MONTH, -1);
         Date temp_after = cal.getTime();
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         String before = formatter.format(temp_before);
