@@ -7,6 +7,7 @@ import static com.brivovio.lowcarb.account.AccountTestSupport.nextStarted;
 import static com.brivovio.lowcarb.account.AccountTestSupport.register;
 import static com.brivovio.lowcarb.account.AccountTestSupport.screen;
 import static com.brivovio.lowcarb.account.AccountTestSupport.storeSession;
+import static com.brivovio.lowcarb.account.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,10 +85,17 @@ public class OnboardingStepperTest {
         String type = this.<Spinner>view(R.id.spinner_diabetes_type).getSelectedItem().toString();
         nextTo("FragmentHealth");
         nextTo("LocationFragment");
-        // The United States asks for a zip code.
+        // The United Kingdom shows its surgery search.
+        select(R.id.spinner_country, 1);
+        assertTrue(view(R.id.button_search_surgery).isShown());
+        // The United States asks for a zip code, in a box under its label.
         select(R.id.spinner_country, 3);
         next();
         assertEquals(stepper.getString(R.string.enter_zip_code), ShadowToast.getTextOfLatestToast());
+        TextView zipLabel = view(R.id.tv_post_code);
+        assertTrue(zipLabel.isShown() && !view(R.id.layout_surgery).isShown());
+        assertEquals(stepper.getString(R.string.zip_code), zipLabel.getText().toString());
+        tap(view(R.id.et_postal_code));
         this.<EditText>view(R.id.et_postal_code).setText("10001");
         nextTo("GoalFragment");
         RecyclerView goals = view(R.id.recycler_view_goal);

@@ -322,6 +322,7 @@ public class LocationFragment extends AbstractStep
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 ((TextView) spinnerCountry.getChildAt(0)).setTextColor(getActivity().getResources().getColor(R.color.colorPrimary));
+                LocationFragment.this.onItemSelected(adapterView, view, i, l);
             }
 
             @Override
