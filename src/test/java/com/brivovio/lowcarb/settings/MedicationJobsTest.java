@@ -26,6 +26,7 @@ import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.brivovio.lowcarb.ui.settings.NewSearchMedicationFragment;
 import com.brivovio.lowcarb.ui.settings.new_settings.AddMedicationSettingsFragment;
+import com.brivovio.lowcarb.ui.settings.new_settings.MedicationSettingsFragment;
 
 import io.swagger.client.api.TrackingInputsApi;
 import io.swagger.client.model.MedicationTrackingModel;
@@ -93,7 +94,9 @@ public class MedicationJobsTest {
     assertEquals("Metformin", saved.get(0));
 
     // On the list opened again from settings, the row's menu takes a finger's tap; its Edit opens the medication.
-    idleUntil(() -> LowCarbApp.getInstance().getMyMedications() != null && !LowCarbApp.getInstance().getMyMedications().isEmpty());
+    // Once the save has closed the form onto the medication list.
+    idleUntil(() -> shown(activity) instanceof MedicationSettingsFragment && LowCarbApp.getInstance().getMyMedications() != null
+        && !LowCarbApp.getInstance().getMyMedications().isEmpty());
     ArrayList<View> up = new ArrayList<>();
     activity.toolbar.findViewsWithText(up, activity.toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
     tap(up.get(0));
