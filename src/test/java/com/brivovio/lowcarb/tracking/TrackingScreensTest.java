@@ -80,11 +80,10 @@ public class TrackingScreensTest {
     AtomicReference<Object> got = new AtomicReference<>();
     new TrackingInputsApi().postMedicationTracking(medication, got::set, got::set);
     saved(got);
-    tabController = TrackingTestSupport.openTrackingTab(user);
-    tab = tabController.get();
+    openTab();
   }
 
-  private void reopenTab() {
+  private void openTab() {
     tabController = TrackingTestSupport.openTrackingTab(user);
     tab = tabController.get();
   }
@@ -198,7 +197,7 @@ public class TrackingScreensTest {
       saved(got);
     }
     // Taps where they show: the card's figures (on the tab reopened with the readings), then a row and its Edit.
-    reopenTab();
+    openTab();
     TrackingCardAdapter.WeightViewHolder card = TrackingTestSupport.cards(tab).weightViewHolder;
     assertTrue(idleUntil(() -> card.lastReadingText.isShown(), 15));
     TrackingTestSupport.tap(card.lastReadingText);
@@ -272,7 +271,7 @@ public class TrackingScreensTest {
       new TrackingInputsApi().postKetonesTracking(reading, got::set, got::set);
       saved(got);
     }
-    reopenTab();
+    openTab();
     RecyclerView cardList = tab.findViewById(R.id.recyclerView);
     java.util.function.Supplier<TrackingCardAdapter.KetonesViewHolder> ketones =
         () -> (TrackingCardAdapter.KetonesViewHolder) cardList.findViewHolderForAdapterPosition(TrackingCardAdapter.KETONES - 1);
@@ -304,8 +303,9 @@ public class TrackingScreensTest {
     bolus.performClick();
     RecyclerView entries = insulinScreen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> entries.getAdapter().getItemCount() >= 3, 15));
-    java.util.stream.IntStream.range(0, 3).mapToObj(i -> entries.findViewHolderForAdapterPosition(i).itemView)
-        .filter(r -> ((TextView) r.findViewById(R.id.tv_tags)).getText().toString().equals("Basal"))
+    java.util.function.Supplier<java.util.stream.Stream<View>> rows =
+        () -> java.util.stream.IntStream.range(0, 3).mapToObj(i -> entries.findViewHolderForAdapterPosition(i).itemView);
+    rows.get().filter(r -> ((TextView) r.findViewById(R.id.tv_tags)).getText().toString().equals("Basal"))
         .findFirst().get().findViewById(R.id.view_edit).performClick();
     assertTrue(basal.isChecked());
     assertFalse(bolus.isChecked() || ((RadioButton) insulinScreen.findViewById(R.id.rb_correction)).isChecked());
@@ -313,7 +313,7 @@ public class TrackingScreensTest {
     ((EditText) insulinScreen.findViewById(R.id.et_units)).setText("9");
     TrackingTestSupport.tap(insulinScreen.findViewById(R.id.rb_correction));
     TrackingTestSupport.tap(insulinScreen.findViewById(R.id.button_save));
-    assertTrue(idleUntil(() -> java.util.stream.IntStream.range(0, 3).mapToObj(i -> entries.findViewHolderForAdapterPosition(i).itemView)
+    assertTrue(idleUntil(() -> rows.get()
         .anyMatch(r -> (((TextView) r.findViewById(R.id.unit_count)).getText() + " " + ((TextView) r.findViewById(R.id.tv_tags)).getText()).equals("9 Correction")), 15));
   }
 }
