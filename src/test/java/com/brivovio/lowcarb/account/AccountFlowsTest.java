@@ -100,6 +100,11 @@ public class AccountFlowsTest {
         ((EditText) form.findViewById(R.id.et_sur_name)).setText("Newcomer");
         ((EditText) form.findViewById(R.id.et_email)).setText("nina@example.com");
         ((EditText) form.findViewById(R.id.et_password)).setText("Carbs-Down-2024");
+        // The password starts hidden; the eye shows it.
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD,
+                ((EditText) form.findViewById(R.id.et_password)).getInputType());
+        com.brivovio.lowcarb.AppTestSupport.tap(form.findViewById(R.id.password_visibility));
+        assertEquals(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) form.findViewById(R.id.et_password)).getInputType());
         ((EditText) form.findViewById(R.id.et_date)).setText("20-05-1980");
         form.findViewById(R.id.button_continue).performClick();
         assertEquals(form.getString(R.string.agree_error), ShadowToast.getTextOfLatestToast());
