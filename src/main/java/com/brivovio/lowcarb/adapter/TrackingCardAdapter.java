@@ -1219,26 +1219,8 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             glucoseRange.setMin(rangeSeekbar.getSelectedMinValue().intValue());
             model.setGlucoseRange(glucoseRange);
 
-            settingsApi.updateBloodSugarTargets(model, success -> {
-                        CustomProgressDialog dialog = mDialog;
-                        if (dialog != null && dialog.isShowing()) {
-                            dialog.dismiss();
-                        }
-
-                        Toast.makeText(context, success.getMessage(), Toast.LENGTH_SHORT).show();
-                        // Only on success is the new range put in the shared settings, persisted
-                        // as JSON under "all_setting" and the card reloaded.
-                        allSetting.setBloodSugarRanges(model);
-                        LowCarbApp.getInstance().putPreference("all_setting", JsonUtil.serialize(allSetting));
-                        getBloodGlucoseCard();
-	        }, e -> {
-                        CustomProgressDialog dialog = mDialog;
-                        if (dialog != null && dialog.isShowing()) {
-                            dialog.dismiss();
-                        }
-
-                        Toast.makeText(context, R.string.setting_update_failed, Toast.LENGTH_SHORT).show();
-            });
+            settingsApi.updateBloodSugarTargets(model, success -> onGlucoseRangeSaved(allSetting, model, success),
+                    e -> onGlucoseRangeSaveFailed(e));
         }
 
         /**
@@ -4254,6 +4236,8 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                             addNewLayout.setVisibility(View.GONE);
                             noDataLayout.setVisibility(View.GONE);
                             cardLayout.setVisibility(View.VISIBLE);
+                            discardImage.setVisibility(View.GONE);
+                            addNewImage.setVisibility(View.VISIBLE);
 
                         },
                         throwable -> {

@@ -85,11 +85,27 @@ public class TrackingCardsTest {
     AppTestSupport.tap(weight.lastReadingText);
     assertEquals(AllWeightActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
 
-    // Two nights' sleep: the card shows their average.
+    // The glucose target range set up from the card: the panel closes and a tap on the card then takes a reading.
+    TrackingCardAdapter.BloodGlucoseViewHolder glucose = scrollTo(TrackingCardAdapter.BLOOD_GLUCOSE, () -> cards.bloodGlucoseViewHolder);
+    assertTrue(idleUntil(() -> glucose.hasGlucoseRange, 15));
+    AppTestSupport.tap(glucose.actionLayout);
+    AppTestSupport.tap(glucose.saveRangeButton);
+    assertTrue(idleUntil(() -> glucose.glucoseRangeLayout.getVisibility() == View.GONE
+        && glucose.imageAddLayout.getVisibility() == View.VISIBLE, 15));
+    AppTestSupport.tap(glucose.actionLayout);
+    glucose.bloodGlucoseInput.setText("6.5");
+    AppTestSupport.tap(glucose.addBgButton);
+    assertTrue(idleUntil(() -> {
+      TextView inRange = glucose.viewPager.findViewById(R.id.tv_range_today);
+      return inRange != null && inRange.getText().toString().equals("1");
+    }, 15));
+
+    // Two nights' sleep: the card shows their average. The second is started from the header's Add, which the first save shows again.
     TrackingCardAdapter.SleepViewHolder sleep = scrollTo(TrackingCardAdapter.SLEEP, () -> cards.sleepViewHolder);
     for (String hours : new String[] {"7", "8"}) {
       idleUntil(() -> false, 1);
-      sleep.actionLayout.performClick();
+      if (hours.equals("7")) sleep.actionLayout.performClick();
+      else AppTestSupport.tap(sleep.addNewImage);
       sleep.hoursInput.setText(hours);
       AppTestSupport.tap(sleep.saveButton);
       idleUntil(() -> sleep.lastSleepHours.getText().toString().equals(hours), 15);
