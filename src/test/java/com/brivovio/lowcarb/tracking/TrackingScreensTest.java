@@ -284,6 +284,13 @@ public class TrackingScreensTest {
     KetonesActivity screen = follow(KetonesActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> list.getChildCount() >= 2, 15));
+    // The entry form stays closed until Add; Discard closes it again.
+    View form = screen.findViewById(R.id.layout_addNew);
+    assertFalse(form.isShown());
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_add));
+    assertTrue(form.isShown());
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_discard));
+    assertFalse(form.isShown());
 
     list.getChildAt(0).findViewById(R.id.view_delete).performClick();
     AtomicReference<Object> got = new AtomicReference<>();
@@ -298,9 +305,10 @@ public class TrackingScreensTest {
     LineChart insulin = insulinScreen.findViewById(R.id.chart_view);
     assertTrue(idleUntil(() -> insulin.getData() != null, 5));
     assertEquals(6f, insulin.getData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0.01f);
-    // Bolus ticked, then the basal entry opened to edit: Basal alone is ticked.
+    // Bolus ticked in the form Add opens, then the basal entry opened to edit: Basal alone is ticked, with its date shown.
     RadioButton basal = insulinScreen.findViewById(R.id.rb_basal), bolus = insulinScreen.findViewById(R.id.rb_bolus);
-    bolus.performClick();
+    TrackingTestSupport.tap(insulinScreen.findViewById(R.id.button_add));
+    TrackingTestSupport.tap(bolus);
     RecyclerView entries = insulinScreen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> entries.getAdapter().getItemCount() >= 3, 15));
     java.util.function.Supplier<java.util.stream.Stream<View>> rows =
@@ -309,6 +317,7 @@ public class TrackingScreensTest {
         .findFirst().get().findViewById(R.id.view_edit).performClick();
     assertTrue(basal.isChecked());
     assertFalse(bolus.isChecked() || ((RadioButton) insulinScreen.findViewById(R.id.rb_correction)).isChecked());
+    assertTrue(insulinScreen.findViewById(R.id.et_date).isShown());
     // Edited to Correction 9, its row reads the new type.
     ((EditText) insulinScreen.findViewById(R.id.et_units)).setText("9");
     TrackingTestSupport.tap(insulinScreen.findViewById(R.id.rb_correction));
