@@ -1,6 +1,7 @@
 package com.brivovio.lowcarb.food;
 
 import static com.brivovio.lowcarb.food.FoodTestSupport.idleUntil;
+import static com.brivovio.lowcarb.food.FoodTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.persistance.LCPDBHelper;
 import com.brivovio.lowcarb.ui.carddetailactivity.FoodDiaryActivity;
 import com.brivovio.lowcarb.ui.fooddiary.AddMealActivity;
+import com.brivovio.lowcarb.ui.fooddiary.FoodHistory;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 import io.swagger.client.api.FoodDiaryApi;
@@ -37,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -54,17 +58,17 @@ public class FoodDiaryJobsTest {
     FoodTestSupport.stopBackend();
   }
 
-  /** Sets the user's nutrition targets through the settings API and loads them into the app. */
-  private static void setTargets() {
-    SettingsUpdateNutritionModel targets = new SettingsUpdateNutritionModel();
-    targets.setCarbohydrate(100);
-    targets.setFat(70);
-    targets.setProtein(60);
-    AtomicReference<Object> done = new AtomicReference<>();
-    new SettingsApi().updateNutritionTargets(targets, done::set, done::set);
-    idleUntil(() -> done.get() != null);
+  /** Loads the settings of a new user into the app: no nutrition targets yet (all three 0). */
+  private static void loadSettings() {
     LowCarbApp.getInstance().fetchAllSetting();
     idleUntil(() -> LowCarbApp.getInstance().getAllSetting() != null);
+  }
+
+  private static String savedTargets() {
+    AtomicReference<Object> saved = new AtomicReference<>();
+    new SettingsApi().getAllSettings(saved::set, saved::set);
+    SettingsUpdateNutritionModel got = ((io.swagger.client.model.AllSettings) FoodTestSupport.await(saved)).getNutrition();
+    return got.getCarbohydrate() + "/" + got.getFat() + "/" + got.getProtein();
   }
 
   private static FoodsByDateModel today(int userId) {
@@ -78,11 +82,37 @@ public class FoodDiaryJobsTest {
   @Test
   public void diaryDayAddsScannedFoodToBreakfastAndShowsIt() {
     String user = FoodTestSupport.signIn();
-    setTargets();
+    loadSettings();
     ActivityController<FoodDiaryActivity> diary = Robolectric.buildActivity(FoodDiaryActivity.class,
         new Intent().putExtra("modelUser", user)).setup();
     Activity diaryActivity = diary.get();
     idleUntil(() -> diaryActivity.findViewById(R.id.tv_breakfast_empty).getVisibility() == View.VISIBLE);
+
+    // With no targets the diary asks for them: "Set targets" opens the sheet and its close icon hides it.
+    tap(diaryActivity.findViewById(R.id.btn_food_set_target));
+    View firstTargets = FoodTestSupport.dialogWith(R.id.spinner_nutrition_target);
+    assertTrue(firstTargets.isShown());
+    tap(firstTargets.findViewById(R.id.image_view_close));
+    assertFalse(firstTargets.isShown());
+    // Back from the food history, "Set targets" opens the sheet again (it matches the stored targets a second
+    // after it opens): the Keto preset picked from the list is saved whole, and the diary opens.
+    tap(diaryActivity.findViewById(R.id.btn_food_history));
+    assertEquals(FoodHistory.class.getName(), shadowOf(diaryActivity).getNextStartedActivity().getComponent().getClassName());
+    diary.pause().resume();
+    tap(diaryActivity.findViewById(R.id.btn_food_set_target));
+    View targets = FoodTestSupport.dialogWith(R.id.spinner_nutrition_target);
+    assertTrue(targets.isShown());
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
+    android.widget.Spinner preset = targets.findViewById(R.id.spinner_nutrition_target);
+    tap(preset);
+    ListView presets = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    tap(presets.getChildAt(1));
+    idleUntil(() -> preset.getSelectedItemPosition() == 1);
+    tap(targets.findViewById(R.id.button_save_targets));
+    idleUntil(() -> !targets.isShown());
+    assertEquals("150/120/50", savedTargets());
+    idleUntil(() -> diaryActivity.findViewById(R.id.edit_image_view) != null);
+    assertFalse(diaryActivity.findViewById(R.id.btn_food_set_target).isShown());
 
     // The user adds breakfast: the add screen opens for meal type 1.
     diaryActivity.findViewById(R.id.img_add_breakfast).performClick();
@@ -135,18 +165,16 @@ public class FoodDiaryJobsTest {
     assertEquals(View.GONE, diaryActivity.findViewById(R.id.tv_breakfast_empty).getVisibility());
     assertTrue(((TextView) diaryActivity.findViewById(R.id.tv_cals)).getText().toString().startsWith("78"));
 
-    // The targets sheet (it matches the stored targets a second after it opens): the Keto preset is saved whole.
-    diaryActivity.findViewById(R.id.btn_food_set_target).performClick();
+    // Back from the food search, the chart page's Edit opens the sheet: the fat bar tapped at its middle
+    // (150 g of 300) is saved with the other two.
+    tap(diaryActivity.findViewById(R.id.edit_image_view));
+    View edited = FoodTestSupport.dialogWith(R.id.spinner_nutrition_target);
+    assertTrue(edited.isShown());
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1500));
-    View targets = FoodTestSupport.dialogWith(R.id.spinner_nutrition_target);
-    ((android.widget.Spinner) targets.findViewById(R.id.spinner_nutrition_target)).setSelection(1);
-    idleUntil(() -> true);
-    targets.findViewById(R.id.button_save_targets).performClick();
-    idleUntil(() -> !targets.isShown());
-    AtomicReference<Object> saved = new AtomicReference<>();
-    new SettingsApi().getAllSettings(saved::set, saved::set);
-    SettingsUpdateNutritionModel keto = ((io.swagger.client.model.AllSettings) FoodTestSupport.await(saved)).getNutrition();
-    assertEquals("150/120/50", keto.getCarbohydrate() + "/" + keto.getFat() + "/" + keto.getProtein());
+    tap(edited.findViewById(R.id.seekbar_fat));
+    tap(edited.findViewById(R.id.button_save_targets));
+    idleUntil(() -> !edited.isShown());
+    assertEquals("150/150/50", savedTargets());
   }
 
 }

@@ -605,9 +605,9 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
         if (getActivity() == null) {
             return;
         }
-        // The sheet and its views are built once and then reused. The listeners and values below
-        // are set again each time it opens.
-        if (mBottomsheetView == null) {
+        // The sheet and its views are built again whenever the dialog is gone (onPause drops it),
+        // and reused otherwise. The listeners and values below are set again each time it opens.
+        if (mBottomSheetDialog == null) {
             mBottomsheetView = getActivity().getLayoutInflater().inflate(R.layout.food_nutrition_target, null);
             mBottomSheetDialog = new Dialog(getActivity(), R.style.MaterialDialogSheet);
             mBottomSheetDialog.setContentView(mBottomsheetView);
