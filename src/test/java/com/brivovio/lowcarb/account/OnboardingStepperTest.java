@@ -21,6 +21,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +38,7 @@ import io.swagger.client.model.UserModel;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.BeforeClass;
@@ -85,6 +87,18 @@ public class OnboardingStepperTest {
         String type = this.<Spinner>view(R.id.spinner_diabetes_type).getSelectedItem().toString();
         nextTo("FragmentHealth");
         nextTo("LocationFragment");
+        // Up arrow back to Health and Next on again: the Location step shows once more.
+        Fragment location = step();
+        Toolbar toolbar = view(R.id.toolbar);
+        ArrayList<View> up = new ArrayList<>();
+        toolbar.findViewsWithText(up, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        tap(up.get(0));
+        idleUntil(() -> step() != location && pending.get() == 0);
+        assertStep("FragmentHealth");
+        Fragment health = step();
+        tap(stepper.findViewById(R.id.stepper_next));
+        idleUntil(() -> step() != health && pending.get() == 0);
+        assertStep("LocationFragment");
         // The United Kingdom shows its surgery search.
         select(R.id.spinner_country, 1);
         assertTrue(view(R.id.button_search_surgery).isShown());

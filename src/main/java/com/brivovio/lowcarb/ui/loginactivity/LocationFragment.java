@@ -321,7 +321,7 @@ public class LocationFragment extends AbstractStep
         spinnerCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                ((TextView) spinnerCountry.getChildAt(0)).setTextColor(getActivity().getResources().getColor(R.color.colorPrimary));
+                if (spinnerCountry.getChildAt(0) != null) ((TextView) spinnerCountry.getChildAt(0)).setTextColor(getActivity().getResources().getColor(R.color.colorPrimary));
                 LocationFragment.this.onItemSelected(adapterView, view, i, l);
             }
 
@@ -358,7 +358,7 @@ public class LocationFragment extends AbstractStep
         location_position = i;
 
         // The placeholder keeps its default colour; only a real country turns black.
-        if (i != 0) {
+        if (i != 0 && adapterView.getChildAt(0) != null) {
             ((TextView) adapterView.getChildAt(0)).setTextColor(ContextCompat.getColor(context, R.color.black));
         }
         if (selected_country.getCountryName().equalsIgnoreCase("United States of America")) {
