@@ -31,7 +31,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Job D1: the tracking tab's cards, inline entry, and the live refresh over the Pusher channel. */
@@ -55,6 +57,17 @@ public class TrackingCardsTest {
     return TrackingTestSupport.cards(controller.get());
   }
 
+  /** The tab's first visit after login: tapped on the dashboard once the dashboard holds the settings it loads at its start. */
+  private TrackingCardAdapter visitTrackingTab() {
+    DashboardMainActivity.modelUser = null;
+    controller = Robolectric.buildActivity(DashboardMainActivity.class, DashboardMainActivity.instance(RuntimeEnvironment.getApplication(), user)).setup();
+    LowCarbApp app = LowCarbApp.getInstance();
+    assertTrue(idleUntil(() -> app.getPreferenceTypes() != null && app.getAllSetting() != null && app.getUnitSetting() != null, 15));
+    AppTestSupport.tap(controller.get().navigation.findViewById(R.id.lessons));
+    assertTrue(idleUntil(() -> TrackingTestSupport.cards(controller.get()) != null && TrackingTestSupport.cards(controller.get()).weightViewHolder != null, 20));
+    return TrackingTestSupport.cards(controller.get());
+  }
+
   @Test
   public void weightIsEnteredOnItsCardAfterAMistypedValueIsRefused() throws Exception {
     // Onboarding stored a height with a first weight, yesterday; the user read at sign-in has the stats of them.
@@ -66,7 +79,7 @@ public class TrackingCardsTest {
     new TrackingInputsApi().postWeightTracking(first, got::set, got::set);
     await(got);
     user = ModelUser.from(new UserApi().getUser());
-    TrackingCardAdapter cards = openTrackingTab();
+    TrackingCardAdapter cards = visitTrackingTab();
     assertEquals(11, cards.getItemCount());
     TrackingCardAdapter.WeightViewHolder weight = cards.weightViewHolder;
     assertTrue(idleUntil(() -> weight.loadingLayout.getVisibility() == View.GONE, 10));
@@ -96,14 +109,13 @@ public class TrackingCardsTest {
     }
     assertEquals("7.5 hours", sleep.sleepAverage.getText().toString());
 
-    // Two moods picked and saved: the card shows the first as the most common.
+    // Two moods picked by finger (the picker built on the tab's first visit) and saved: the card shows the first as the most common.
     TrackingCardAdapter.MoodViewHolder mood = scrollTo(TrackingCardAdapter.MOOD, () -> cards.moodViewHolder);
     RecyclerView moods = mood.itemView.findViewById(R.id.recyclerView_moods);
-    mood.itemView.findViewById(R.id.layout_action).performClick();
-    TrackingTestSupport.layOut(moods);
-    for (int row : new int[] {1, 2}) TrackingTestSupport.row(moods, row).findViewById(R.id.emo).performClick();
-    String picked = ((TextView) TrackingTestSupport.row(moods, 1).findViewById(R.id.imo_name)).getText().toString();
-    mood.itemView.findViewById(R.id.save_layout).performClick();
+    AppTestSupport.tap(mood.itemView.findViewById(R.id.layout_action));
+    for (int row : new int[] {1, 2}) AppTestSupport.tap(moods.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.emo));
+    String picked = ((TextView) moods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imo_name)).getText().toString();
+    AppTestSupport.tap(mood.itemView.findViewById(R.id.save_layout));
     TextView mostCommon = mood.itemView.findViewById(R.id.tv_most_common_mood);
     assertTrue(idleUntil(() -> mostCommon.getText().toString().equals(picked), 15));
 

@@ -74,12 +74,6 @@ public class TrackingScreensTest {
   @Before
   public void signInAndOpenTheTrackingTab() throws Exception {
     user = TrackingTestSupport.signIn(true);
-    MedicationTrackingModel medication = new MedicationTrackingModel();
-    medication.setTreatmentName("Metformin");
-    medication.setUnitLabel("mg");
-    AtomicReference<Object> got = new AtomicReference<>();
-    new TrackingInputsApi().postMedicationTracking(medication, got::set, got::set);
-    saved(got);
     openTab();
   }
 
@@ -117,8 +111,24 @@ public class TrackingScreensTest {
 
   @Test
   public void addProgressSavesWeightAndSleepAndRefusesTooManyHours() {
+    // A new account has no medication: the screen opens on the empty medication state.
+    shadowOf(tab).clickMenuItem(R.id.action_add);
+    AddProgressActivity empty = follow(AddProgressActivity.class);
+    assertEquals(View.GONE, empty.findViewById(R.id.medicationsLayout).getVisibility());
+    empty.finish();
+    MedicationTrackingModel medication = new MedicationTrackingModel();
+    medication.setTreatmentName("Metformin");
+    medication.setUnitLabel("mg");
+    AtomicReference<Object> stored = new AtomicReference<>();
+    new TrackingInputsApi().postMedicationTracking(medication, stored::set, stored::set);
+    saved(stored);
+    // Opened again from the tab, which reloads the medications, its medication section shows the stored one's unit.
+    openTab();
     shadowOf(tab).clickMenuItem(R.id.action_add);
     AddProgressActivity screen = follow(AddProgressActivity.class);
+    TrackingTestSupport.tap(screen.findViewById(R.id.tr_medication));
+    TextView unit = screen.findViewById(R.id.tv_unit);
+    assertTrue(idleUntil(() -> unit.getText().toString().equals("mg"), 5));
     EditText weight = screen.findViewById(R.id.et_unit_1);
     EditText sleep = screen.findViewById(R.id.txt_sleep_hr);
     // The sections start closed; a tap on the weight header opens its section.

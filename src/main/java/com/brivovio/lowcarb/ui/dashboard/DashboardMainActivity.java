@@ -508,6 +508,8 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
 
         LowCarbApp.getInstance().fetchActivities();
 
+        LowCarbApp.getInstance().fetchMoodList();
+
         LowCarbApp.getInstance().fetchAllSetting();
 
         LowCarbApp.getInstance().fetchUnitSettings();
