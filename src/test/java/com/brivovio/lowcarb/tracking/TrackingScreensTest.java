@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -211,13 +213,42 @@ public class TrackingScreensTest {
         ((EditText) screen.findViewById(R.id.et_unit_1)).getText().toString().replace(".0", "") + "kg");
     // The Waist-Hip tab lists this month's two waist readings as rows under the month's header.
     TrackingTestSupport.tap(screen.tabLayout.getTabAt(1).view);
-    RecyclerView waist = screen.getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof FragmentWaistTwo).findFirst().get().getView().findViewById(R.id.list_entries);
+    // The host draws no frames by itself; drawn ones let the pager turn to the tab's page, where its controls take taps.
+    Canvas frame = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+    assertTrue(idleUntil(() -> {
+      screen.getWindow().getDecorView().draw(frame);
+      return screen.viewPager.getScrollX() == screen.viewPager.getWidth();
+    }, 5));
+    View page = screen.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof FragmentWaistTwo).findFirst().get().getView();
+    RecyclerView waist = page.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> waist.getAdapter().getItemCount() == 3 && waist.findViewHolderForAdapterPosition(2) != null, 15));
     for (int i : new int[] {1, 2}) {
       View row = waist.findViewHolderForAdapterPosition(i).itemView;
       assertTrue(((TextView) row.findViewById(R.id.tv_waist_value)).getText().toString().matches("(90|89)cm"));
     }
+    // Add opens the form; weight 82 (kg refuses none), waist 88, hip 105 saved are stored and listed (read back from the backend).
+    java.util.function.Supplier<String> rows = () -> java.util.stream.IntStream.range(1, waist.getAdapter().getItemCount())
+        .mapToObj(waist::findViewHolderForAdapterPosition).filter(h -> h != null && h.itemView.findViewById(R.id.tv_waist_value) != null)
+        .map(h -> ((TextView) h.itemView.findViewById(R.id.tv_waist_value)).getText() + "/" + ((TextView) h.itemView.findViewById(R.id.tv_hip_value)).getText())
+        .sorted().collect(java.util.stream.Collectors.joining(" "));
+    TrackingTestSupport.tap(page.findViewById(R.id.button_add));
+    ((EditText) page.findViewById(R.id.et_unit_1)).setText("82");
+    ((EditText) page.findViewById(R.id.et_waist_size)).setText("88");
+    ((EditText) page.findViewById(R.id.et_hip_size)).setText("105");
+    TrackingTestSupport.tap(page.findViewById(R.id.button_save));
+    assertTrue(idleUntil(() -> rows.get().equals("88cm/105cm 89cm/103cm 90cm/104cm"), 15));
+    assertFalse(page.findViewById(R.id.layout_addNew).isShown());
+    // Edit on the 90 cm row, waist changed to 86: the update is stored, listed and its dialog goes away.
+    View row = java.util.stream.IntStream.range(1, 4).mapToObj(i -> waist.findViewHolderForAdapterPosition(i).itemView)
+        .filter(r -> ((TextView) r.findViewById(R.id.tv_waist_value)).getText().toString().equals("90cm")).findFirst().get();
+    TrackingTestSupport.tap(row.findViewById(R.id.layout));
+    TrackingTestSupport.tap(row.findViewById(R.id.edit));
+    ((EditText) page.findViewById(R.id.et_unit_1)).setText("84");
+    ((EditText) page.findViewById(R.id.et_waist_size)).setText("86");
+    TrackingTestSupport.tap(page.findViewById(R.id.button_save));
+    assertTrue(idleUntil(() -> rows.get().equals("86cm/104cm 88cm/105cm 89cm/103cm"), 15));
+    assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test

@@ -191,7 +191,7 @@ public class FragmentWaistTwo extends Fragment {
     private String waist_mesure, weight_mesure;
 
     /**
-     * While true, Pusher change events are ignored. It is set before an edit is saved and cleared
+     * While true, Pusher change events are ignored. It is set before an entry is saved and cleared
      * after a delete or a reset of the inputs.
      */
     private boolean update_from_app = true;
@@ -1074,6 +1074,33 @@ public class FragmentWaistTwo extends Fragment {
             // current.
             mWeightModel.setDate(instance.getFormatDateStringFromDate(calendar.getTime()));
             mWeightModel.setDateCreated(instance.getFormatdateForShow(calendar.getTime()));
+            new TrackingInputsApi().putWeightTracking(mWeightModel,
+                    value -> {
+                        dialog.dismiss();
+                        Toast.makeText(getContext(), getString(R.string.msg_update_success), Toast.LENGTH_SHORT).show();
+                        getWaistEntry();
+                        getWeightGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        resetInputs();
+                    }, error -> {
+                        dialog.dismiss();
+                        Toast.makeText(getContext(), getString(R.string.msg_update_failed), Toast.LENGTH_SHORT).show();
+                    });
+        } else {
+            update_from_app = true;
+            CustomProgressDialog dialog = new CustomProgressDialog(getContext(), getString(R.string.msg_saving));
+            dialog.show();
+            mWeightModel.setDate(instance.getFormatDateStringFromDate(calendar.getTime()));
+            new TrackingInputsApi().postWeightTracking(mWeightModel,
+                    value -> {
+                        dialog.dismiss();
+                        Toast.makeText(getContext(), getString(R.string.msg_save_success), Toast.LENGTH_SHORT).show();
+                        getWaistEntry();
+                        getWeightGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        resetInputs();
+                    }, error -> {
+                        dialog.dismiss();
+                        Toast.makeText(getContext(), getString(R.string.msg_save_failed), Toast.LENGTH_SHORT).show();
+                    });
         }
     }
 
