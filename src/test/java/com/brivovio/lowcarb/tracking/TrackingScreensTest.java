@@ -204,6 +204,11 @@ public class TrackingScreensTest {
     AllWeightActivity screen = follow(AllWeightActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && list.findViewHolderForAdapterPosition(1) != null, 15));
+    // Add opens the entry form with its date, Discard closes it.
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_add));
+    assertTrue(screen.findViewById(R.id.et_unit_1).isShown() && screen.findViewById(R.id.et_date).isShown());
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_discard));
+    assertFalse(screen.findViewById(R.id.et_unit_1).isShown());
     View weightRow = list.findViewHolderForAdapterPosition(1).itemView;  // under the month's header
     TrackingTestSupport.tap(weightRow.findViewById(R.id.layout));
     TrackingTestSupport.tap(weightRow.findViewById(R.id.edit));
@@ -237,6 +242,11 @@ public class TrackingScreensTest {
     AllBGActivity screen = open(AllBGActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && list.findViewHolderForAdapterPosition(1) != null, 15));
+    // Add opens the entry form, Discard closes it.
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_add));
+    assertTrue(screen.findViewById(R.id.et_blood_glucose).isShown());
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_discard));
+    assertFalse(screen.findViewById(R.id.et_blood_glucose).isShown());
     View bgRow = list.findViewHolderForAdapterPosition(1).itemView;  // under the month's header
     TrackingTestSupport.tap(bgRow.findViewById(R.id.layout));
     TrackingTestSupport.tap(bgRow.findViewById(R.id.edit));
