@@ -105,6 +105,16 @@ public class TrackingScreensTest {
     return activity;
   }
 
+  /** The entry form (with this field) stays closed until Add; Discard closes it again. */
+  private static void assertAddOpensAndDiscardClosesTheForm(Activity screen, int field) {
+    View input = screen.findViewById(field);
+    assertFalse(input.isShown());
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_add));
+    assertTrue(input.isShown());
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_discard));
+    assertFalse(input.isShown());
+  }
+
   private static Object saved(AtomicReference<Object> got) {
     Object result = await(got);
     assertFalse(String.valueOf(result), result instanceof Exception);
@@ -216,11 +226,7 @@ public class TrackingScreensTest {
     AllWeightActivity screen = follow(AllWeightActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && list.findViewHolderForAdapterPosition(1) != null, 15));
-    // Add opens the entry form (its date shows for a row's Edit), Discard closes it.
-    TrackingTestSupport.tap(screen.findViewById(R.id.button_add));
-    assertTrue(screen.findViewById(R.id.et_unit_1).isShown());
-    TrackingTestSupport.tap(screen.findViewById(R.id.button_discard));
-    assertFalse(screen.findViewById(R.id.et_unit_1).isShown());
+    assertAddOpensAndDiscardClosesTheForm(screen, R.id.et_unit_1);
     View weightRow = list.findViewHolderForAdapterPosition(1).itemView;  // under the month's header
     TrackingTestSupport.tap(weightRow.findViewById(R.id.layout));
     TrackingTestSupport.tap(weightRow.findViewById(R.id.edit));
@@ -283,11 +289,7 @@ public class TrackingScreensTest {
     AllBGActivity screen = open(AllBGActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2 && list.findViewHolderForAdapterPosition(1) != null, 15));
-    // Add opens the entry form, Discard closes it.
-    TrackingTestSupport.tap(screen.findViewById(R.id.button_add));
-    assertTrue(screen.findViewById(R.id.et_blood_glucose).isShown());
-    TrackingTestSupport.tap(screen.findViewById(R.id.button_discard));
-    assertFalse(screen.findViewById(R.id.et_blood_glucose).isShown());
+    assertAddOpensAndDiscardClosesTheForm(screen, R.id.et_blood_glucose);
     View bgRow = list.findViewHolderForAdapterPosition(1).itemView;  // under the month's header
     TrackingTestSupport.tap(bgRow.findViewById(R.id.layout));
     TrackingTestSupport.tap(bgRow.findViewById(R.id.edit));
@@ -335,13 +337,7 @@ public class TrackingScreensTest {
     KetonesActivity screen = follow(KetonesActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> list.getChildCount() >= 2, 15));
-    // The entry form stays closed until Add; Discard closes it again.
-    View form = screen.findViewById(R.id.layout_addNew);
-    assertFalse(form.isShown());
-    TrackingTestSupport.tap(screen.findViewById(R.id.button_add));
-    assertTrue(form.isShown());
-    TrackingTestSupport.tap(screen.findViewById(R.id.button_discard));
-    assertFalse(form.isShown());
+    assertAddOpensAndDiscardClosesTheForm(screen, R.id.et_units);
 
     list.getChildAt(0).findViewById(R.id.view_delete).performClick();
     AtomicReference<Object> got = new AtomicReference<>();
