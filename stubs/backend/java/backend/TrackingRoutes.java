@@ -784,6 +784,7 @@ public class TrackingRoutes implements BackendServer.Routes {
       }
       case "medications":
         for (String k : new String[] {"treatment_name", "unit_label", "dosage", "date_created"}) out.add(k, latest.get(k));
+        for (JsonObject m : meds(user)) if (m.get("tracking_id").equals(latest.get("tracking_id"))) out.add("unit_label", m.get("unit_label"));
         break;
       case "moods": {
         // The latest entry's moods (at most three), and all moods by how often they were logged.

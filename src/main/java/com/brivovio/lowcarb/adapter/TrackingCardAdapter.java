@@ -1166,6 +1166,8 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 bloodGlucoseEdit.setText("");
                 actionLayout.setVisibility(View.VISIBLE);
                 addNewLayout.setVisibility(View.GONE);
+                discardImage.setVisibility(View.GONE);
+                addNewImage.setVisibility(View.VISIBLE);
                 getBloodGlucoseCard();
             } catch (Exception ignored) {
             }
@@ -1191,6 +1193,8 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             bloodGlucoseEdit.setText("");
             actionLayout.setVisibility(View.VISIBLE);
             addNewLayout.setVisibility(View.GONE);
+            discardImage.setVisibility(View.GONE);
+            addNewImage.setVisibility(View.VISIBLE);
             getBloodGlucoseCard();
         }
 

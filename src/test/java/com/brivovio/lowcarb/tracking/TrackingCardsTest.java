@@ -23,6 +23,7 @@ import com.pusher.client.channel.Channel;
 
 import io.swagger.client.api.TrackingInputsApi;
 import io.swagger.client.api.UserApi;
+import io.swagger.client.model.MedicationTrackingModel;
 import io.swagger.client.model.WeightTrackingModel;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -112,6 +113,14 @@ public class TrackingCardsTest {
       TextView inRange = glucose.viewPager.findViewById(R.id.tv_range_today);
       return inRange != null && inRange.getText().toString().equals("1");
     }, 15));
+    // A second reading, started from the header's Add, which the first save shows again.
+    AppTestSupport.tap(glucose.addNewImage);
+    glucose.bloodGlucoseInput.setText("7.0");
+    AppTestSupport.tap(glucose.addBgButton);
+    assertTrue(idleUntil(() -> {
+      TextView inRange = glucose.viewPager.findViewById(R.id.tv_range_today);
+      return inRange != null && inRange.getText().toString().equals("2");
+    }, 15));
 
     // Two nights' sleep: the card shows their average. The second is started from the header's Add, which the first save shows again.
     TrackingCardAdapter.SleepViewHolder sleep = scrollTo(TrackingCardAdapter.SLEEP, () -> cards.sleepViewHolder);
@@ -179,6 +188,12 @@ public class TrackingCardsTest {
 
   @Test
   public void aReadingSavedElsewhereRefreshesItsCardOverPusher() throws Exception {
+    MedicationTrackingModel medication = new MedicationTrackingModel();
+    medication.setTreatmentName("Metformin");
+    medication.setUnitLabel("mg");
+    AtomicReference<Object> stored = new AtomicReference<>();
+    new TrackingInputsApi().postMedicationTracking(medication, stored::set, stored::set);
+    await(stored);
     TrackingCardAdapter cards = openTrackingTab();
     // Leaving the tab, once its channel is subscribed, and coming back binds the card events to the cards on screen.
     assertTrue(idleUntil(this::subscribed, 10));
@@ -194,5 +209,15 @@ public class TrackingCardsTest {
     TrackingCardAdapter.WeightViewHolder weight = cards.weightViewHolder;
     assertTrue(idleUntil(() -> weight.lastReadingText.getText().toString().equals("79.5 kg"), 15));
     assertEquals(View.VISIBLE, weight.cardLayout.getVisibility());
+
+    // A dose saved elsewhere names its medication by tracking id only: the card shows the medication's unit.
+    MedicationTrackingModel dose = new MedicationTrackingModel();
+    dose.setTrackingId(LowCarbApp.getInstance().getMyMedications().get(0).getTrackingId());
+    dose.setDosage(250f);
+    got.set(null);
+    new TrackingInputsApi().postMedicationTrackingDosage(dose, got::set, got::set);
+    await(got);
+    TrackingCardAdapter.MedicationViewHolder medications = scrollTo(TrackingCardAdapter.MEDICATION, () -> cards.medicationViewHolder);
+    assertTrue(idleUntil(() -> medications.doseLabel.getText().toString().equals("250.0 mg"), 15));
   }
 }
