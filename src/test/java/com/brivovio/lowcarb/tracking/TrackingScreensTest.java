@@ -12,6 +12,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -32,6 +35,7 @@ import com.brivovio.lowcarb.ui.carddetailactivity.KetonesActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.brivovio.lowcarb.ui.progress.AddProgressActivity;
+import com.brivovio.lowcarb.utilities.TimeUtilsKt;
 import com.google.gson.Gson;
 
 import io.swagger.client.api.CardsApi;
@@ -113,6 +117,21 @@ public class TrackingScreensTest {
     assertTrue(input.isShown());
     TrackingTestSupport.tap(screen.findViewById(R.id.button_discard));
     assertFalse(input.isShown());
+  }
+
+  /** A finger's swipe leftwards across a list row, then the clock runs until its Edit shows whole. */
+  private static void swipeMenuOpen(View row) {
+    Rect seen = new Rect();
+    assertTrue(row.getGlobalVisibleRect(seen));
+    long now = SystemClock.uptimeMillis();
+    for (int step = 0; step <= 10; step++) {
+      int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      MotionEvent touch = MotionEvent.obtain(now, now + step * 16, action, seen.right - 10 - step * 30, seen.exactCenterY(), 0);
+      row.getRootView().dispatchTouchEvent(touch);
+      touch.recycle();
+    }
+    View edit = row.findViewById(R.id.view_edit);
+    assertTrue(idleUntil(() -> edit.getGlobalVisibleRect(seen) && seen.width() == edit.getWidth(), 5));
   }
 
   private static Object saved(AtomicReference<Object> got) {
@@ -317,9 +336,11 @@ public class TrackingScreensTest {
       new TrackingInputsApi().postInsulinTracking(reading, got::set, got::set);
       saved(got);
     }
-    for (float value : new float[] {0.8f, 1.4f}) {
+    float[] ketoneValues = {1.4f, 0.8f, 1.3f};  // today's, yesterday's and the day before's
+    for (int day = 0; day < 3; day++) {
       KetonesTrackingModel reading = new KetonesTrackingModel();
-      reading.setMmoll(value);
+      reading.setMmoll(ketoneValues[day]);
+      reading.setDate(TimeUtilsKt.iso(new java.util.Date(System.currentTimeMillis() - day * 86_400_000L)));
       AtomicReference<Object> got = new AtomicReference<>();
       new TrackingInputsApi().postKetonesTracking(reading, got::set, got::set);
       saved(got);
@@ -344,8 +365,26 @@ public class TrackingScreensTest {
     assertTrue(idleUntil(() -> {
       got.set(null);
       new TrackingDetailViewsApi().getKetonesTrackingDetail(1, 10, got::set, got::set);
-      return await(got) instanceof KetonesDetailSuccess && ((KetonesDetailSuccess) got.get()).getData().size() == 1;
+      return await(got) instanceof KetonesDetailSuccess && ((KetonesDetailSuccess) got.get()).getData().size() == 2;
     }, 15));
+    // The older row's Edit, 1.3 -> 1.7, Save: the screen stays, the row reads 1.7 and each row keeps its own date.
+    assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null, 15));
+    java.util.function.IntFunction<String> shown = i -> {
+      View r = list.findViewHolderForAdapterPosition(i).itemView;
+      return ((TextView) r.findViewById(R.id.unit_count)).getText() + " " + ((TextView) r.findViewById(R.id.tv_date)).getText()
+          + " " + ((TextView) r.findViewById(R.id.tv_time)).getText();
+    };
+    String newer = shown.apply(0), older = shown.apply(1);
+    assertTrue(older, older.startsWith("1.3 "));
+    swipeMenuOpen(list.findViewHolderForAdapterPosition(1).itemView);
+    TrackingTestSupport.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_edit));
+    ((EditText) screen.findViewById(R.id.et_units)).setText("1.7");
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_save));
+    assertTrue(idleUntil(() -> shown.apply(1).startsWith("1.7 "), 15));
+    TrackingTestSupport.tap(screen.findViewById(R.id.tg_5));  // a range toggle redraws the rows
+    assertFalse(screen.isFinishing());
+    assertEquals(newer, shown.apply(0));
+    assertEquals(older.replace("1.3 ", "1.7 "), shown.apply(1));
 
     // The insulin detail graphs the day's basal, bolus and correction units.
     InsulineActivity insulinScreen = open(InsulineActivity.class);

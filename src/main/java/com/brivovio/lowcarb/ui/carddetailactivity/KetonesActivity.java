@@ -779,8 +779,10 @@ public class KetonesActivity extends BaseActivity
                     public void onResponse(KetonesTrackingModel response) {
                         dialog.dismiss();
                         Toast.makeText(getApplicationContext(), getString(R.string.msg_update_success), Toast.LENGTH_SHORT).show();
-                        // The row at the saved position is replaced with the locally built model.
+                        // The row at the saved position is replaced with the locally built model,
+                        // dated from the form's calendar, since the sort and the row read its date.
                         // This must happen before resetInputs sets the position to -1.
+                        item_entry.setDateCreated(TimeUtilsKt.iso(calendar.getTime()));
                         traking_data.remove(selected_postion);
                         mAdapter.notifyDataSetChanged();
 
@@ -1317,7 +1319,6 @@ public class KetonesActivity extends BaseActivity
             @Override
             public int compare(KetonesTrackingModel left, KetonesTrackingModel right) {
                 try {
-                    right.setDateCreated(left.getDateCreated());
                     leftDate = formatter.parse(instance.getFormatdateForShow(left.getDateCreated()));
                     rightDate = formatter.parse(instance.getFormatdateForShow(right.getDateCreated()));
                 } catch (ParseException e) {
