@@ -298,13 +298,31 @@ public class TrackingScreensTest {
     assertTrue(idleUntil(() -> chart.getData() != null, 5));  // the readings are drawn
 
     // The HbA1c tab's row is in the HbA1c unit (%, the account's), not the blood glucose one.
-    screen.viewPager.setCurrentItem(1);
-    RecyclerView hba1cList = screen.getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof FragmentHbA1cTwo).findFirst().get().getView().findViewById(R.id.list_entries);
+    TrackingTestSupport.tap(screen.tabLayout.getTabAt(1).view);
+    Canvas frame = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+    assertTrue(idleUntil(() -> {  // drawn frames turn the pager to the tab's page
+      screen.getWindow().getDecorView().draw(frame);
+      return screen.viewPager.getScrollX() == screen.viewPager.getWidth();
+    }, 5));
+    View hba1cTab = screen.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof FragmentHbA1cTwo).findFirst().get().getView();
+    RecyclerView hba1cList = hba1cTab.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> TrackingTestSupport.row(hba1cList, 1) != null, 15));
     View row = TrackingTestSupport.row(hba1cList, 1);  // under the month's header
     assertEquals("7.3", ((TextView) row.findViewById(R.id.unit_count)).getText().toString());
     assertEquals("%", ((TextView) row.findViewById(R.id.tv_measure)).getText().toString());
+    // The tab's Add opens its form; each reading saved there closes it and is stored.
+    for (String value : new String[] {"6.4", "5.9"}) {
+      TrackingTestSupport.tap(hba1cTab.findViewById(R.id.button_add));
+      EditText input = hba1cTab.findViewById(R.id.et_hba);
+      input.setText(value);
+      TrackingTestSupport.tap(hba1cTab.findViewById(R.id.button_save));
+      assertTrue(value, idleUntil(() -> !input.isShown(), 15));
+    }
+    got.set(null);
+    new TrackingDetailViewsApi().getHba1cTrackingDetail(1, 10, got::set, got::set);
+    assertEquals(java.util.Set.of(7.3f, 6.4f, 5.9f), ((Hba1cDetail) saved(got)).getData().stream()
+        .map(Hba1cTrackingModel::getPercent).collect(java.util.stream.Collectors.toSet()));
   }
 
   @Test

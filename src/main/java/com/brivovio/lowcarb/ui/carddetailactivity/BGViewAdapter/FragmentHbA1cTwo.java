@@ -398,6 +398,12 @@ public class FragmentHbA1cTwo extends Fragment {
     @OnClick({2131362041, 2131362056, 2131362078, 2131363484, 2131363480, 2131363481, 2131363485, 2131362068, 2131362048})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.button_add:
+                layoutAddNew.setVisibility(View.VISIBLE);
+                etHba.requestFocus();
+                instance.showKeyboard(etHba);
+                layoutAddNew.getParent().requestChildFocus(layoutAddNew, layoutAddNew);
+                break;
 
             case R.id.button_discard:
 
