@@ -311,7 +311,7 @@ public class TrackingScreensTest {
     View row = TrackingTestSupport.row(hba1cList, 1);  // under the month's header
     assertEquals("7.3", ((TextView) row.findViewById(R.id.unit_count)).getText().toString());
     assertEquals("%", ((TextView) row.findViewById(R.id.tv_measure)).getText().toString());
-    // The tab's Add opens its form; each reading saved there closes it and is stored.
+    // The tab's Add opens its form; each reading saved there closes it and is stored and listed.
     for (String value : new String[] {"6.4", "5.9"}) {
       TrackingTestSupport.tap(hba1cTab.findViewById(R.id.button_add));
       EditText input = hba1cTab.findViewById(R.id.et_hba);
@@ -323,6 +323,9 @@ public class TrackingScreensTest {
     new TrackingDetailViewsApi().getHba1cTrackingDetail(1, 10, got::set, got::set);
     assertEquals(java.util.Set.of(7.3f, 6.4f, 5.9f), ((Hba1cDetail) saved(got)).getData().stream()
         .map(Hba1cTrackingModel::getPercent).collect(java.util.stream.Collectors.toSet()));
+    assertEquals(java.util.Set.of("7.3", "6.4", "5.9"), java.util.stream.IntStream.of(1, 2, 3)  // all listed under the header
+        .mapToObj(i -> ((TextView) TrackingTestSupport.row(hba1cList, i).findViewById(R.id.unit_count)).getText().toString())
+        .collect(java.util.stream.Collectors.toSet()));
   }
 
   @Test

@@ -73,6 +73,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -811,7 +812,7 @@ public class FragmentHbA1cTwo extends Fragment {
                 new TrackingInputsApi().postHba1cTracking(hba1cTrackingModel, response -> {
                     progressDialog.dismiss();
                     Toast.makeText(getContext(), R.string.msg_save_success, Toast.LENGTH_SHORT).show();
-                    mAdapter.notifyDataSetChanged();
+                    mAdapter.addItems(map(Collections.singletonList(response)));
                     getGraphData((LowCarbApp.getInstance().getDateRange(interval)));
                     mLayoutManager.scrollToPositionWithOffset(0, 0);
                     resetInputs();
