@@ -73,6 +73,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -398,6 +399,12 @@ public class FragmentHbA1cTwo extends Fragment {
     @OnClick({2131362041, 2131362056, 2131362078, 2131363484, 2131363480, 2131363481, 2131363485, 2131362068, 2131362048})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.button_add:
+                layoutAddNew.setVisibility(View.VISIBLE);
+                etHba.requestFocus();
+                instance.showKeyboard(etHba);
+                layoutAddNew.getParent().requestChildFocus(layoutAddNew, layoutAddNew);
+                break;
 
             case R.id.button_discard:
 
@@ -805,7 +812,7 @@ public class FragmentHbA1cTwo extends Fragment {
                 new TrackingInputsApi().postHba1cTracking(hba1cTrackingModel, response -> {
                     progressDialog.dismiss();
                     Toast.makeText(getContext(), R.string.msg_save_success, Toast.LENGTH_SHORT).show();
-                    mAdapter.notifyDataSetChanged();
+                    mAdapter.addItems(map(Collections.singletonList(response)));
                     getGraphData((LowCarbApp.getInstance().getDateRange(interval)));
                     mLayoutManager.scrollToPositionWithOffset(0, 0);
                     resetInputs();
