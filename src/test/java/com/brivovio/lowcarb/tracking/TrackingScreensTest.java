@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -127,6 +128,11 @@ public class TrackingScreensTest {
     shadowOf(tab).clickMenuItem(R.id.action_add);
     AddProgressActivity empty = follow(AddProgressActivity.class);
     assertEquals(View.GONE, empty.findViewById(R.id.medicationsLayout).getVisibility());
+    // A tap on the Medication header opens the section onto the word that there is none.
+    TrackingTestSupport.tap(empty.findViewById(R.id.tr_medication));
+    TextView none = (TextView) ((ViewGroup) empty.findViewById(R.id.medicationsEmptyLayout)).getChildAt(0);
+    assertTrue(none.isShown());
+    assertEquals("Add your medications in Settings first", none.getText().toString());
     empty.finish();
     MedicationTrackingModel medication = new MedicationTrackingModel();
     medication.setTreatmentName("Metformin");
