@@ -589,6 +589,8 @@ public class TrackingRoutes implements BackendServer.Routes {
       LocalDate d = parse(str(r, "date_created")).toLocalDate();
       if (!d.isBefore(first) && !d.isAfter(last)) days.computeIfAbsent(d, k -> new ArrayList<>()).add(r);
     }
+    if (metric.equals("nutrition") && from != null && to != null) // every day of the range: 0 where the diary holds nothing, the carb limit on each
+      for (LocalDate d = first; !d.isAfter(last); d = d.plusDays(1)) days.putIfAbsent(d, List.of(new JsonObject()));
     JsonArray labels = new JsonArray(), data = new JsonArray(), names = new JsonArray();
     for (String n : series) names.add(n);
     List<JsonArray> rows = new ArrayList<>();
@@ -611,7 +613,7 @@ public class TrackingRoutes implements BackendServer.Routes {
           any = true;
         }
       }
-      if (!any) continue;
+      if (!any && !metric.equals("nutrition")) continue;
       labels.add(STAMP.format(day.getKey().atStartOfDay()));
       for (int i = 0; i < series.length; i++) rows.get(i).add(point[i] == null ? 0f : point[i]);
     }

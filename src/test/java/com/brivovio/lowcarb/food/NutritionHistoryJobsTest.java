@@ -93,10 +93,10 @@ public class NutritionHistoryJobsTest {
     BarChart chart = history.findViewById(R.id.chart_view);
     idleUntil(() -> chart.getData() != null && chart.getData().getEntryCount() > 0);
 
-    // One bar, for that day, stacked as carbs, fat, protein of the two eggs.
-    assertEquals(1, chart.getData().getEntryCount());
-    assertEquals(day(3) + " 00:00:00", chart.getXAxis().getValueFormatter().getFormattedValue(0, chart.getXAxis()));
-    float[] stack = ((BarEntry) chart.getData().getDataSetByIndex(0).getEntryForIndex(0)).getYVals();
+    // A bar for each of the 31 days (30 back to today); that day's is stacked as carbs, fat, protein of the two eggs.
+    assertEquals(31, chart.getData().getEntryCount());
+    assertEquals(day(3) + " 00:00:00", chart.getXAxis().getValueFormatter().getFormattedValue(27, chart.getXAxis()));
+    float[] stack = ((BarEntry) chart.getData().getDataSetByIndex(0).getEntryForIndex(27)).getYVals();
     assertEquals(1.2f, stack[0], 0.01f);
     assertEquals(10.6f, stack[1], 0.01f);
     assertEquals(12.6f, stack[2], 0.01f);
@@ -121,9 +121,9 @@ public class NutritionHistoryJobsTest {
     RecyclerView entries = screen.findViewById(R.id.list_entries);
     idleUntil(() -> chart.getData() != null && entries.getAdapter().getItemCount() > 0);
 
-    // Fat, protein and carbs over the day, under the carb target's limit line.
+    // Fat, protein and carbs over the days (yesterday's the egg's), under the carb target's limit line.
     assertEquals(3, chart.getData().getDataSetCount());
-    Entry carbs = chart.getData().getDataSetByIndex(2).getEntryForIndex(0);
+    Entry carbs = chart.getData().getDataSetByIndex(2).getEntryForIndex(29);
     assertEquals(0.6f, carbs.getY(), 0.01f);
     assertEquals(50f, chart.getAxisRight().getLimitLines().get(0).getLimit(), 0.01f);
     // The history lists the egg with what it held.

@@ -30,12 +30,14 @@ import com.brivovio.lowcarb.ui.carddetailactivity.BGViewAdapter.FragmentHbA1cTwo
 import com.brivovio.lowcarb.ui.carddetailactivity.WeightViewAdapter.FragmentWaistTwo;
 import com.brivovio.lowcarb.ui.carddetailactivity.InsulineActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.KetonesActivity;
+import com.brivovio.lowcarb.ui.carddetailactivity.NutritionActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.brivovio.lowcarb.ui.progress.AddProgressActivity;
 import com.google.gson.Gson;
 
 import io.swagger.client.api.CardsApi;
+import io.swagger.client.api.SettingsApi;
 import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.api.TrackingInputsApi;
 import io.swagger.client.model.BloodGlucoseDetail;
@@ -46,6 +48,7 @@ import io.swagger.client.model.InsulinTrackingModel;
 import io.swagger.client.model.KetonesDetailSuccess;
 import io.swagger.client.model.KetonesTrackingModel;
 import io.swagger.client.model.MedicationTrackingModel;
+import io.swagger.client.model.SettingsUpdateNutritionModel;
 import io.swagger.client.model.SleepCardOutput;
 import io.swagger.client.model.WeightCardOutput;
 import io.swagger.client.model.WeightTrackingModel;
@@ -377,5 +380,21 @@ public class TrackingScreensTest {
     TrackingTestSupport.tap(insulinScreen.findViewById(R.id.button_save));
     assertTrue(idleUntil(() -> rows.get()
         .anyMatch(r -> (((TextView) r.findViewById(R.id.unit_count)).getText() + " " + ((TextView) r.findViewById(R.id.tv_tags)).getText()).equals("9 Correction")), 15));
+
+    // The nutrition detail for an account with no food diary day and no targets: each of its 31 days (30 back to today) at 0.
+    NutritionActivity nutrition = open(NutritionActivity.class);
+    LineChart graph = nutrition.findViewById(R.id.chart_view);
+    assertTrue(idleUntil(() -> graph.getData() != null, 5));
+    assertEquals(31, graph.getData().getDataSetByIndex(2).getEntryCount());
+    assertEquals(0f, graph.getData().getDataSetByIndex(2).getEntryForIndex(30).getY(), 0.01f);
+    // With a carb target of 50, 5 Days shows each of its 6 days under the target's line.
+    SettingsUpdateNutritionModel targets = new SettingsUpdateNutritionModel();
+    targets.setCarbohydrate(50);
+    got.set(null);
+    new SettingsApi().updateNutritionTargets(targets, got::set, got::set);
+    saved(got);
+    TrackingTestSupport.tap(nutrition.findViewById(R.id.tg_5));
+    assertTrue(idleUntil(() -> graph.getData().getDataSetByIndex(2).getEntryCount() == 6, 5));
+    assertEquals(50f, graph.getAxisRight().getLimitLines().get(0).getLimit(), 0.01f);
   }
 }
