@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** A3 auto-login, A5 forgot password, A6 sign-up, A9 session upkeep and A10 logout. */
@@ -94,6 +95,7 @@ public class AccountFlowsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device, so Continue shows on the 800-high screen
     public void signUpRegistersTheAccountAndOffersPayment() {
         QuickRegisterActivity form = Robolectric.buildActivity(QuickRegisterActivity.class).setup().get();
         ((EditText) form.findViewById(R.id.et_first_name)).setText("Nina");
@@ -111,6 +113,11 @@ public class AccountFlowsTest {
 
         ((Switch) form.findViewById(R.id.switch1)).setChecked(true);
         ((Switch) form.findViewById(R.id.switch2)).setChecked(true);
+        // A 9-character password is refused with the form's own rule, at least 10.
+        ((EditText) form.findViewById(R.id.et_password)).setText("Carbs-Dow");
+        com.brivovio.lowcarb.AppTestSupport.tap(form.findViewById(R.id.button_continue));
+        assertEquals(form.getString(R.string.password_minimum_length_10), ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_password)).setText("Carbs-Down-2024");
         shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.button_continue).performClick();
         Intent payment = nextStarted(form);

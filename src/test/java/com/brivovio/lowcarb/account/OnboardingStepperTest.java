@@ -39,6 +39,7 @@ import io.swagger.client.model.UserModel;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.BeforeClass;
@@ -99,6 +100,12 @@ public class OnboardingStepperTest {
         tap(stepper.findViewById(R.id.stepper_next));
         idleUntil(() -> step() != health && pending.get() == 0);
         assertStep("LocationFragment");
+        // On the return the placeholder and each country show once.
+        Spinner countries = view(R.id.spinner_country);
+        ArrayList<String> rows = new ArrayList<>();
+        for (int i = 0; i < countries.getCount(); i++) rows.add(countries.getItemAtPosition(i).toString());
+        assertEquals(Arrays.asList(stepper.getString(R.string.choose_your_country), "United Kingdom", "Ireland",
+                "United States of America"), rows);
         // The United Kingdom shows its surgery search.
         select(R.id.spinner_country, 1);
         assertTrue(view(R.id.button_search_surgery).isShown());

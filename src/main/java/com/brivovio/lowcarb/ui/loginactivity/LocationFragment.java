@@ -122,6 +122,7 @@ public class LocationFragment extends AbstractStep
      */
     private void setCountry() {
         if (getContext() != null && isAdded()) {
+            countryList.clear();
             countryModel = new CountryModel();
             countryModel.setCountryName(getString(R.string.choose_your_country));
             countryList.add(countryModel);

@@ -264,7 +264,7 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
             Toast.makeText(QuickRegisterActivity.this, R.string.enter_valid_email, Toast.LENGTH_SHORT).show();
             return;
         } else if (etPassword.length() < 10) {
-            Toast.makeText(this, R.string.password_minimum_length, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.password_minimum_length_10, Toast.LENGTH_SHORT).show();
             return;
         } else if (etDate.length() != 10) {
             Toast.makeText(this, R.string.dob_minimum_length, Toast.LENGTH_SHORT).show();
