@@ -221,7 +221,10 @@ public class BackendServer {
       Req req = new Req(ex, params, readAll(ex.getRequestBody()));
       if (req.token != null) req.userId = store.userIdForToken(req.token);
       if (!found.open && req.userId == null) throw new HttpError(401, "Unauthenticated.");
-      Object result = found.handler.handle(req);
+      Object result;
+      synchronized (store) { // the app's parallel requests share the store's JSON objects
+        result = found.handler.handle(req);
+      }
       if (result instanceof Reply) {
         status = ((Reply) result).status;
         body = ((Reply) result).body;
