@@ -21,7 +21,10 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.adapter.TrackingCardAdapter;
@@ -36,6 +39,7 @@ import com.brivovio.lowcarb.ui.carddetailactivity.KetonesActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.NutritionActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
 import com.brivovio.lowcarb.ui.progress.AddProgressActivity;
 import com.brivovio.lowcarb.utilities.TimeUtilsKt;
 import com.google.gson.Gson;
@@ -136,6 +140,20 @@ public class TrackingScreensTest {
     }
     View edit = row.findViewById(R.id.view_edit);
     assertTrue(idleUntil(() -> edit.getGlobalVisibleRect(seen) && seen.width() == edit.getWidth(), 5));
+  }
+
+  /**
+   * Taps a history screen's second tab and returns its page once the pager has turned to it. The host draws no frames by
+   * itself; drawn ones let the pager turn to the tab's page, where its controls take taps.
+   */
+  private static View secondTab(FragmentActivity screen, TabLayout tabs, ViewPager pager, Class<? extends Fragment> page) {
+    TrackingTestSupport.tap(tabs.getTabAt(1).view);
+    Canvas frame = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+    assertTrue(idleUntil(() -> {
+      screen.getWindow().getDecorView().draw(frame);
+      return pager.getScrollX() == pager.getWidth();
+    }, 5));
+    return screen.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView();
   }
 
   private static Object saved(AtomicReference<Object> got) {
@@ -261,15 +279,7 @@ public class TrackingScreensTest {
     assertEquals(((TextView) weightRow.findViewById(R.id.tv_value)).getText().toString(),
         ((EditText) screen.findViewById(R.id.et_unit_1)).getText().toString().replace(".0", "") + "kg");
     // The Waist-Hip tab lists this month's two waist readings as rows under the month's header.
-    TrackingTestSupport.tap(screen.tabLayout.getTabAt(1).view);
-    // The host draws no frames by itself; drawn ones let the pager turn to the tab's page, where its controls take taps.
-    Canvas frame = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
-    assertTrue(idleUntil(() -> {
-      screen.getWindow().getDecorView().draw(frame);
-      return screen.viewPager.getScrollX() == screen.viewPager.getWidth();
-    }, 5));
-    View page = screen.getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof FragmentWaistTwo).findFirst().get().getView();
+    View page = secondTab(screen, screen.tabLayout, screen.viewPager, FragmentWaistTwo.class);
     RecyclerView waist = page.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> waist.getAdapter().getItemCount() == 3 && waist.findViewHolderForAdapterPosition(2) != null, 15));
     for (int i : new int[] {1, 2}) {
@@ -326,14 +336,7 @@ public class TrackingScreensTest {
     assertTrue(idleUntil(() -> chart.getData() != null, 5));  // the readings are drawn
 
     // The HbA1c tab's row is in the HbA1c unit (%, the account's), not the blood glucose one.
-    TrackingTestSupport.tap(screen.tabLayout.getTabAt(1).view);
-    Canvas frame = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
-    assertTrue(idleUntil(() -> {  // drawn frames turn the pager to the tab's page
-      screen.getWindow().getDecorView().draw(frame);
-      return screen.viewPager.getScrollX() == screen.viewPager.getWidth();
-    }, 5));
-    View hba1cTab = screen.getSupportFragmentManager().getFragments().stream()
-        .filter(f -> f instanceof FragmentHbA1cTwo).findFirst().get().getView();
+    View hba1cTab = secondTab(screen, screen.tabLayout, screen.viewPager, FragmentHbA1cTwo.class);
     RecyclerView hba1cList = hba1cTab.findViewById(R.id.list_entries);
     assertTrue(idleUntil(() -> TrackingTestSupport.row(hba1cList, 1) != null, 15));
     View row = TrackingTestSupport.row(hba1cList, 1);  // under the month's header
