@@ -83,7 +83,8 @@ public class TrackingCardsTest {
     TrackingCardAdapter cards = visitTrackingTab();
     assertEquals(11, cards.getItemCount());
     TrackingCardAdapter.WeightViewHolder weight = cards.weightViewHolder;
-    assertTrue(idleUntil(() -> weight.loadingLayout.getVisibility() == View.GONE, 10));
+    // Taps wait for the answers of the cards shown (the weight card's and the others'): each answer rebinds the list.
+    assertTrue(idleUntil(() -> TrackingTestSupport.cardsAnswered(controller.get()), 15));
     // Taps where the controls show: the Save in its save_layout, then the card's figures.
     View save = weight.saveButton;
 
@@ -99,13 +100,15 @@ public class TrackingCardsTest {
     AppTestSupport.tap(weight.lastReadingText);
     assertEquals(AllWeightActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
 
-    // The glucose target range set up from the card: the panel closes and a tap on the card then takes a reading.
+    // The glucose target range set up from the card: the panel closes, the card asked again answers that it has no
+    // reading yet, and a tap on the card then takes a reading.
     TrackingCardAdapter.BloodGlucoseViewHolder glucose = scrollTo(TrackingCardAdapter.BLOOD_GLUCOSE, () -> cards.bloodGlucoseViewHolder);
     assertTrue(idleUntil(() -> glucose.hasGlucoseRange, 15));
     AppTestSupport.tap(glucose.actionLayout);
     AppTestSupport.tap(glucose.saveRangeButton);
     assertTrue(idleUntil(() -> glucose.glucoseRangeLayout.getVisibility() == View.GONE
-        && glucose.imageAddLayout.getVisibility() == View.VISIBLE, 15));
+        && glucose.imageAddLayout.getVisibility() == View.VISIBLE
+        && glucose.messageText.getText().toString().equals("Nothing to see here yet"), 15));
     AppTestSupport.tap(glucose.actionLayout);
     glucose.bloodGlucoseInput.setText("6.5");
     AppTestSupport.tap(glucose.addBgButton);
@@ -124,13 +127,13 @@ public class TrackingCardsTest {
 
     // Two nights' sleep: the card shows their average. The second is started from the header's Add, which the first save shows again.
     TrackingCardAdapter.SleepViewHolder sleep = scrollTo(TrackingCardAdapter.SLEEP, () -> cards.sleepViewHolder);
+    assertTrue(idleUntil(() -> sleep.loadingLayout.getVisibility() == View.GONE, 15));
     for (String hours : new String[] {"7", "8"}) {
-      idleUntil(() -> false, 1);
       if (hours.equals("7")) sleep.actionLayout.performClick();
       else AppTestSupport.tap(sleep.addNewImage);
       sleep.hoursInput.setText(hours);
       AppTestSupport.tap(sleep.saveButton);
-      idleUntil(() -> sleep.lastSleepHours.getText().toString().equals(hours), 15);
+      assertTrue(hours, idleUntil(() -> sleep.lastSleepHours.getText().toString().equals(hours), 15));
     }
     assertEquals("7.5 hours", sleep.sleepAverage.getText().toString());
 
@@ -179,10 +182,10 @@ public class TrackingCardsTest {
     return channel != null && channel.isSubscribed();
   }
 
-  /** Scrolls the card list to a card and waits for its holder. */
+  /** Scrolls the card list to a card and waits for its holder and for the answers of the cards the scroll made. */
   private <T> T scrollTo(int card, java.util.function.Supplier<T> holder) {
     ((RecyclerView) controller.get().findViewById(R.id.recyclerView)).scrollToPosition(card - 1);
-    assertTrue(idleUntil(() -> holder.get() != null, 10));
+    assertTrue(idleUntil(() -> holder.get() != null && TrackingTestSupport.cardsAnswered(controller.get()), 15));
     return holder.get();
   }
 

@@ -267,7 +267,7 @@ public class TrackingScreensTest {
     // Taps where they show: the card's figures (on the tab reopened with the readings), then a row and its Edit.
     openTab();
     TrackingCardAdapter.WeightViewHolder card = TrackingTestSupport.cards(tab).weightViewHolder;
-    assertTrue(idleUntil(() -> card.lastReadingText.isShown(), 15));
+    assertTrue(idleUntil(() -> card.lastReadingText.isShown() && TrackingTestSupport.cardsAnswered(tab), 15));
     TrackingTestSupport.tap(card.lastReadingText);
     AllWeightActivity screen = follow(AllWeightActivity.class);
     RecyclerView list = screen.findViewById(R.id.list_entries);
@@ -382,10 +382,10 @@ public class TrackingScreensTest {
     RecyclerView cardList = tab.findViewById(R.id.recyclerView);
     java.util.function.Supplier<TrackingCardAdapter.KetonesViewHolder> ketones =
         () -> (TrackingCardAdapter.KetonesViewHolder) cardList.findViewHolderForAdapterPosition(TrackingCardAdapter.KETONES - 1);
-    // Scrolled to the card until it shows, as the cards above it grow when they load.
+    // Scrolled to the card until it shows and every card has its answer, as the cards above it grow when they load.
     assertTrue(idleUntil(() -> {
       cardList.scrollToPosition(TrackingCardAdapter.KETONES - 1);
-      return ketones.get() != null && ketones.get().lastReadingText.isShown();
+      return ketones.get() != null && ketones.get().lastReadingText.isShown() && TrackingTestSupport.cardsAnswered(tab);
     }, 15));
     TrackingTestSupport.tap(ketones.get().lastReadingText);
     KetonesActivity screen = follow(KetonesActivity.class);

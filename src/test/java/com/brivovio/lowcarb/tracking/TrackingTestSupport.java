@@ -1,6 +1,7 @@
 package com.brivovio.lowcarb.tracking;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,5 +48,21 @@ final class TrackingTestSupport extends AppTestSupport {
   static TrackingCardAdapter cards(DashboardMainActivity activity) {
     RecyclerView list = activity.findViewById(R.id.recyclerView);
     return list == null ? null : (TrackingCardAdapter) list.getAdapter();
+  }
+
+  /**
+   * Whether each card made so far (on the list or scrolled off it) has had its card's answer, which hides its
+   * loading line: each answer rebinds the whole list, which drops a touch under way.
+   */
+  static boolean cardsAnswered(DashboardMainActivity activity) {
+    RecyclerView list = activity.findViewById(R.id.recyclerView);
+    TrackingCardAdapter adapter = cards(activity);
+    java.util.stream.Stream<View> shown = java.util.stream.IntStream.range(0, list.getChildCount()).mapToObj(list::getChildAt);
+    java.util.stream.Stream<View> made = java.util.stream.Stream.of(adapter.weightViewHolder, adapter.moodViewHolder,
+        adapter.bloodGlucoseViewHolder, adapter.medicationViewHolder, adapter.sleepViewHolder, adapter.bloodPresureViewHolder,
+        adapter.cholesterolViewHolder, adapter.insulinsViewHolder, adapter.ketonesViewHolder, adapter.activityViewHolder)
+        .filter(java.util.Objects::nonNull).map(holder -> holder.itemView);
+    return java.util.stream.Stream.concat(shown, made)
+        .allMatch(card -> card.findViewById(R.id.layout_loading).getVisibility() == View.GONE);
   }
 }
