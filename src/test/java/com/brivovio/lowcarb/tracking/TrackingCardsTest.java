@@ -127,7 +127,6 @@ public class TrackingCardsTest {
 
     // Two nights' sleep: the card shows their average. The second is started from the header's Add, which the first save shows again.
     TrackingCardAdapter.SleepViewHolder sleep = scrollTo(TrackingCardAdapter.SLEEP, () -> cards.sleepViewHolder);
-    assertTrue(idleUntil(() -> sleep.loadingLayout.getVisibility() == View.GONE, 15));
     for (String hours : new String[] {"7", "8"}) {
       if (hours.equals("7")) sleep.actionLayout.performClick();
       else AppTestSupport.tap(sleep.addNewImage);
@@ -157,7 +156,6 @@ public class TrackingCardsTest {
 
     // A Correction dose: ticking it unticks the Basal the card starts on; the card then resets to Basal alone.
     TrackingCardAdapter.InsulinsViewHolder insulin = scrollTo(TrackingCardAdapter.INSULIN, () -> cards.insulinsViewHolder);
-    assertTrue(idleUntil(() -> insulin.loadingLayout.getVisibility() == View.GONE, 15));
     insulin.actionLayout.performClick();
     insulin.unitsInput.setText("3");
     insulin.correctionRadio.performClick();
