@@ -123,16 +123,18 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
             String profilLarge = notification.getProfileLarge();
             if(profilLarge!=null && !profilLarge.isEmpty()){
-                // Any URL that does not contain "https" gets "https:" in front, so a value
-                // starting with "//" becomes an https URL. A URL containing "https" anywhere is
-                // left as is.
-                if(!profilLarge.contains("https")){
+                // Any URL that does not start with "http" gets "https:" in front, so a value
+                // starting with "//" becomes an https URL. An http or https URL is left as is.
+                if(!profilLarge.startsWith("http")){
                     profilLarge = "https:" + profilLarge;
                 }
                 Picasso.get()
                         .load(profilLarge)
                         .error(R.drawable.avatar_default)
                         .into(AlertViewHolder.getImageView(holderReference));
+            } else {
+                Picasso.get().cancelRequest(AlertViewHolder.getImageView(holderReference));
+                AlertViewHolder.getImageView(holderReference).setImageResource(R.drawable.avatar_default);
             }
 
             // Each part carries its own trailing space, and a null part adds nothing. For example,
