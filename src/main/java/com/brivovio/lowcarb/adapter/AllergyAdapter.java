@@ -67,6 +67,7 @@ public class AllergyAdapter extends ArrayAdapter {
         // The model is stored on the button so click handling can read the item straight from the
         // view.
         holder.toggleButton.setTag(mList);
+        holder.toggleButton.setChecked(false);
         if (allergiesListId != null) {
             for (int i = 0; i < allergiesListId.size(); i++) {
                 if (mList.getAllergyId() == allergiesListId.get(i)) {
