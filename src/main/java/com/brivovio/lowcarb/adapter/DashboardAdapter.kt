@@ -20,6 +20,9 @@ class DashboardAdapter(private val callback: Callback) :
     BaseAdapter<GetLessonsListSuccess, DashboardAdapter.LessonViewHolder>() {
     inner class LessonViewHolder(val view: View) :
         BaseViewHolder<GetLessonsListSuccess>(view) {
+        private val defaultTypeText: CharSequence? = typeTextView.text
+        private val defaultTypeBackground = typeTextView.background
+
         override fun bind(item: GetLessonsListSuccess) {
             cardView.setOnClickListener {
                 callback.onLessonClick(item)
@@ -31,8 +34,8 @@ class DashboardAdapter(private val callback: Callback) :
             descriptionTextView.text = HtmlCompat.fromHtml(item.title, 0)
 
             if (item.completionPercentage != null) {
-                // Throws ArithmeticException if the value does not fit an Int exactly.
-                val completionPercentage = item.completionPercentage.intValueExact()
+                // Any fractional part is dropped.
+                val completionPercentage = item.completionPercentage.toInt()
                 // Picks one of three bars by range, e.g. 30 uses progressBar, 75 uses
                 // incompleteProgressBar, and exactly 100 uses completeProgressBar with the
                 // complete image.
@@ -91,8 +94,8 @@ class DashboardAdapter(private val callback: Callback) :
             }
 
             // A null flag marks a bonus lesson. INVISIBLE keeps the hidden views' space in the
-            // layout. It runs last, so it also hides the lock icon. A false flag leaves the type
-            // text as set before.
+            // layout. It runs last, so it also hides the lock icon. A false flag restores the type
+            // text and background from the layout.
             if (item.hasPersonalization == null) {
                 typeTextView.setText(R.string.dashboard_lesson_cardview_adapter_bonus)
                 completionLinearLayout.visibility = View.INVISIBLE
@@ -102,6 +105,9 @@ class DashboardAdapter(private val callback: Callback) :
             } else if (item.hasPersonalization) {
                 typeTextView.setText(R.string.dashboard_lesson_cardview_adapter_personalised)
                 typeTextView.setBackgroundResource(R.drawable.personalised_bg)
+            } else {
+                typeTextView.text = defaultTypeText
+                typeTextView.background = defaultTypeBackground
             }
         }
 
