@@ -134,26 +134,29 @@ public class DiscussionHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final GetDiscussionsQuestionsSuccessQuestions questions = mList.get(position);
         if (rawHolder instanceof QuestionViewHolder) {
             QuestionViewHolder holder = (QuestionViewHolder) rawHolder;
-            // An exception from any missing field stops binding partway, so the rest of the row
-            // keeps its recycled content.
+            // A missing content, question or reply count shows as empty text, so binding does not
+            // stop partway on it.
             try {
                 holder.tvUserName.setText(questions.getDisplayName());
-                holder.snippet.setText(HtmlCompat.fromHtml(questions.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+                holder.snippet.setText(questions.getContent() != null ? HtmlCompat.fromHtml(questions.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY) : "");
                 holder.tvDate.setText(LowCarbApp.lastseen(context,questions.getTimestamp()));
-                Spanned full_question = HtmlCompat.fromHtml(questions.getQuestion(), HtmlCompat.FROM_HTML_MODE_LEGACY);
+                Spanned full_question = questions.getQuestion() != null ? HtmlCompat.fromHtml(questions.getQuestion(), HtmlCompat.FROM_HTML_MODE_LEGACY) : null;
                 holder.tvQuestion.setText(full_question);
-                holder.tvReplyCount.setText((questions.getReplies()).toString());
+                holder.tvReplyCount.setText(questions.getReplies() != null ? questions.getReplies().toString() : "");
 
                 String imageUrl = questions.getProfileLarge();
+                if (imageUrl == null || imageUrl.isEmpty()) {
+                    Picasso.get().cancelRequest(holder.imageView);
+                    holder.imageView.setImageResource(R.drawable.ic_avatar_placeholder_small);
+                }
                 if (imageUrl != null) {
                     if (!imageUrl.isEmpty()) {
                         // Same protocol-relative rule as for the lesson images.
-                        if(!imageUrl.contains("https")){
+                        if(!imageUrl.startsWith("http")){
                             imageUrl = "https:"+imageUrl;
                         }
 
-                        // A null or empty URL skips loading, so a recycled holder keeps its
-                        // previous avatar.
+                        // A null or empty URL skips loading and shows the placeholder instead.
                         Picasso.get().load(imageUrl).error(R.drawable.ic_avatar_placeholder_small).into(holder.imageView);
                     }
                 }
@@ -290,16 +293,20 @@ public class DiscussionHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onClick(View v) {
                     // The row is looked up at tap time, so a recycled holder opens the profile of
                     // the row it now shows.
-                    GetDiscussionsQuestionsSuccessQuestions questions = mList.get(getAdapterPosition());
-                    switchToUserProfile(questions);
+                    if (getAdapterPosition() != -1) {
+                        GetDiscussionsQuestionsSuccessQuestions questions = mList.get(getAdapterPosition());
+                        switchToUserProfile(questions);
+                    }
                 }
             });
 
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    GetDiscussionsQuestionsSuccessQuestions questions = mList.get(getAdapterPosition());
-                    switchToUserProfile(questions);
+                    if (getAdapterPosition() != -1) {
+                        GetDiscussionsQuestionsSuccessQuestions questions = mList.get(getAdapterPosition());
+                        switchToUserProfile(questions);
+                    }
                 }
             });
             view.setOnClickListener(this);
