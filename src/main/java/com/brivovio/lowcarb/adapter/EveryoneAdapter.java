@@ -82,7 +82,7 @@ public class EveryoneAdapter extends RecyclerView.Adapter<EveryoneAdapter.Follow
         holder.diabetesTypeView.setText(item.getDiabetesType());
         if(item.getProfileLarge() != null){
             String profileUrl = item.getProfileLarge();
-            if(!profileUrl.contains("https")) {
+            if(!profileUrl.startsWith("http")) {
                 profileUrl = "https:" + profileUrl;
             }
             Picasso.get().load(profileUrl)
@@ -94,9 +94,9 @@ public class EveryoneAdapter extends RecyclerView.Adapter<EveryoneAdapter.Follow
             // The toggle is hidden here and this method never makes it visible again.
             holder.followToggle.setVisibility(View.GONE);
         }
-        // Every row starts unchecked whatever getIsFollowing() says. The state shown after a tap
+        // Every row starts from getIsFollowing(). The state shown after a tap
         // comes from the server response.
-        holder.followToggle.setChecked(false);
+        holder.followToggle.setChecked(Boolean.TRUE.equals(item.getIsFollowing()));
     }
 
     @Override

@@ -5,6 +5,7 @@ import static com.brivovio.lowcarb.community.CommunityTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -104,6 +105,12 @@ public class ProfileFollowJobsTest {
     tabs.selectTab(tabs.getTabAt(2));
     idleUntil(() -> list(activity).getAdapter().getItemCount() >= 2);
     assertTrue(list(activity).getAdapter().getItemCount() >= 2);
+    // Everyone shows Cy, whom Ann now follows, as followed, and Ben as not.
+    for (int i = 0; i < list(activity).getAdapter().getItemCount(); i++) {
+      View r = row(list(activity), i);
+      String name = ((TextView) r.findViewById(R.id.tv_name)).getText().toString();
+      assertEquals(name, name.equals("Cy Test"), ((ToggleButton) r.findViewById(R.id.tb_follow_unfollow)).isChecked());
+    }
   }
 
   private static RecyclerView list(FollowUnfollowActivity activity) {
