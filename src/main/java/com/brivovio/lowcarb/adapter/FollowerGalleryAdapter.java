@@ -65,6 +65,7 @@ public class FollowerGalleryAdapter extends ArrayAdapter {
             // Null and empty urls are both treated as having no image.
             if(url == null || url.isEmpty()) {
                 // Placeholder camera icon inside a dotted border
+                Glide.with(holder.imageView).clear(holder.imageView);
                 holder.imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                 Bitmap b = BitmapFactory.decodeResource(holder.imageView.getContext().getResources(), R.drawable.camera);
                 holder.imageView.setBackground(ContextCompat.getDrawable(holder.imageView.getContext(), R.drawable.dotted_border));
@@ -72,6 +73,7 @@ public class FollowerGalleryAdapter extends ArrayAdapter {
             } else {
                 // A failed load also falls back to the camera icon, but without the dotted border
                 // background.
+                holder.imageView.setBackground(null);
                 Glide.with(holder.imageView)
                         .load(url)
                         .error(R.drawable.camera)
