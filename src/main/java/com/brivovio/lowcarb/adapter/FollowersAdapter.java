@@ -73,13 +73,13 @@ public class FollowersAdapter extends RecyclerView.Adapter<FollowersAdapter.Foll
             holder.root_view.setBackgroundColor(ContextCompat.getColor(context, R.color.list_item_odd_color));
         }
         FollowersGetSuccess item = alertList.get(position);
-        // Only the display name is shown, with no full-name fallback. The follow toasts below do
-        // fall back to the full name.
-        holder.nameView.setText(item.getDisplayName());
+        // The display name is shown, falling back to the full name as the follow toasts below
+        // do.
+        holder.nameView.setText(item.getDisplayName() == null ? item.getFullname() : item.getDisplayName());
         holder.diabetesTypeView.setText(item.getDiabetesType());
         if(item.getProfileLarge() != null){
             String profileUrl = item.getProfileLarge();
-            if(!profileUrl.contains("https")) {
+            if(!profileUrl.startsWith("http")) {
                 profileUrl = "https:" + profileUrl;
             }
             Picasso.get().load(profileUrl)
@@ -142,7 +142,7 @@ public class FollowersAdapter extends RecyclerView.Adapter<FollowersAdapter.Foll
             intent.putExtra("modelUser", modelUserString);
             bundle.putString("user_url", item.getUrl());
             bundle.putBoolean("isFollowing", item.getIsFollowing());
-            bundle.putString("name", item.getDisplayName());
+            bundle.putString("name", item.getDisplayName() == null ? item.getFullname() : item.getDisplayName());
             intent.putExtras(bundle);
             context.startActivity(intent);
         }
