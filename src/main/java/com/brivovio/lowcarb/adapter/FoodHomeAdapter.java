@@ -113,6 +113,7 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View view) {
                     // The position is read when the tap happens, and the recipe now at that
                     // position is the one posted.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     postFave(recipeList.get(getAdapterPosition()).getId(), getAdapterPosition());
                 }
             });
@@ -136,6 +137,7 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View view) {
                     // The spinner replaces the refresh icon until the response callback swaps them
                     // back.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     refreshRecipe.setVisibility(View.INVISIBLE);
                     refreshProgress.setVisibility(View.VISIBLE);
                     getAdapter().getRefreshedRecipesAllDay(getAdapterPosition());
@@ -149,6 +151,7 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         private void click() {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             Intent intent = new Intent(context, RecipeDetailActivity.class);
             Gson gson = new Gson();
             // The detail screen gets the whole preview item as JSON under "recipe_string", so both
@@ -194,7 +197,7 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 meal = "dinner";
         }
 
-        // The date goes in its Date.toString() form. The error callback changes nothing on screen.
+        // The date goes in its Date.toString() form. The error callback hides the spinner too.
         recipesApi.getTodaysRecipes(date.toString(), false, true, meal, response -> {
             newRecipeList = new ArrayList<>();
             if (response != null) {
@@ -214,7 +217,8 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             fragment.mAdapterFood.superViewHolder.get(position).refreshProgress.setVisibility(View.INVISIBLE);
             fragment.mAdapterFood.superViewHolder.get(position).refreshRecipe.setVisibility(View.VISIBLE);
         }, error -> {
-
+            fragment.mAdapterFood.superViewHolder.get(position).refreshProgress.setVisibility(View.INVISIBLE);
+            fragment.mAdapterFood.superViewHolder.get(position).refreshRecipe.setVisibility(View.VISIBLE);
                 });
 
 
@@ -246,9 +250,11 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         holder.recipeName.setText(meal);
 
-        // Only the "on" icon is set here. A non-favourite keeps the icon from the layout.
+        // A favourite gets the "on" icon, and a non-favourite gets the plain icon.
         if (item.getUserFavorites()){
             holder.faveImage.setImageResource(R.drawable.favourite_on);
+        } else {
+            holder.faveImage.setImageResource(R.drawable.favourite_home);
         }
 
         holder.suitabilityText.setText(item.getTitle());
@@ -295,8 +301,8 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } catch (TimeoutException e) {
                     e.printStackTrace();
                 }
-                // Every failure ends here. onPostExecute then skips the update, and the spinner
-                // stays as it was.
+                // Every failure ends here. onPostExecute then skips the icon update and hides the
+                // spinner.
                 return null;
             }
 
@@ -315,6 +321,8 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         superViewHolder.get(position).faveImage.setImageResource(R.drawable.favourite_home);
                         superViewHolder.get(position).faveProgress.setVisibility(View.INVISIBLE);
                     }
+                } else {
+                    superViewHolder.get(position).faveProgress.setVisibility(View.INVISIBLE);
                 }
             }
 

@@ -167,6 +167,23 @@ public class DashboardJobsTest {
   }
 
   @Test
+  public void aFavouriteRecipeRefreshedAwayLeavesItsCardUnfavoured() {
+    DashboardMainActivity activity = launch(DashboardMainActivity.instance(context(), user));
+    RecyclerView food = current(activity).getView().findViewById(R.id.recyclerView_food);
+    assertTrue(idleUntil(() -> food.findViewHolderForAdapterPosition(0) != null));
+    java.util.function.Supplier<View> breakfast = () -> food.findViewHolderForAdapterPosition(0).itemView;
+    java.util.function.IntSupplier icon = () -> shadowOf(((android.widget.ImageView) breakfast.get().findViewById(R.id.fave_img)).getDrawable()).getCreatedFromResId();
+    AppTestSupport.tap(breakfast.get().findViewById(R.id.fave_img));
+    assertTrue(idleUntil(() -> icon.getAsInt() == R.drawable.favourite_on));
+    // The breakfast slot's refresh brings the other breakfast recipe, which is no favourite.
+    String favourite = ((TextView) breakfast.get().findViewById(R.id.suitablity_txt)).getText().toString();
+    AppTestSupport.tap(breakfast.get().findViewById(R.id.refresh_recipe));
+    assertTrue(idleUntil(() -> food.findViewHolderForAdapterPosition(0) != null
+        && !favourite.equals(((TextView) breakfast.get().findViewById(R.id.suitablity_txt)).getText().toString())));
+    assertEquals(R.drawable.favourite_home, icon.getAsInt());
+  }
+
+  @Test
   public void menuShowsTheUserAndOpensTheCheckIn() {
     DashboardMainActivity.modelUser = user;
     Intent intent = new Intent(context(), MenuActivity.class).putExtra("modelUser", new com.google.gson.Gson().toJson(user));
