@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.brivovio.lowcarb.R
 import com.brivovio.lowcarb.ui.base.BaseViewHolder
@@ -34,8 +35,10 @@ class GalleryAdapter(
         override fun bind(item: ProfileGalleryGetImagesSuccess, position: Int) {
             super.bind(item, position)
             imageView.setOnClickListener {
-                // The snapshot is read at tap time, while position is the one given at bind.
-                callback.onClick(snapshot().items, position)
+                // The snapshot and the position are both read at tap time.
+                val current = bindingAdapterPosition
+                if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+                callback.onClick(snapshot().items, current)
 
             }
             imageView.setOnLongClickListener {
