@@ -101,8 +101,10 @@ class MyGalleryAdapter(context: Context, private val layoutResourceId: Int, priv
         fun setupCamera() {
             image.scaleType = ImageView.ScaleType.CENTER_INSIDE
             image.setBackgroundResource(R.drawable.dotted_border)
+            Glide.with(image).clear(image)
             image.setImageResource(R.drawable.camera)
             image.setOnClickListener { callback.onUploadImageClick() }
+            image.setOnLongClickListener(null)
         }
     }
 
