@@ -61,9 +61,9 @@ public class RecipeCategoryCardAdapter extends RecyclerView.Adapter<RecyclerView
             stringBuilder.append(suita);
             stringBuilder.append(", ");
         }
-        // The last two characters are cut only when the text is longer than 3. An empty list stays
-        // "", but a single one-letter suitability like "A, " keeps its separator.
-        StringBuilder stringBuilderSub = (stringBuilder.length() > 3) ? new StringBuilder(stringBuilder.substring(0,stringBuilder.length() - 2)) : stringBuilder;
+        // The last two characters are cut whenever there is a separator to cut. An empty list stays
+        // "".
+        StringBuilder stringBuilderSub = (stringBuilder.length() >= 2) ? new StringBuilder(stringBuilder.substring(0,stringBuilder.length() - 2)) : stringBuilder;
 
         lifeViewHolder.suitabilityText.setText(stringBuilderSub.toString());
 
@@ -138,11 +138,15 @@ public class RecipeCategoryCardAdapter extends RecyclerView.Adapter<RecyclerView
         }
 
         private void openRecipe() {
+            int adapterPosition = getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             Intent intent = new Intent(context, RecipeDetailActivity.class);
             Gson gson = new Gson();
             // The position is read at click time. The recipe goes as JSON under "recipe_string",
             // the key the detail screen reads.
-            String recipeString = gson.toJson(recipeList.get(getAdapterPosition()));
+            String recipeString = gson.toJson(recipeList.get(adapterPosition));
             intent.putExtra("recipe_string", recipeString);
             context.startActivity(intent);
         }
