@@ -86,11 +86,15 @@ public class RecipeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent(context, RecipeDetailActivity.class);
                     Gson gson = new Gson();
                     // The position is read when the row is tapped. The recipe is sent as JSON
                     // under the same "recipe_string" key the card adapter uses.
-                    String recipeString = gson.toJson(recipes.get(getAdapterPosition()));
+                    String recipeString = gson.toJson(recipes.get(position));
                     intent.putExtra("recipe_string", recipeString);
                     context.startActivity(intent);
                 }
