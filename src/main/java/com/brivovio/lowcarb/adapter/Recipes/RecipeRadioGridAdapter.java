@@ -51,10 +51,12 @@ public class RecipeRadioGridAdapter extends RecyclerView.Adapter<RecipeRadioGrid
     public void onBindViewHolder(@NonNull ViewHolder holder,
                                  int position) {
         holder.infoText.setText(mData.get(position).getLabel());
-        // The checked state comes from the activity's list for this type and label. This only
-        // turns the toggle on.
+        // The checked state comes from the activity's list for this type and label. This turns
+        // the toggle on or off.
         if(activity.checkList(type, mData.get(position).getLabel())){
             holder.toggleButton.setChecked(true);
+        } else {
+            holder.toggleButton.setChecked(false);
         }
 
     }
