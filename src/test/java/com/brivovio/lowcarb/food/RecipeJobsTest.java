@@ -28,6 +28,7 @@ import io.swagger.client.api.FoodDiaryApi;
 import io.swagger.client.api.RecipesApi;
 import io.swagger.client.model.FoodsByDateModel;
 import io.swagger.client.model.RecipeItem;
+import io.swagger.client.model.RecipeReviewItem;
 import io.swagger.client.model.RecipeReviewsPaging;
 
 import java.util.concurrent.Callable;
@@ -178,5 +179,25 @@ public class RecipeJobsTest {
     assertTrue(review.isFinishing());
     RecipeReviewsPaging reviews = blocking(() -> new RecipesApi().getRecipeReviews(4, 1, 10));
     assertEquals("Quick and filling", reviews.getData().get(0).getReview());
+  }
+
+  @Test
+  public void reviewWithFourPhotosShowsTheFirstThreeOnTheDetail() {
+    RecipeItem omelette = blocking(() -> new RecipesApi().searchRecipes(0, 30, "omelette", null, null, false, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)).getRecipes().get(0);
+    // A review posted elsewhere with four photos, where the detail has three slots.
+    RecipeReviewItem posted = new RecipeReviewItem();
+    posted.setRecipeId(omelette.getId());
+    posted.setReview("Four photos of it");
+    String photo = FoodTestSupport.server.basePath() + "/recipes/" + omelette.getId() + "/photo";
+    posted.setImages(java.util.Arrays.asList(photo, photo, photo, photo));
+    blocking(() -> new RecipesApi().postRecipeReview(posted));
+    RecipeDetailActivity detail = Robolectric.buildActivity(RecipeDetailActivity.class,
+        RecipeDetailActivity.instance(org.robolectric.RuntimeEnvironment.getApplication(), omelette)).setup().get();
+    RecyclerView reviews = detail.findViewById(R.id.review_reycler);
+    idleUntil(() -> reviews.getAdapter() != null && reviews.getAdapter().getItemCount() == 1);
+    android.view.View row = FoodTestSupport.row(reviews, 0);
+    assertEquals("Four photos of it", ((TextView) row.findViewById(R.id.rating_text)).getText().toString());
+    for (int slot : new int[] {R.id.image1, R.id.image2, R.id.image3}) assertTrue(row.findViewById(slot).isShown());
   }
 }

@@ -81,7 +81,7 @@ class RecipeReviewAdapter(private val currentUserId: Int?,
             }
 
             if (item.images != null && item.images.isNotEmpty()) {
-                val length = item.images.size
+                val length = minOf(item.images.size, imageViews.size)
                 // Image i goes into slot i, so two images fill the first two slots and leave the
                 // third hidden.
                 for (i in 0 until length) {
