@@ -70,6 +70,8 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
             if ((setting.getSettingTitleEnglish().contains("Nutrition"))||
                     (setting.getSettingTitleEnglish().contains("Blood Glucose"))){
                 holder.customiseImage.setVisibility(View.VISIBLE);
+            } else {
+                holder.customiseImage.setVisibility(View.GONE);
             }
             holder.enableRadio.setChecked(setting.isActive());
 
@@ -104,7 +106,11 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
             holder.enableRadio.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Setting setting = mSettings.get(position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Setting setting = mSettings.get(currentPosition);
                     setting.setActive(!setting.isActive());
                     holder.enableRadio.setChecked(!setting.isActive());
                     SettingListAdapter.this.notifyDataSetChanged();
@@ -114,6 +120,12 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
 
                 }
             });
+        } else {
+            holder.customiseImage.setVisibility(View.GONE);
+            holder.enableRadio.setChecked(false);
+            holder.reorderImage.setOnTouchListener(null);
+            holder.customiseImage.setOnClickListener(null);
+            holder.enableRadio.setOnClickListener(null);
         }
     }
 

@@ -1,24 +1,43 @@
 package com.brivovio.lowcarb.settings;
 
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.click;
+import static com.brivovio.lowcarb.settings.SettingsTestSupport.idle;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.idleUntil;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.openDashboard;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.server;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.shown;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.signIn;
+import static com.brivovio.lowcarb.settings.SettingsTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivovio.lowcarb.LowCarbApp;
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.brivovio.lowcarb.ui.device.MyDeviceFragment;
 import com.brivovio.lowcarb.ui.settings.new_settings.SecuritySettingsFragment;
 import com.brivovio.lowcarb.ui.settings.new_settings.SettingsFragment;
 import com.brivovio.lowcarb.ui.settings.new_settings.UnitsSettingsFragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,6 +67,40 @@ public class SettingsJobsTest {
     assertTrue(click(activity, R.id.units) instanceof UnitsSettingsFragment);
     activity.getSupportFragmentManager().popBackStackImmediate();
     assertTrue(click(activity, R.id.devices) instanceof MyDeviceFragment);
+  }
+
+  /** H1 -> dashboard cards: a card dragged to a new place and switched off there is the one saved off. */
+  @Test
+  public void aDraggedCardIsTheOneItsSwitchTurnsOff() {
+    DashboardMainActivity activity = openDashboard("settings", signIn("Dragger"));
+    RecyclerView list = click(activity, R.id.dashboard).requireView().findViewById(R.id.setting_list);
+    // A finger on Weight's handle moves it one row down, below Nutrition, and lets go.
+    View weight = list.findViewHolderForAdapterPosition(0).itemView;
+    Rect handle = new Rect();
+    weight.findViewById(R.id.imageView_reorder).getGlobalVisibleRect(handle);
+    float x = handle.exactCenterX();
+    float y = handle.exactCenterY();
+    float to = y + weight.getHeight() * 1.5f;
+    View window = list.getRootView();
+    long now = SystemClock.uptimeMillis();
+    for (float[] touch : new float[][] {{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y + 1},
+        {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}}) {
+      MotionEvent event = MotionEvent.obtain(now, now, (int) touch[0], x, touch[1], 0);
+      window.dispatchTouchEvent(event);
+      event.recycle();
+      idle();
+    }
+    // The row settles as the clock runs and the screen draws its frames.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+    assertEquals(1, list.getChildAdapterPosition(weight));
+
+    tap(weight.findViewById(R.id.radioButton_enable));
+    tap(shown(activity).requireView().findViewById(R.id.button_login));
+    JsonArray order = JsonParser.parseString(LowCarbApp.getInstance().getPreferenceString("json_list_sorted_data_id")).getAsJsonArray();
+    assertEquals("Weight", order.get(1).getAsJsonObject().get("settingTitleEnglish").getAsString());
+    assertFalse(order.get(1).getAsJsonObject().get("active").getAsBoolean());
+    assertTrue(order.get(0).getAsJsonObject().get("active").getAsBoolean());
   }
 
   /** H3: a wrong e-mail and too-short passwords are refused on their fields; valid ones reach the server. */
