@@ -113,6 +113,8 @@ public class LessonJobsTest {
     ((SearchView) shown(host).findViewById(R.id.search_view)).setQuery("blood", true);
     waitFor(() -> list.getAdapter().getItemCount() == 1);
     assertEquals("Carbs and blood sugar", text(row(list, 0), R.id.tv_sub_title));
+    // A plain lesson's card shows no tag, nor one left from the lesson the card showed before.
+    assertEquals(View.GONE, row(list, 0).findViewById(R.id.tv_type).getVisibility());
   }
 
   @Test

@@ -72,8 +72,7 @@ class LessonAdapter(val callback: LessonAdapterCallback) :
         }
 
         /**
-         * null marks a bonus lesson, true a personalised one; false leaves the tag text and
-         * background as they were, though the tag stays visible.
+         * null marks a bonus lesson, true a personalised one; false hides the tag.
          */
         private fun setupPersonalisation(hasPersonalisation: Boolean?) {
             typeTextView.visibility = View.VISIBLE
@@ -88,6 +87,7 @@ class LessonAdapter(val callback: LessonAdapterCallback) :
                     typeTextView.setBackgroundResource(R.drawable.personalised_bg)
                 }
                 else -> {
+                    typeTextView.visibility = View.GONE
                 }
             }
         }
