@@ -18,7 +18,9 @@ import io.swagger.client.model.GetSingleLessonSuccessAnswers;
 import io.swagger.client.model.GetSingleLessonSuccessQuiz;
 import io.swagger.client.model.LessonQuizResultsModelSelectedAnswers;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * @table Quiz List Adapter
@@ -32,6 +34,7 @@ public class LessonQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final int totalQuestions;
     private final QuizFragment fragment;
     private int correctAnswers;
+    private final Set<Integer> countedPositions = new HashSet<>();
 
     /**
      * Pairs each quiz question with the selected answer at the same index, so selectedAnswers must
@@ -75,9 +78,11 @@ public class LessonQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     viewHolder.getAnswersLayout().setBackground(context.getDrawable(R.drawable.rounded_button_rounded_border_green));
                     viewHolder.getStatusIcon().setImageResource(R.drawable.ic_greentick);
 
-                    // Adds one for each bind of a correct row and rewrites the fragment's score.
+                    // Adds one the first time each correct row is bound and rewrites the fragment's score.
                     // For example, three correct out of five questions shows "You scored 3/5".
-                    correctAnswers = correctAnswers + 1;
+                    if (countedPositions.add(position)) {
+                        correctAnswers = correctAnswers + 1;
+                    }
                     fragment.score.setText(String.format("You scored %d/%d", correctAnswers, totalQuestions));
                 } else {
                     viewHolder.getAnswersLayout().setBackground(context.getDrawable(R.drawable.rounded_button_rounded_border_red));
