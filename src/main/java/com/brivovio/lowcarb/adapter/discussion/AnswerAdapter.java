@@ -140,6 +140,7 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             question_data.setLiked(toggleButton.isChecked());
             notifyDataSetChanged();
         }, discussionReplyLikeError -> {
+            notifyDataSetChanged();
         });
 
         } else {
@@ -156,6 +157,7 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             reply.setLiked(toggleButton.isChecked());
             notifyDataSetChanged();
         }, discussionReplyLikeError -> {
+            notifyDataSetChanged();
         });
         }
     }
@@ -241,6 +243,8 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (reply.getAnswerQuotes() != null && reply.getAnswerQuotes().size() > 0) {
                 AnswerViewHolder.getReplyLayout(holderView).setVisibility(View.VISIBLE);
                 AnswerViewHolder.getReplyingUser(holderView).setText(reply.getAnswerQuotes().get(0).getDisplayName());
+            } else {
+                AnswerViewHolder.getReplyLayout(holderView).setVisibility(View.GONE);
             }
 
             // ReplyQuestionActivity receives both ids as strings under "qid" and "aid", together
@@ -261,6 +265,10 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // A null badge flag counts as false, and each set flag also reveals the shared badges
             // layout.
+            AnswerViewHolder.getBadgesLayout(holderView).setVisibility(View.GONE);
+            AnswerViewHolder.getTvChampion(holderView).setVisibility(View.GONE);
+            AnswerViewHolder.getTvSupport(holderView).setVisibility(View.GONE);
+            AnswerViewHolder.getTvFinished(holderView).setVisibility(View.GONE);
             if (reply.getUser().getIsChampion() != null && reply.getUser().getIsChampion()) {
                 AnswerViewHolder.getBadgesLayout(holderView).setVisibility(View.VISIBLE);
                 AnswerViewHolder.getTvChampion(holderView).setVisibility(View.VISIBLE);
@@ -285,7 +293,7 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (!imgUrl.isEmpty()) {
                 final String picURL;
 
-                if (imgUrl.contains("https")) {
+                if (imgUrl.startsWith("http")) {
                     picURL = imgUrl;
                 } else {
                     picURL = "https:" + imgUrl;
@@ -303,6 +311,9 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (modelUser != null && modelUser.getUserId().equals(reply.getUser().getUserId())) {
                 AnswerViewHolder.getImageViewDelete(holderView).setVisibility(View.VISIBLE);
                 AnswerViewHolder.getImageViewEdit(holderView).setVisibility(View.VISIBLE);
+            } else {
+                AnswerViewHolder.getImageViewDelete(holderView).setVisibility(View.GONE);
+                AnswerViewHolder.getImageViewEdit(holderView).setVisibility(View.GONE);
             }
 
         } else
