@@ -38,10 +38,10 @@ public class FoodResultDishAdapter extends RecyclerView.Adapter<FoodResultDishAd
     public void onBindViewHolder(@NonNull FoodDishViewHolder holder, int position) {
 
        try {
-           // The carb line is set before the name, so if reading the nutrition fails, the name is
-           // not set either.
-           holder.carbInfoView.setText("Total carb: "+items.get(position).getNutrition().getTotalCarbs().toString());
+           // The name is set before the carb line, so it still shows if reading the nutrition
+           // fails.
            holder.foodNameView.setText(items.get(position).getName());
+           holder.carbInfoView.setText("Total carb: "+items.get(position).getNutrition().getTotalCarbs().toString());
 
        }catch (Exception e){
 
@@ -106,7 +106,11 @@ public class FoodResultDishAdapter extends RecyclerView.Adapter<FoodResultDishAd
             // ever attached to other views.
             if(view.getId()==R.id.dish_layout){
                 //Open Bottom Sheet here
-                fragment.openSaveBottomSheet(items.get(getAdapterPosition()),getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                fragment.openSaveBottomSheet(items.get(position),position);
 
             }
         }
