@@ -47,9 +47,9 @@ public class FoodSearchSuggestionAdapter extends RecyclerView.Adapter<FoodSearch
             Pattern pattern = Pattern.compile(Pattern.quote(searchText));
             Matcher matcher = pattern.matcher(suggestionString);
             SpannableString Spannable = new SpannableString(suggestionString);
-            // Each occurrence of the search text is marked with the same span object.
+            // Each occurrence of the search text is marked with its own span of the same color.
             while (matcher.find()) {
-                Spannable.setSpan(fcs, matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                Spannable.setSpan(new ForegroundColorSpan(fcs.getForegroundColor()), matcher.start(), matcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             holder.suggestion_name.setText(Spannable);
             /*For setting recent food image*/
@@ -87,7 +87,7 @@ public class FoodSearchSuggestionAdapter extends RecyclerView.Adapter<FoodSearch
         // Recent names are read once, when the adapter is created. Foods added later appear only
         // in a new adapter.
         this.recentFoodList = LCPDBHelper.getInstance(context).getRecentFoodNameList();
-        // A single span instance is created here and reused for every row.
+        // A single span instance is created here and its color is reused for every row.
         this.fcs = new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimary));
     }
 
