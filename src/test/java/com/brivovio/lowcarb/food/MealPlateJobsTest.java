@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,8 +104,13 @@ public class MealPlateJobsTest {
     plate.performClick();
     assertEquals(activity.getString(R.string.no_foods_for_profile), ShadowToast.getTextOfLatestToast());
 
-    // Adding the recent egg fetches it and puts its first serving on the plate.
+    // Adding the recent egg fetches it and offers its servings; the first one picked goes on the plate.
     clickRow(recent, 0, R.id.layout_add);
+    idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+    android.widget.ListView servings = (android.widget.ListView)
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    assertEquals(2, servings.getAdapter().getCount());
+    FoodTestSupport.tap(servings.getChildAt(0));
     RecyclerView plateList = activity.findViewById(R.id.recyclerView_meal_plate);
     idleUntil(() -> plateList.getAdapter().getItemCount() == 1);
     assertEquals("Egg, boiled", ((TextView) FoodTestSupport.row(plateList, 0).findViewById(R.id.tv_meal_name)).getText().toString());

@@ -141,10 +141,10 @@ public class RecentFoodAdapter extends RecyclerView.Adapter<RecentFoodAdapter.Re
             public void onResponse(FoodByIdSuccess response) {
                 try {
                     RecentFoodViewHolder.getProgress(vh).setVisibility(View.GONE);
-                    // The picker popup opens only when more than 99 servings come back. Otherwise
+                    // The picker popup opens only when more than one serving comes back. Otherwise
                     // the first serving is taken. An empty list throws at get(0) and reaches the
                     // catch, which shows the toast.
-                    if (response.getFood().getServings().size()>99) {
+                    if (response.getFood().getServings().size()>1) {
                         showPopup(response, RecentFoodViewHolder.getServingSizeView(vh));
                     }else {
                         servings.clear();
@@ -311,9 +311,9 @@ public class RecentFoodAdapter extends RecyclerView.Adapter<RecentFoodAdapter.Re
     }
 
     /**
-     * Inner class tied to the adapter instance. The static accessors take the holder explicitly.
+     * Static nested class, not tied to an adapter instance. The static accessors take the holder explicitly.
      */
-    public class RecentFoodViewHolder extends ViewHolder {
+    public static class RecentFoodViewHolder extends ViewHolder {
 
         private final TextView tv_food_name;
         private final TextView tv_serving_size;
