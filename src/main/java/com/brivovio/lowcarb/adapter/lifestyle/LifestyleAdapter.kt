@@ -40,9 +40,9 @@ class LifestyleAdapter() : BaseAdapter<WordPressPostModel, LifestyleAdapter.Life
 
       titleTextView.text = item.postTitle
 
-      // Falls back to the "recommended" label when the first category has no name
+      // Falls back to the "recommended" label when there is no first category or it has no name
       categoryTextView.text =
-          item.postCats?.get(0)?.name ?: itemView.context.getString(R.string.recommended)
+          item.postCats?.firstOrNull()?.name ?: itemView.context.getString(R.string.recommended)
 
       // Null like and comment counts show as "0".
       likesCountTextView.text = item.postFavourites?.toString() ?: "0"
