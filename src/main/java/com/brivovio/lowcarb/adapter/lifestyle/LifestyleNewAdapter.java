@@ -20,6 +20,7 @@ import com.squareup.picasso.Picasso;
 import io.swagger.client.model.WordPressPostModel;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -104,6 +105,7 @@ public class LifestyleNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The local task class can only capture an effectively final variable.
         final String finalImg = imgUrl;
         class GetImage extends AsyncTask<Void, Void, Void> {
+            private Bitmap bitmap;
             @Override
             public Void doInBackground(Void... voids) {
                 try {
@@ -111,7 +113,9 @@ public class LifestyleNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     URLConnection con = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                     // The decoded bitmap is used only for its width and height. Picasso loads the
                     // same URL again for display.
-                    bitmap = BitmapFactory.decodeStream(con.getInputStream());
+                    try (InputStream in = con.getInputStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -144,9 +148,9 @@ public class LifestyleNewAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                     String  authorImg = listModel.getPostAuthorImg();
                     if(authorImg!=null){
-                        // The check is for "https", not "http", so any URL without it gets the
+                        // The check is for "http", so any URL without it gets the
                         // prefix.
-                        if(!authorImg.contains("https"))
+                        if(!authorImg.contains("http"))
                             authorImg ="https:"+ authorImg;
                     }
 
