@@ -29,9 +29,8 @@ class LifestyleSearchAdapter() : BaseAdapter<WordPressPostModel, LifestyleSearch
     override fun bind(item: WordPressPostModel) {
 
       titleTextView.text = item.postTitle
-      // get(0) expects a non-null postCats to hold at least one entry. postFormat is used when the
-      // list or the first category's name is null.
-      categoryTextView.text = item.postCats?.get(0)?.name ?: item.postFormat
+      // postFormat is used when the list is null or empty, or the first category's name is null.
+      categoryTextView.text = item.postCats?.firstOrNull()?.name ?: item.postFormat
       likesCountTextView.text = item.postFavourites?.toString() ?: "0"
       commentsCountTextView.text = item.postComments?.toString() ?: "0"
       nameTextView.text = itemView.context.resources.getString(R.string.text_by) + " " + item.postAuthor
