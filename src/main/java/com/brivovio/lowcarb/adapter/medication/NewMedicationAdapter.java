@@ -118,6 +118,7 @@ public class NewMedicationAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Inactive entries stay in the list. Their row layout is only hidden, so positions still
         // count them.
         if (medicationTrackerModel.getActive()) {
+            tHolder.layout.setVisibility(View.VISIBLE);
             // Even positions are white and odd positions use list_item_odd_color. Hidden inactive
             // rows also count toward this alternation.
             if (holder.getAdapterPosition() % 2 == 0) {
