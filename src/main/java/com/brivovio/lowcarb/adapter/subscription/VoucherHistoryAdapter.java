@@ -99,7 +99,7 @@ public class VoucherHistoryAdapter extends RecyclerView.Adapter<VoucherHistoryAd
 
         @Override
         public void onClick(View v) {
-            if (v.getId() == R.id.voucher_payment_view) {
+            if (v.getId() == R.id.voucher_payment_view && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                 Intent intent = new Intent(context, VoucherDetailsActivity.class);
                 // The whole item travels as Gson JSON under the "subs" extra.
