@@ -80,6 +80,7 @@ abstract class TrackingAdapter<T : Any> : RecyclerView.Adapter<RecyclerView.View
                         DateFormatSymbols().months[currentCalendarEntry[Calendar.MONTH]]
                                 + " " + newCalendarEntry[Calendar.YEAR]))
             }
+            x.first.isLastValue = false
             lastItem = x.first
             updatedItems.add(x.first)
         })
@@ -164,7 +165,7 @@ abstract class TrackingAdapter<T : Any> : RecyclerView.Adapter<RecyclerView.View
     fun update(value: T, oldValue: T): Int {
         val index = items.indexOfFirst { x -> (x as? TrackingItemValue<*>)?.value == oldValue }
         if (index != -1){
-            items[index] = TrackingItemValue(value, (items[index] as TrackingItemValue<*>).dateStringValue)
+            items[index] = TrackingItemValue(value, (items[index] as TrackingItemValue<*>).dateStringValue).also { it.isLastValue = (items[index] as TrackingItemValue<*>).isLastValue }
             notifyItemChanged(index)
         }
         return index
