@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import io.swagger.client.model.ListMood;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @SuppressWarnings("NewApi")
 public class SimpleAdapter extends RecyclerView.Adapter<SimpleAdapter.SimpleViewHolder> {
@@ -136,6 +138,7 @@ public class SimpleAdapter extends RecyclerView.Adapter<SimpleAdapter.SimpleView
     }
 
     private final List<ListMood> mItems = new ArrayList<>();
+    private final SparseBooleanArray mChecked = new SparseBooleanArray();
     private final Context mContext;
     /**
      * THE ITEMS ARE COPIED INTO THIS ADAPTER'S OWN LIST, SO LATER ADDS OR REMOVES ON THE CALLER'S
@@ -144,6 +147,13 @@ public class SimpleAdapter extends RecyclerView.Adapter<SimpleAdapter.SimpleView
     public SimpleAdapter(Context context, List<ListMood> items) {
         mContext = context;
         mItems.addAll(items);
+        // A CALLER REDRAWS THE WHOLE GRID AFTER CLEARING ITS SELECTION, SO EVERY TOGGLE STARTS OFF.
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                mChecked.clear();
+            }
+        });
     }
 
     @Override
@@ -163,15 +173,20 @@ public class SimpleAdapter extends RecyclerView.Adapter<SimpleAdapter.SimpleView
         holder.moodText.setText(translateMood(mItems.get(position).getMoodId().intValue()));
         // THE DRAWABLE IS FOUND BY NAME, SO MOOD "Happy" LOOKS UP emoji_happy. GETIDENTIFIER
         // RETURNS 0 WHEN NO DRAWABLE HAS THAT NAME.
-        int resId = mContext.getResources().getIdentifier("emoji_"+moodWord.toLowerCase(), "drawable", mContext.getPackageName());
+        int resId = mContext.getResources().getIdentifier("emoji_"+moodWord.toLowerCase(Locale.ROOT), "drawable", mContext.getPackageName());
         Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), resId);
         BitmapDrawable bitmapDrawable = new BitmapDrawable(mContext.getResources(), bitmap);
         holder.emoToggle.setBackground(bitmapDrawable);
+        holder.emoToggle.setOnCheckedChangeListener(null);
+        boolean checked = mChecked.get(position);
+        holder.emoToggle.setChecked(checked);
+        holder.checkImage.setVisibility(checked ? View.VISIBLE : View.GONE);
         // THE CHECK MARK FOLLOWS THE TOGGLE STATE. THE LISTENER IS READ ON EVERY CHANGE, SO ONE
         // SET AFTER BINDING IS STILL CALLED.
         holder.emoToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                mChecked.put(position, isChecked);
                 if(isChecked){
                     holder.checkImage.setVisibility(View.VISIBLE);
                 }else{

@@ -36,6 +36,7 @@ import com.brivovio.lowcarb.ui.carddetailactivity.BGViewAdapter.FragmentHbA1cTwo
 import com.brivovio.lowcarb.ui.carddetailactivity.WeightViewAdapter.FragmentWaistTwo;
 import com.brivovio.lowcarb.ui.carddetailactivity.InsulineActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.KetonesActivity;
+import com.brivovio.lowcarb.ui.carddetailactivity.MoodsDetailActivity;
 import com.brivovio.lowcarb.ui.carddetailactivity.NutritionActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.github.mikephil.charting.charts.LineChart;
@@ -459,5 +460,24 @@ public class TrackingScreensTest {
     TrackingTestSupport.tap(nutrition.findViewById(R.id.tg_5));
     assertTrue(idleUntil(() -> graph.getData().getDataSetByIndex(2).getEntryCount() == 6, 5));
     assertEquals(50f, graph.getAxisRight().getLimitLines().get(0).getLimit(), 0.01f);
+  }
+
+  @Test
+  public void moodsDiscardedInTheDetailPickerShowUnpickedWhenItOpensAgain() {
+    assertTrue(idleUntil(() -> com.brivovio.lowcarb.LowCarbApp.getInstance().getMoods() != null, 15));
+    MoodsDetailActivity screen = open(MoodsDetailActivity.class);
+    RecyclerView grid = screen.findViewById(R.id.recyclerView_moods);
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_add));
+    // The grid's last mood is picked, then discarded.
+    int last = grid.getAdapter().getItemCount() - 1;
+    assertTrue(idleUntil(() -> grid.findViewHolderForAdapterPosition(last) != null, 5));
+    View picked = grid.findViewHolderForAdapterPosition(last).itemView;
+    TrackingTestSupport.tap(picked.findViewById(R.id.emo));
+    assertTrue(picked.findViewById(R.id.image_view_check).isShown());
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_discard));
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_add));
+    // Once the grid is drawn again, no mood shows the check mark.
+    assertTrue(idleUntil(() -> !grid.isLayoutRequested() && java.util.stream.IntStream.range(0, grid.getChildCount())
+        .mapToObj(i -> grid.getChildAt(i).<View>findViewById(R.id.image_view_check)).noneMatch(check -> check != null && check.isShown()), 5));
   }
 }
