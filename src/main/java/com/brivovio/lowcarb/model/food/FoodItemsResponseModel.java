@@ -154,13 +154,16 @@ public class FoodItemsResponseModel {
     if (this == o) {
       return true;
     }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
     FoodItemsResponseModel itemResponseModel = (FoodItemsResponseModel) o;
     return Objects.equals(this.servingSizes, itemResponseModel.servingSizes) &&
         Objects.equals(this.score, itemResponseModel.score) &&
         Objects.equals(this.name, itemResponseModel.name) &&
         Objects.equals(this.foodID, itemResponseModel.foodID) &&
         Objects.equals(this.isGeneric, itemResponseModel.isGeneric) &&
-        Objects.equals(this.isGeneric, itemResponseModel.isGeneric) &&
+        Objects.equals(this.nutrition, itemResponseModel.nutrition) &&
         Objects.equals(this.group, itemResponseModel.group);
   }
 
@@ -177,7 +180,7 @@ public class FoodItemsResponseModel {
     result = 31 * result + (name == null ? 0: name.hashCode());
     result = 31 * result + (foodID == null ? 0: foodID.hashCode());
     result = 31 * result + (isGeneric == null ? 0: isGeneric.hashCode());
-    result = 31 * result + (isGeneric == null ? 0: isGeneric.hashCode());
+    result = 31 * result + (nutrition == null ? 0: nutrition.hashCode());
     result = 31 * result + (group == null ? 0: group.hashCode());
     return result;
   }
