@@ -118,6 +118,9 @@ public class FoodRecognitionResponseModel {
     if (this == o) {
       return true;
     }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
     FoodRecognitionResponseModel foodRecognitionResponse = (FoodRecognitionResponseModel) o;
     return Objects.equals(this.isFood, foodRecognitionResponse.isFood) &&
         Objects.equals(this.timing, foodRecognitionResponse.timing) &&
