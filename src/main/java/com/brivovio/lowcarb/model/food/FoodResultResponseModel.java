@@ -78,6 +78,9 @@ public class FoodResultResponseModel {
     if (this == o) {
       return true;
     }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
     FoodResultResponseModel foodResultResponse = (FoodResultResponseModel) o;
     return Objects.equals(this.totalTimeFoodAI, foodResultResponse.totalTimeFoodAI) &&
         Objects.equals(this.classificationTimeFoodAI, foodResultResponse.classificationTimeFoodAI) &&
