@@ -58,6 +58,9 @@ public class ItemResponseModel {
     if (this == o) {
       return true;
     }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
     ItemResponseModel itemResponse = (ItemResponseModel) o;
     return Objects.equals(this.items, itemResponse.items) &&
         Objects.equals(this.group, itemResponse.group);
