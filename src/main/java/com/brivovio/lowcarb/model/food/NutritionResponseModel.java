@@ -113,6 +113,9 @@ public class NutritionResponseModel {
     if (this == o) {
       return true;
     }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
     NutritionResponseModel nutritionResponseModel = (NutritionResponseModel) o;
     return Objects.equals(this.totalCarbs, nutritionResponseModel.totalCarbs) &&
         Objects.equals(this.totalFat, nutritionResponseModel.totalFat) &&
