@@ -110,7 +110,7 @@ public class MyHandler extends NotificationsHandler{
         try {
             // A missing or empty payload shows nothing.
             if (payload != null) {
-                if (!payload.isEmpty()) {
+                if (!payload.isEmpty() && dataP != null) {
                     JSONObject pJson = new JSONObject(dataP);
                     String pTitle = pJson.getString("title");
                     String pBody = pJson.getString("body");

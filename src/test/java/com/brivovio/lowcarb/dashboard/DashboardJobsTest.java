@@ -330,6 +330,15 @@ public class DashboardJobsTest {
     assertTrue(current(launch(next)) instanceof CheckInParentFragment);
   }
 
+  @Test
+  public void aPushWithoutItsTitleAndTextShowsNothing() {
+    NotificationManager manager = (NotificationManager) context().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    Bundle bundle = push("{\"type\":\"CHECK_IN\",\"subType\":\"none\",\"id\":\"0\"}");
+    bundle.remove("data");
+    new MyHandler().onReceive(context(), bundle);
+    assertEquals(0, shadowOf(manager).getAllNotifications().size());
+  }
+
   private static Bundle push(String data) {
     Bundle bundle = new Bundle();
     bundle.putString("data", "{\"title\":\"Check-in\",\"body\":\"Time to check in\"}");
