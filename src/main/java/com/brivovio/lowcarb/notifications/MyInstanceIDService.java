@@ -2,6 +2,7 @@ package com.brivovio.lowcarb.notifications;
 
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -30,9 +31,9 @@ public class MyInstanceIDService extends FirebaseMessagingService {
         super.onNewToken(refreshedToken);
         Log.d(TAG, "Refreshing FCM Registration Token");
 
-        // Re-runs hub registration for every new token. Handler() binds to the calling thread's
-        // Looper, so that thread needs one.
-        new Handler().post(new Runnable() {
+        // Re-runs hub registration for every new token. The Handler is bound to the main
+        // Looper, since the calling thread may have none.
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(MyInstanceIDService.this, RegistrationIntentService.class);

@@ -312,6 +312,21 @@ public class DashboardJobsTest {
   }
 
   @Test
+  public void aTokenFirebaseHandsOverOnItsOwnThreadStartsTheRegistration() throws Exception {
+    MyInstanceIDService fcm = Robolectric.buildService(MyInstanceIDService.class).create().get();
+    // Firebase calls onNewToken on a worker thread of its own, which has no Looper.
+    AtomicReference<Throwable> crash = new AtomicReference<>();
+    Thread firebase = new Thread(() -> fcm.onNewToken(FirebaseMessaging.getInstance().getToken().getResult()));
+    firebase.setUncaughtExceptionHandler((t, e) -> crash.set(e));
+    firebase.start();
+    firebase.join();
+    assertEquals(null, crash.get());
+    idle(1);
+    Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    assertEquals(RegistrationIntentService.class.getName(), start.getComponent().getClassName());
+  }
+
+  @Test
   public void pushShowsANotificationWhoseTapOpensTheCheckIn() {
     DashboardMainActivity.modelUser = user;
     NotificationManager manager = (NotificationManager) context().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
