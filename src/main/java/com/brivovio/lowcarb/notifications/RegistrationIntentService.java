@@ -143,6 +143,7 @@ public class RegistrationIntentService extends IntentService {
                         sharedPreferences.edit().putString("FCMtoken", token).apply();
                     }
                 } catch (Exception e) {
+                    Log.e(TAG, "Failed to complete registration", e);
                 }
                 return null;
             }
