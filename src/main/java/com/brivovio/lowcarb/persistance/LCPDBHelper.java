@@ -92,6 +92,7 @@ public class LCPDBHelper extends SQLiteOpenHelper {
         if (!cursor.moveToFirst()) {
             db.insert(TABLE_FOOD, null, values);
         }
+        cursor.close();
 
     }
 
@@ -142,6 +143,7 @@ public class LCPDBHelper extends SQLiteOpenHelper {
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         return foodList;
     }
 
@@ -165,6 +167,7 @@ public class LCPDBHelper extends SQLiteOpenHelper {
             String hostJson = cursor.getString(cursor.getColumnIndex(COLUMN_JSON_DATA));
             food = JsonUtil.deserializeToObject(hostJson, MealPlateFood.class);
         }
+        cursor.close();
 
         return food;
     }
