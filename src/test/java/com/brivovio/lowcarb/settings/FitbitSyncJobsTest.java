@@ -19,6 +19,8 @@ import com.brivovio.lowcarb.ui.settings.MyConnectedServicesSettingFragment;
 import backend.FitbitRoutes;
 import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.model.ActivityStepsModel;
+import io.swagger.client.model.SleepDetail;
+import io.swagger.client.model.SleepTrackingModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class FitbitSyncJobsTest {
@@ -80,5 +83,35 @@ public class FitbitSyncJobsTest {
     });
     assertTrue(synced.contains(4200));
     assertTrue(synced.contains(3100));
+  }
+
+  /** H10: a Fitbit night of 485 minutes asleep (8 h 05) is posted once, as 8.1 hours. */
+  @Test
+  public void fitbitSleepSyncsOnceInHours() {
+    SettingsTestSupport.openDashboard("settings", signIn("Sleeper"));
+    Context app = RuntimeEnvironment.getApplication();
+    String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() - 86400000L));
+    FitbitRoutes.addSleep("sleeper-token", yesterday + "T07:05:00.000", 485, 93);
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString(MyConnectedServicesSettingFragment.PREFERENCE_FITBIT, "enabled*sleeper-token")
+        .putString(MyConnectedServicesSettingFragment.PREFERENCE_INT_SETTINGS, "TFF.00010").commit();
+
+    new MyConnectedServicesSettingFragment().caller(true, app);
+
+    assertEquals("[8.1]", syncedSleepHours().toString());
+  }
+
+  /** The hours of the user's sleep records once one has synced, asked once more then so that a second post shows too. */
+  private static List<Float> syncedSleepHours() {
+    assertTrue("a night synced", idleUntil(() -> !sleepHours().isEmpty()));
+    return sleepHours();
+  }
+
+  private static List<Float> sleepHours() {
+    AtomicReference<SleepDetail> nights = new AtomicReference<>();
+    new TrackingDetailViewsApi().getSleepTrackingDetail(1, 10, nights::set, error -> { });
+    List<Float> hours = new ArrayList<>();
+    for (SleepTrackingModel m : ((SleepDetail) SettingsTestSupport.await(nights)).getData()) hours.add(m.getHours());
+    return hours;
   }
 }

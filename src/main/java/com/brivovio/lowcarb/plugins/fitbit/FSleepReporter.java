@@ -3,7 +3,7 @@
  * first: it creates the API clients and lists, then calls lastSleepRecordDateChecker. That method
  * asks the backend for the latest stored sleep record and works out how many days back to read.
  * readSleep then fetches Fitbit's sleep log over that range and fills sleepRecords with values of
- * the form hours.minutesAefficiency. getSleepData compares these records with backend data, and
+ * the form hours.hundredthsAefficiency. getSleepData compares these records with backend data, and
  * saveSleep posts each record that is chosen. All calls are asynchronous Volley requests, so each
  * step runs from the previous step's callback.
  */
@@ -45,10 +45,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 
 public class FSleepReporter {
@@ -81,11 +83,13 @@ public class FSleepReporter {
      * response, and the map is never cleared, so repeated reads add to it.
      */
     public LinkedHashMap<String, String> sleepRecords = new LinkedHashMap<>();
+    private final Set<String> postedDates = new HashSet<>();
     private float sleep;
 
     /**
      * Runs two independent backend requests over the same records: a detail listing and a graph
-     * over sDate to eDate. Each callback may call saveSleep on its own.
+     * over sDate to eDate. Each callback may call saveSleep on its own, which posts each record
+     * at most once.
      */
     private void getSleepData(LinkedHashMap<String, String> sleepRecords, String startDate, String endDate) {
         final LinkedHashMap<String, String> records = sleepRecords;
@@ -148,8 +152,8 @@ public class FSleepReporter {
 
                     for (Map.Entry<String, String> entry : records.entrySet()) {
                         if (sleep_date_list.contains(entry.getKey())) {
-                            int index = sleep_date_list.indexOf(date);
-                            if (!sleep_list.get(index).equals(entry.getValue())) {
+                            int index = sleep_date_list.indexOf(entry.getKey());
+                            if (sleep_list.get(index) != Math.round(Float.parseFloat(entry.getValue().split("A")[0]) * 10) / 10f) {
                                 saveSleep(entry.getKey(), entry.getValue());
                             }
                         } else {
@@ -199,13 +203,14 @@ public class FSleepReporter {
             public Void doInBackground(Void... voids) {
                 String SLEEP_DATE_URL = FitbitManager.apiBase() + "/1.2/user/-/sleep/date/" + sDate + "/" + eDate + ".json";
 
-                RequestQueue queue1 = Volley.newRequestQueue(appContext);
+                final RequestQueue queue1 = Volley.newRequestQueue(appContext);
                 JSONObject params = new JSONObject();
                 JsonObjectRequest jsonObjReq3 = new JsonObjectRequest(Request.Method.GET, SLEEP_DATE_URL, params,
 
                         new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject resp3) {
+                                queue1.stop();
                                 JSONObject jsonItem;
                                 try {
                                     JSONArray sleepRecordsList = resp3.getJSONArray("sleep");
@@ -218,13 +223,13 @@ public class FSleepReporter {
                                         sDate = sDate.replace("T", " ");
                                         sDate = sDate.split("\\.")[0];
                                         // Integer division and remainder: 485 minutesAsleep gives
-                                        // "8" and "5", so with efficiency 93 the stored value is
-                                        // "8.5A93".
+                                        // "8" and 5 minutes, written as "08" hundredths of an hour,
+                                        // so with efficiency 93 the stored value is "8.08A93".
                                         String sleepHours = String.valueOf(Math.round(Integer.parseInt(jsonItem.getString("minutesAsleep")) / 60));
-                                        String sleepMinutes = String.valueOf(Math.round(Integer.parseInt(jsonItem.getString("minutesAsleep")) % 60));
+                                        String sleepMinutes = String.format(Locale.US, "%02d", Integer.parseInt(jsonItem.getString("minutesAsleep")) % 60 * 100 / 60);
                                         String sleepEfficiency = jsonItem.getString("efficiency");
 
-                                        // value format: <hours>.<minutes>A<efficiency>
+                                        // value format: <hours>.<hundredths of an hour>A<efficiency>
                                         sleepRecords.put(sDate, sleepHours + "." + sleepMinutes + "A" + sleepEfficiency);
                                     }
                                     // Outside the loop, sDate again means the range start, because
@@ -238,6 +243,7 @@ public class FSleepReporter {
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        queue1.stop();
                         Log.e("Rest Response", error.toString());
                     }
                 }) {
@@ -384,6 +390,9 @@ public class FSleepReporter {
      * posts nothing.
      */
     public void saveSleep(String date, String sleep) {
+        if (!postedDates.add(date)) {
+            return;
+        }
         float slpHours = Float.parseFloat(sleep.split("A")[0]);
 
         // Locale.US makes the decimal separator '.', so Float.parseFloat can read the formatted
