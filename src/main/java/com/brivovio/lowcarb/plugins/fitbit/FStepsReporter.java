@@ -19,10 +19,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 
 import org.json.JSONArray;
@@ -43,17 +46,18 @@ public class FStepsReporter {
     private static final long ONE_DAY_IN_MILLIS = 86400000L;
 
     /**
-     * Starts two independent requests; each callback may post entries from stepsByDate, so the
-     * same date can be posted by both.
+     * Starts two independent requests; each callback may post entries from stepsByDate, but a
+     * date is posted at most once across both.
      */
     private void getSleepData(LinkedHashMap<String, String> stepsByDate, String startDate, String endDate) {
         List<String> stepOnServerDate = new ArrayList<>();
+        Set<String> postedDates = Collections.synchronizedSet(new HashSet<>());
 
         new TrackingDetailViewsApi().getActivityStepsDetail(1, 10,
                 activityStepsDetail -> {
                     if (activityStepsDetail.getData().isEmpty()) {
                         for (Map.Entry<String,String> entry : stepsByDate.entrySet()) {
-                            saveSteps(entry.getKey(), entry.getValue());
+                            if (postedDates.add(entry.getKey())) saveSteps(entry.getKey(), entry.getValue());
                         }
                     } else {
                         for (ActivityStepsModel activityStepsModel : activityStepsDetail.getData()) {
@@ -69,7 +73,7 @@ public class FStepsReporter {
                             long calculatedDateInMillis = dateToMillisConverter(startDate);
                             if (dateInMillis < calculatedDateInMillis) {
                                 for (Map.Entry<String,String> entry : stepsByDate.entrySet()) {
-                                    saveSteps(entry.getKey(), entry.getValue());
+                                    if (postedDates.add(entry.getKey())) saveSteps(entry.getKey(), entry.getValue());
                                 }
                             }
                         } catch (ParseException ignore) {
@@ -84,7 +88,7 @@ public class FStepsReporter {
                 // this callback, so the comparison loop is skipped.
                 if (graphModel.getData().isEmpty()) {
                     for (Map.Entry<String,String> entry : stepsByDate.entrySet()) {
-                        saveSteps(entry.getKey(), entry.getValue());
+                        if (postedDates.add(entry.getKey())) saveSteps(entry.getKey(), entry.getValue());
                     }
                 }
                 sleepList = graphModel.getData().get(0);
@@ -96,11 +100,11 @@ public class FStepsReporter {
                 for (Map.Entry<String,String> entry : stepsByDate.entrySet()) {
                     if (sleepDateList.contains(entry.getKey())) {
                         int index = sleepDateList.indexOf(entry.getKey());
-                        if (!sleepList.get(index).equals(entry.getValue())) {
-                            saveSteps(entry.getKey(), entry.getValue());
+                        if (!sleepList.get(index).equals(Float.valueOf(entry.getValue()))) {
+                            if (postedDates.add(entry.getKey())) saveSteps(entry.getKey(), entry.getValue());
                         }
                     } else {
-                        saveSteps(entry.getKey(), entry.getValue());
+                        if (postedDates.add(entry.getKey())) saveSteps(entry.getKey(), entry.getValue());
                     }
                 }
             } catch (Exception ignore) {
@@ -138,6 +142,7 @@ public class FStepsReporter {
                 RequestQueue mRequestQueue = Volley.newRequestQueue(context);
 
                 JsonObjectRequest mStringRequest = new JsonObjectRequest(Request.Method.GET, URL, jsonBody, response -> {
+                    mRequestQueue.stop();
 
 
                     try {
@@ -161,6 +166,7 @@ public class FStepsReporter {
 
 
                 }, error -> {
+                    mRequestQueue.stop();
                 }) {
                     @Override
                     public String getBodyContentType() {
