@@ -21,6 +21,7 @@ import io.swagger.client.model.WeightTrackingModel;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,6 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
 import java.util.regex.Pattern;
@@ -198,14 +200,13 @@ public class FWeightReporter {
             float lbs, stone, pound;
             double lbs2 = kg * 2.20462262;
             // Rounds to one decimal. For example, 80 kg gives 176.3698 lbs, which becomes 176.4.
-            lbs = Float.parseFloat(new DecimalFormat("##.0").format(lbs2));
-            double stonef = kg / 6.3;
-            float stoneRounded = Float.parseFloat(new DecimalFormat("##.00").format(stonef));
-            // The stone and pound values come from the digits of kg / 6.3 rounded to two places.
-            // For 80 kg, 12.698 becomes 12.7, so stones is 12 and pounds is ceil(7 / 10) = 1.
-            stone = Float.parseFloat(String.valueOf(stoneRounded).split(Pattern.quote("."))[0]);
-            double poundf = Float.parseFloat(String.valueOf(stoneRounded).split(Pattern.quote("."))[1]) / 10;
-            pound = Float.parseFloat(String.valueOf(Math.ceil(poundf)));
+            lbs = Float.parseFloat(new DecimalFormat("##.0", DecimalFormatSymbols.getInstance(Locale.US)).format(lbs2));
+            double stonef = kg / 6.35029;
+            long totalPounds = Math.round(stonef * 14);
+            // The stone and pound values come from kg / 6.35029 as whole pounds. For 80 kg,
+            // 12.598 stones is 176 pounds, so stones is 12 and pounds is 8.
+            stone = totalPounds / 14;
+            pound = totalPounds % 14;
             weightTrackingModel.setKg(Float.valueOf(String.valueOf(kg)));
             weightTrackingModel.setLbs(lbs);
             weightTrackingModel.setStones(stone);
@@ -236,18 +237,17 @@ public class FWeightReporter {
         if (kg != 0) {
             float lbs, stone, pound;
             double lbs2 = kg * 2.20462262;
-            lbs = Float.parseFloat(new DecimalFormat("##.0").format(lbs2));
+            lbs = Float.parseFloat(new DecimalFormat("##.0", DecimalFormatSymbols.getInstance(Locale.US)).format(lbs2));
             double stonef = kg / 6.35029;
-            // 80 kg / 6.35029 = 12.598, which becomes "12.6".
-            stone = Float.parseFloat(new DecimalFormat("##.0").format(stonef));
-            // The variable pound holds the whole part (12) and is sent as stones. stone then holds
-            // the single fraction digit (6) and is sent as pounds.
-            pound = Float.parseFloat(String.valueOf(stone).split(Pattern.quote("."))[0]);
-            stone = Float.parseFloat(String.valueOf(stone).split(Pattern.quote("."))[1]);
+            // 80 kg / 6.35029 = 12.598 stones, which is 176 whole pounds.
+            long totalPounds = Math.round(stonef * 14);
+            // stone holds the whole stones (12) and pound the remaining pounds (8).
+            stone = totalPounds / 14;
+            pound = totalPounds % 14;
             weightTrackingModel1.setKg(Float.valueOf(String.valueOf(kg)));
             weightTrackingModel1.setLbs(lbs);
-            weightTrackingModel1.setStones(pound);
-            weightTrackingModel1.setPounds(stone);
+            weightTrackingModel1.setStones(stone);
+            weightTrackingModel1.setPounds(pound);
             weightTrackingModel1.setProgressId(Integer.valueOf(ids.split("\\*")[0]));
             weightTrackingModel1.setTrackingId(Integer.valueOf(ids.split("\\*")[1]));
             weightTrackingModel1.setDate(date);
@@ -279,6 +279,7 @@ public class FWeightReporter {
                                 for (Map.Entry<String, Double> stringDoubleEntry : weights.entrySet()) {
                                     saveWeight(stringDoubleEntry.getKey(), stringDoubleEntry.getValue());
                                 }
+                                return;
                             }
 
                             // Labels pile up in weight_date_list across calls, since the list is
@@ -388,17 +389,17 @@ public class FWeightReporter {
                             }
                             try {
                                 // Compares only the date part, as midnight GMT. If that entry is
-                                // older than since, all Fitbit weights are saved, and the
-                                // comparison still runs afterwards.
+                                // older than since, all Fitbit weights are saved and no
+                                // comparison runs.
                                 if (dateToMillisConverter(checker_date.get(0).toString().split(" ")[0]) < dateToMillisConverter(since)) {
 
                                     for (Map.Entry<String, Double> stringDoubleEntry : weights.entrySet()) {
                                         saveWeight(stringDoubleEntry.getKey(), stringDoubleEntry.getValue());
 
                                     }
+                                } else {
+                                    invokeCompareWeight(FWeightReporter.this, weights, since, until);
                                 }
-
-                                invokeCompareWeight(FWeightReporter.this, weights, since, until);
 
                             } catch (ParseException e) {
                                 e.printStackTrace();
