@@ -32,6 +32,14 @@ public class TokenValidator {
     public MyConnectedServicesSettingFragment settingsFragment;
     public static String PREFERENCE_FITBIT = "fitbit_token";
     public static String PREFERENCE_INT_SETTINGS = "integrations_setting";
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue requestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
+    }
 
     /**
      * The token must contain a '*'. The text after the first '*' (and before any second one) is
@@ -45,7 +53,7 @@ public class TokenValidator {
         {
             @Override
             public Void doInBackground(Void... voids) {
-                RequestQueue mRequestQueue = Volley.newRequestQueue(context);
+                RequestQueue mRequestQueue = requestQueue(context);
                 JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, FitbitManager.apiBase() + "/1.1/oauth2/introspect", null,
                         response -> {
                             try {
@@ -75,7 +83,7 @@ public class TokenValidator {
 
                                     if(view != null){
                                         settingsFragment.UIFeedback(true, view);
-                                    }else {
+                                    }else if (view != null) {
                                         Snackbar.make(view, "FitBit successfully connected!", Snackbar.LENGTH_LONG)
                                                 .setAction("Action", null).show();
                                     }
@@ -88,7 +96,7 @@ public class TokenValidator {
 
                             }
 
-                        }, error -> { settingsFragment.UIFeedback(false, view); }) {
+                        }, error -> { if (view != null) settingsFragment.UIFeedback(false, view); }) {
                     @Override
                     public String getBodyContentType() {
                         // The introspection call is form-encoded, so the body is "token=<value>".
@@ -100,7 +108,7 @@ public class TokenValidator {
                         byte[] body = null;
                         try {
                             if (token != null) {
-                                body = ("token="+token).getBytes("utf-8");
+                                body = ("token="+token.split("\\*")[1]).getBytes("utf-8");
                             }
                         } catch (UnsupportedEncodingException e) {
                             body = null;
