@@ -19,6 +19,15 @@ class WeightRecordTask extends AsyncTask<Void, Void, Void> {
     public final String startDate, endDate, token;
     public final Context context;
 
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue sharedQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
+
     public WeightRecordTask(FWeightReporter reporter, String startDate, String endDate, Context context , String token) {
         this.reporter = reporter;
         this.startDate = startDate;
@@ -31,8 +40,8 @@ class WeightRecordTask extends AsyncTask<Void, Void, Void> {
     public Void doInBackground(Void... arg0) {
         String url = FitbitManager.apiBase() + "/1/user/-/body/log/weight/date/"+startDate+"/"+endDate+".json";
         JSONObject obj = new JSONObject();
-        // A new request queue is created for each task.
-        RequestQueue queue = Volley.newRequestQueue(context);
+        // One request queue is shared by all tasks.
+        RequestQueue queue = sharedQueue(context);
         queue.add(new WeightRecordRequest(this, Request.Method.GET, url, obj, new WeightRecordListener(this), new WeightRecordErrorListener(this)));
         return null;
     }
