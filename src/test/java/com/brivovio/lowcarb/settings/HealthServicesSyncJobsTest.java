@@ -5,6 +5,7 @@ import static com.brivovio.lowcarb.settings.SettingsTestSupport.idleUntil;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.openDashboard;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.server;
 import static com.brivovio.lowcarb.settings.SettingsTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.google.android.gms.fitness.data.DataSet;
 import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
+import com.google.android.gms.fitness.data.HealthDataTypes;
 import com.google.android.gms.fitness.request.DataUpdateRequest;
 import com.google.gson.JsonParser;
 import com.samsung.android.sdk.healthdata.HealthData;
@@ -30,10 +32,13 @@ import com.samsung.android.sdk.healthdata.HealthDataStore;
 
 import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.model.ActivityStepsModel;
+import io.swagger.client.model.BloodPressureDetail;
+import io.swagger.client.model.BloodPressureTrackingModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -104,6 +109,37 @@ public class HealthServicesSyncJobsTest {
     assertStepsSynced(2000);
   }
 
+  /** H10: connecting Google Fit posts each blood pressure reading of the days it reads, once and with its own values. */
+  @Test
+  public void googleFitBloodPressureReadingsSyncEachOnce() {
+    String user = signInWithSession("Pressure");
+    Context app = RuntimeEnvironment.getApplication();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.00200").commit();
+    // Readings two days and one day ago, recorded by a monitor (not by the app).
+    long time = System.currentTimeMillis() - 2 * 86400000L;
+    for (float[] reading : new float[][] {{120, 80}, {135, 85}}) {
+      DataSet set = DataSet.create(new DataSource.Builder().setDataType(HealthDataTypes.TYPE_BLOOD_PRESSURE).build());
+      DataPoint point = set.createDataPoint().setTimeInterval(time, time, TimeUnit.MILLISECONDS);
+      point.getValue(HealthDataTypes.TYPE_BLOOD_PRESSURE.getFields().get(0)).setFloat(reading[0]);
+      point.getValue(HealthDataTypes.TYPE_BLOOD_PRESSURE.getFields().get(1)).setFloat(reading[1]);
+      set.add(point);
+      Fitness.getHistoryClient(app, null).updateData(new DataUpdateRequest.Builder().setDataSet(set)
+          .setTimeInterval(time, time, TimeUnit.MILLISECONDS).build());
+      time += 86400000L;
+    }
+
+    DashboardMainActivity activity = openPlugins(user);
+    click(activity, R.id.toggle_google_fit_connection);  // signs in to Google
+    activity.finish();  // the user leaves and opens the plugins screen again
+    activity = openPlugins(user);
+    click(activity, R.id.toggle_google_fit_connection);  // connects Google Fit
+
+    assertTrue("both readings synced", idleUntil(() -> bloodPressures().size() >= 2));
+    // Asked once more after both showed, so that a second post of either shows too.
+    assertEquals("[120/80, 135/85]", bloodPressures().toString());
+  }
+
   /** Signs a user in with a stored session, as the reporters' API calls need. */
   private static String signInWithSession(String firstName) {
     String user = signIn(firstName);
@@ -131,5 +167,17 @@ public class HealthServicesSyncJobsTest {
       return synced.contains(steps);
     });
     assertTrue(synced.toString(), synced.contains(steps));
+  }
+
+  /** The user's blood pressure readings as "systolic/diastolic", in order. */
+  private static List<String> bloodPressures() {
+    AtomicReference<BloodPressureDetail> readings = new AtomicReference<>();
+    new TrackingDetailViewsApi().getbloodPressureTrackingDetail(1, 10, readings::set, error -> { });
+    List<String> values = new ArrayList<>();
+    for (BloodPressureTrackingModel m : ((BloodPressureDetail) SettingsTestSupport.await(readings)).getData()) {
+      values.add(m.getSystolic() + "/" + m.getDiastolic());
+    }
+    values.sort(null);
+    return values;
   }
 }

@@ -34,9 +34,11 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
@@ -60,6 +62,7 @@ public class GFitBloodPressureReporter {
      * values are "systolic/diastolic" strings. readBloodPressure clears it before each read.
      */
     private static final LinkedHashMap<String, String> holder = new LinkedHashMap<String, String>();
+    private final Set<String> posted_dates = new HashSet<>();
     private long date = 0;
     private int days_requested = 1;
     private String sys;
@@ -166,7 +169,7 @@ public class GFitBloodPressureReporter {
 
     /**
      * The two backend calls below run independently, and each one may post entries from the
-     * tracker.
+     * tracker; saveBloodPressure posts each entry at most once.
      */
     private void getBloodPressureData(final LinkedHashMap<String, String> bp_history_tracker, String last_date_gfit, String today_date){
         List<String> backend_bloodpressure_dates = new ArrayList<>();
@@ -216,6 +219,7 @@ public class GFitBloodPressureReporter {
                         for (Map.Entry<String, String> entry : bp_history_tracker.entrySet()) {
                             saveBloodPressure(entry.getKey(), entry.getValue());
                         }
+                        return;
                     }
                     bp_list = response.getData();
                     for (int j = 0; j < response.getLabels().size(); j++){
@@ -262,17 +266,16 @@ public class GFitBloodPressureReporter {
                 DataReadRequest readRequestBP = new DataReadRequest.Builder()
                         .read(HealthDataTypes.TYPE_BLOOD_PRESSURE)
                         .setTimeRange(startTimeMilliSecond, today, TimeUnit.MILLISECONDS)
-                        .setLimit(1)
                         .build();
 
                 //  Wait for the request to complete
                 DataReadResult dataReadResultBP = Fitness.HistoryApi.readData(apiClient, readRequestBP).await(1000, TimeUnit.MILLISECONDS);
 
                 if (dataReadResultBP.getDataSets().size() > 0) {
-                    // field counter runs across all data sets: first field is systolic, second diastolic
-                    int k = 1;
+                    // field counter runs per data point: first field is systolic, second diastolic
                     for (DataSet dataSet : dataReadResultBP.getDataSets()) {
                         for (DataPoint dp : dataSet.getDataPoints()) {
+                            int k = 1;
                             for (Field field : dp.getDataType().getFields()) {
                                 // Values are cut at the decimal point. For example, "120.7"
                                 // becomes "120".
@@ -310,6 +313,9 @@ public class GFitBloodPressureReporter {
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void saveBloodPressure(String date, String values){
+        if (!posted_dates.add(date)) {
+            return;
+        }
         mInputsApi = new TrackingInputsApi();
         BloodPressureTrackingModel bloodPressureTrackingModel = new BloodPressureTrackingModel();
 
