@@ -35,13 +35,17 @@ import io.swagger.client.model.WeightTrackingModel;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -68,6 +72,7 @@ public class GFitWeightReporter {
 
     public LinkedHashMap<String, Double> weightRecords = new LinkedHashMap<>();
     private static final LinkedHashMap<String, Double> holder = new LinkedHashMap<>();
+    private final Set<String> posted_dates = new HashSet<>();
 
     private String mesure_weight_unit;
 
@@ -406,6 +411,9 @@ public class GFitWeightReporter {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+                if (readDataResult == null) {
+                    return result;
+                }
 
                 //Used for non-aggregated data
                 DataSet dataSet = readDataResult.getDataSet(DataType.TYPE_WEIGHT);
@@ -442,6 +450,9 @@ public class GFitWeightReporter {
 
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void saveWeight(final String date,  final Double value) {
+        if (!posted_dates.add(date)) {
+            return;
+        }
 
         class SaveWeightThread extends AsyncTask<Void, Void, Void> {
 
@@ -455,16 +466,16 @@ public class GFitWeightReporter {
                 if(value != 0){
                     // 80 kg * 2.20462262 = 176.37, which the one-decimal pattern turns into 176.4.
                     double pounds = value * 2.20462262;
-                    DecimalFormat formatter = new DecimalFormat("##.0");
+                    DecimalFormat formatter = new DecimalFormat("##.0", DecimalFormatSymbols.getInstance(Locale.US));
                     float one_decimal_pounds = Float.parseFloat(formatter.format(pounds));
 
-                    // 80 kg / 6.35029 = 12.598, formatted as "12.6". The text before the dot goes
-                    // to setStones (12) and the digit after it goes to setPounds (6).
+                    // 80 kg / 6.35029 = 12.598 stones, stored as 12 stones (setStones) and the
+                    // remaining 8.4 pounds (setPounds).
                     double stone = value / 6.35029;
-                    DecimalFormat formatter1 = new DecimalFormat("##.0");
+                    DecimalFormat formatter1 = new DecimalFormat("##.0", DecimalFormatSymbols.getInstance(Locale.US));
                     float one_decimal_stone = Float.parseFloat(formatter1.format(stone));
-                    float before_dot = Float.parseFloat(String.valueOf(one_decimal_stone).split(Pattern.quote("."))[0]);
-                    float after_dot = Float.parseFloat(String.valueOf(one_decimal_stone).split(Pattern.quote("."))[1]);
+                    float before_dot = (float) Math.floor(one_decimal_pounds / 14);
+                    float after_dot = Math.round((one_decimal_pounds - before_dot * 14) * 10) / 10f;
 
                     newWeightEvent.setKg(Float.valueOf(String.valueOf(value)));
                     newWeightEvent.setLbs(one_decimal_pounds);
