@@ -17,6 +17,10 @@ public abstract class HealthDataObserver {
         store.addObserver(dataTypeName, observer);
     }
 
+    public static void removeObserver(HealthDataStore store, HealthDataObserver observer) {
+        store.removeObserver(observer);
+    }
+
     void notifyChange(String dataTypeName) {
         if (handler != null) handler.post(() -> onChange(dataTypeName));
         else onChange(dataTypeName);

@@ -55,6 +55,12 @@ public class HealthDataStore {
         }
     }
 
+    void removeObserver(HealthDataObserver observer) {
+        synchronized (observers) {
+            for (List<HealthDataObserver> list : observers.values()) list.remove(observer);
+        }
+    }
+
     void notifyChange(String dataTypeName) {
         List<HealthDataObserver> toTell;
         synchronized (observers) {

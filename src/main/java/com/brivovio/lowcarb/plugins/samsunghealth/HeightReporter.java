@@ -72,10 +72,12 @@ public class HeightReporter {
     }
 
     /**
-     * Gets the start time of today in UTC
+     * Gets the start time of today's local date in UTC
      */
     private long getStartTimeOfToday() {
+        Calendar local = Calendar.getInstance();
         Calendar today = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        today.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH));
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
@@ -111,6 +113,7 @@ public class HeightReporter {
     public void start(HeightObserver observer) {
         // Assigned before registering, so a change event arriving early can still report.
         mHeightObserver = observer;
+        HealthDataObserver.removeObserver(mStore, mObserver);
         HealthDataObserver.addObserver(mStore, HealthConstants.Height.HEALTH_DATA_TYPE, mObserver);
 
         // Observer registered above; read today's height now
