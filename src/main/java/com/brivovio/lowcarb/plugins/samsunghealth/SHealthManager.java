@@ -34,6 +34,7 @@ import io.swagger.client.model.WeightTrackingModel;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
@@ -66,8 +68,8 @@ public class SHealthManager {
     private final int per_page = 10;
     /**
      * Busy gates, one per data type. A sync starts only while its flag is true and sets it to
-     * false. The flag goes back to true only when a post made through the matching save method
-     * completes or fails.
+     * false. The flag goes back to true when the graph lookup of the sync finishes or fails, and
+     * when a post made through the matching save method completes or fails.
      */
     private Boolean weight_isFree = true;
     private Boolean bg_isFree = true;
@@ -267,6 +269,8 @@ public class SHealthManager {
 
             bg_isFree = false;
             String devide = null;
+            // Readings already posted during this sync, so that each one is posted at most once.
+            Set<String> postedKeys = new HashSet<>();
             TrackingDetailViewsApi api = new TrackingDetailViewsApi();
 
             api.getBloodGlucoseTrackingDetail(page, per_page, resp -> {
@@ -275,7 +279,7 @@ public class SHealthManager {
                 // With no entries on the server, the whole batch is posted.
                 if (resp.getData().isEmpty()) {
                     for (Map.Entry<String, Float> entry : dayData.entrySet()) {
-                        saveBloodGlucose(entry.getKey(), entry.getValue());
+                        if (postedKeys.add(entry.getKey())) saveBloodGlucose(entry.getKey(), entry.getValue());
                     }
                 } else {
                     for (BloodGlucoseTrackingModel model : resp.getData()) {
@@ -290,7 +294,7 @@ public class SHealthManager {
                         long secondData = dateToMillisConverter(dateRange[0]);
                         if (firstData < secondData) {
                             for (Map.Entry<String, Float> entry : dayData.entrySet()) {
-                                saveBloodGlucose(entry.getKey(), entry.getValue());
+                                if (postedKeys.add(entry.getKey())) saveBloodGlucose(entry.getKey(), entry.getValue());
                             }
                         }
                     } catch (ParseException e) {
@@ -314,7 +318,7 @@ public class SHealthManager {
                     if (resp1.getData().isEmpty()) {
 
                         for (Map.Entry<String, Float> entry : dayData.entrySet()) {
-                            saveBloodGlucose(entry.getKey(), entry.getValue());
+                            if (postedKeys.add(entry.getKey())) saveBloodGlucose(entry.getKey(), entry.getValue());
                         }
 
                     }
@@ -327,7 +331,7 @@ public class SHealthManager {
 
                         String key = millisToDateTimeConverterFull(entry.getKey());
 
-                        if (!bg_date_list.contains(key)) {
+                        if (!bg_date_list.contains(key) && postedKeys.add(entry.getKey())) {
 
                             saveBloodGlucose(entry.getKey(), entry.getValue());
 
@@ -335,9 +339,11 @@ public class SHealthManager {
 
                     }
                 } catch (Exception e) {
+                } finally {
+                    bg_isFree = true;
                 }
             }, error -> {
-
+                bg_isFree = true;
             });
 
         }
@@ -354,6 +360,7 @@ public class SHealthManager {
         if (bp_isFree) {
             bp_isFree = false;
             String devide = null;
+            Set<String> postedKeys = new HashSet<>();
 
             TrackingDetailViewsApi bloodPressureTrackingDetail_api = new TrackingDetailViewsApi();
 
@@ -362,7 +369,7 @@ public class SHealthManager {
                 List<String> date_list = new ArrayList<>();
                 if (resp.getData().isEmpty()) {
                     for (Map.Entry<String, String> entry : dayData.entrySet()) {
-                        saveBloodPressure(entry.getKey(), entry.getValue());
+                        if (postedKeys.add(entry.getKey())) saveBloodPressure(entry.getKey(), entry.getValue());
                     }
                 } else {
                     for (BloodPressureTrackingModel model : resp.getData()) {
@@ -376,7 +383,7 @@ public class SHealthManager {
                         long secondData = dateToMillisConverter(dateRange[0]);
                         if (firstData < secondData) {
                             for (Map.Entry<String, String> entry : dayData.entrySet()) {
-                                saveBloodPressure(entry.getKey(), entry.getValue());
+                                if (postedKeys.add(entry.getKey())) saveBloodPressure(entry.getKey(), entry.getValue());
                             }
                         }
                     } catch (ParseException e) {
@@ -399,7 +406,7 @@ public class SHealthManager {
 
                         for (Map.Entry<String, String> entry : dayData.entrySet()) {
 
-                            saveBloodPressure(entry.getKey(), entry.getValue());
+                            if (postedKeys.add(entry.getKey())) saveBloodPressure(entry.getKey(), entry.getValue());
 
 
                         }
@@ -414,7 +421,7 @@ public class SHealthManager {
 
                         String key = millisToDateTimeConverterFull(entry.getKey());
 
-                        if (!bp_date_list.contains(key)) {
+                        if (!bp_date_list.contains(key) && postedKeys.add(entry.getKey())) {
 
                             saveBloodPressure(entry.getKey(), entry.getValue());
                         }
@@ -422,9 +429,11 @@ public class SHealthManager {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    bp_isFree = true;
                 }
             }, error -> {
-
+                bp_isFree = true;
             });
 
         }
@@ -440,6 +449,7 @@ public class SHealthManager {
         if (sleep_isFree) {
             sleep_isFree = false;
             String devide = null;
+            Set<String> postedKeys = new HashSet<>();
 
             TrackingDetailViewsApi sleptSleepTrackingDetail_api = new TrackingDetailViewsApi();
 
@@ -450,7 +460,7 @@ public class SHealthManager {
                     for (Map.Entry<String, Float> entry : dayData.entrySet()) {
                         // Unlike the other save methods, saveSleep() is given a date that has
                         // already been formatted, not a millisecond string.
-                        saveSleep(millisToDateTimeConverterFull(entry.getKey()), entry.getValue());
+                        if (postedKeys.add(entry.getKey())) saveSleep(millisToDateTimeConverterFull(entry.getKey()), entry.getValue());
                     }
                 } else {
                     for (SleepTrackingModel model : resp.getData()) {
@@ -462,7 +472,7 @@ public class SHealthManager {
                         long secondData = dateToMillisConverter(dateRange[0]);
                         if (firstData < secondData) {
                             for (Map.Entry<String, Float> entry : dayData.entrySet()) {
-                                saveSleep(millisToDateTimeConverterFull(entry.getKey()), entry.getValue());
+                                if (postedKeys.add(entry.getKey())) saveSleep(millisToDateTimeConverterFull(entry.getKey()), entry.getValue());
                             }
                         }
                     } catch (ParseException e) {
@@ -485,7 +495,7 @@ public class SHealthManager {
                     if (resp.getData().isEmpty()) {
 
                         for (Map.Entry<String, Float> entry : dayData.entrySet()) {
-                            saveSleep(millisToDateTimeConverterFull(entry.getKey()), entry.getValue());
+                            if (postedKeys.add(entry.getKey())) saveSleep(millisToDateTimeConverterFull(entry.getKey()), entry.getValue());
                         }
 
                     }
@@ -503,24 +513,26 @@ public class SHealthManager {
 
                         String key = millisToDateTimeConverterFull(entry.getKey());
 
-                        if (sleep_date_list.contains(key)) {
+                        if (resp.getLabels().contains(key)) {
 
                             // Labels and values are matched by position, so a value is reposted
                             // only when it differs from the server value at the same index.
-                            int index = sleep_date_list.indexOf(millisToDateTimeConverterFull(entry.getKey()));
+                            int index = resp.getLabels().indexOf(key);
 
-                            if (!sleep_list.get(index).equals(entry.getValue()))
+                            if (!sleep_list.get(index).equals(entry.getValue()) && postedKeys.add(entry.getKey()))
                                 saveSleep(millisToDateTimeConverterFull(entry.getKey()), entry.getValue());
-                        } else {
+                        } else if (postedKeys.add(entry.getKey())) {
                             saveSleep(millisToDateTimeConverterFull(entry.getKey()), entry.getValue());
                         }
 
                     }
                 } catch (Exception e) {
 
+                } finally {
+                    sleep_isFree = true;
                 }
             }, error -> {
-
+                sleep_isFree = true;
             });
 
         }
@@ -553,6 +565,7 @@ public class SHealthManager {
         if (weight_isFree) {
             weight_isFree = false;
             String devide = null;
+            Set<String> postedKeys = new HashSet<>();
 
             TrackingDetailViewsApi getWeightTrackingDetail_api = new TrackingDetailViewsApi();
 
@@ -561,7 +574,7 @@ public class SHealthManager {
                 List<String> date_list = new ArrayList<>();
                 if (resp.getData().isEmpty()) {
                     for (Map.Entry<String, Float> entry : dayData.entrySet()) {
-                        saveWeight(entry.getKey(), entry.getValue());
+                        if (postedKeys.add(entry.getKey())) saveWeight(entry.getKey(), entry.getValue());
                     }
                 } else {
                     for (WeightTrackingModel model : resp.getData()) {
@@ -573,7 +586,7 @@ public class SHealthManager {
                         long secondData = dateToMillisConverter(dateRange[0]);
                         if (firstData < secondData) {
                             for (Map.Entry<String, Float> entry : dayData.entrySet()) {
-                                saveWeight(entry.getKey(), entry.getValue());
+                                if (postedKeys.add(entry.getKey())) saveWeight(entry.getKey(), entry.getValue());
                             }
                         }
                     } catch (ParseException e) {
@@ -594,7 +607,7 @@ public class SHealthManager {
                     if (resp1.getData().isEmpty()) {
 
                         for (Map.Entry<String, Float> entry : dayData.entrySet()) {
-                            saveWeight(entry.getKey(), entry.getValue());
+                            if (postedKeys.add(entry.getKey())) saveWeight(entry.getKey(), entry.getValue());
                         }
 
                     }
@@ -610,20 +623,20 @@ public class SHealthManager {
                         if (mesure_weight_unit.equals("lbs")) {
                             String key = millisToDateTimeConverterFull(entry.getKey());
 
-                            if (!weight_date_list.contains(key)) {
+                            if (!weight_date_list.contains(key) && postedKeys.add(entry.getKey())) {
                                 saveWeight(entry.getKey(), entry.getValue());
                             }
                         } else if (mesure_weight_unit.equals("kg")) {
                             String key = millisToDateTimeConverterFull(entry.getKey());
 
-                            if (!weight_date_list.contains(key)) {
+                            if (!weight_date_list.contains(key) && postedKeys.add(entry.getKey())) {
                                 saveWeight(entry.getKey(), entry.getValue());
                             }
 
                         } else if (mesure_weight_unit.equals("st & lbs")) {
                             String key = millisToDateTimeConverterFull(entry.getKey());
 
-                            if (!weight_date_list.contains(key)) {
+                            if (!weight_date_list.contains(key) && postedKeys.add(entry.getKey())) {
                                 saveWeight(entry.getKey(), entry.getValue());
                             }
 
@@ -631,9 +644,11 @@ public class SHealthManager {
 
                     }
                 } catch (Exception e) {
+                } finally {
+                    weight_isFree = true;
                 }
             }, error -> {
-
+                weight_isFree = true;
             });
 
         }
@@ -916,7 +931,7 @@ public class SHealthManager {
 
         BloodGlucoseTrackingModel bloodGlucoseTrackingModel = new BloodGlucoseTrackingModel();
         // The Float is unboxed here, so a null reading throws NullPointerException. A zero reading
-        // is skipped, and the busy flag then stays false.
+        // is skipped.
         if (bloodGlucose != 0) {
 
             bloodGlucoseTrackingModel.setBloodGlucoseMmoll(bloodGlucose);
@@ -925,7 +940,7 @@ public class SHealthManager {
             float valueMgdl = bloodGlucose * 18;
 
             // Convert MMOL/L to MG/DL
-            String formattedValueMgdl = new DecimalFormat("##.00").format(valueMgdl);
+            String formattedValueMgdl = new DecimalFormat("##.00", DecimalFormatSymbols.getInstance(Locale.US)).format(valueMgdl);
             bloodGlucoseTrackingModel.setBloodGlucoseMgdl(Float.parseFloat(formattedValueMgdl));
 
             bloodGlucoseTrackingModel.setDate(millisToDateTimeConverterFull(date));
@@ -1055,6 +1070,7 @@ public class SHealthManager {
                 };
 
                 // Add the request to the RequestQueue.
+                queue.addRequestFinishedListener(request -> queue.stop());
                 queue.add(jsonObjectRequest);
 
                 return null;
@@ -1085,18 +1101,17 @@ public class SHealthManager {
         if (weight != 0) {
 
             //Convert KG to LBS
-            String formattedWeightLb = new DecimalFormat("##.0").format(weight * 2.20462262);
+            String formattedWeightLb = new DecimalFormat("##.0", DecimalFormatSymbols.getInstance(Locale.US)).format(weight * 2.20462262);
             float valueWeightLb = Float.parseFloat(formattedWeightLb);
 
             //Convert KG to ST
-            String formattedWeightSt = new DecimalFormat("##.0").format(weight / 6.35029);
+            String formattedWeightSt = new DecimalFormat("##.0", DecimalFormatSymbols.getInstance(Locale.US)).format(weight / 6.35029);
             float valueWeightSt = Float.parseFloat(formattedWeightSt);
 
-            // The stone value is split at its decimal point. For example, 70 kg / 6.35029 = 11.02,
-            // formatted as "11.0", gives stones 11 and pounds 0. The same 70 kg is sent as 154.3
-            // lbs.
-            float valueWeightSt1 = Float.parseFloat(String.valueOf(valueWeightSt).split(Pattern.quote("."))[0]);
-            float valueWeightSt2 = Float.parseFloat(String.valueOf(valueWeightSt).split(Pattern.quote("."))[1]);
+            // The pound value is split into whole stones and the remaining pounds. For example,
+            // 70 kg is sent as 154.3 lbs, which gives stones 11 and pounds 0.3.
+            float valueWeightSt1 = (float) Math.floor(valueWeightLb / 14);
+            float valueWeightSt2 = Math.round((valueWeightLb - valueWeightSt1 * 14) * 10) / 10f;
 
 
             weightTrackingModel.setKg(weight);
