@@ -34,6 +34,8 @@ import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.model.ActivityStepsModel;
 import io.swagger.client.model.BloodPressureDetail;
 import io.swagger.client.model.BloodPressureTrackingModel;
+import io.swagger.client.model.SleepDetail;
+import io.swagger.client.model.SleepTrackingModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -109,6 +111,23 @@ public class HealthServicesSyncJobsTest {
     assertStepsSynced(2000);
   }
 
+  /** H10: connecting Samsung Health posts a night of 7 h 30 recorded in it once, as 7.5 hours. */
+  @Test
+  public void samsungHealthSleepSyncsOnceInHours() {
+    String user = signInWithSession("Dreamer");
+    long end = System.currentTimeMillis() - 86400000L;
+    HealthData night = new HealthData();
+    night.putLong("start_time", end - 27000000L);
+    night.putLong("end_time", end);
+    night.putLong("time_offset", 0);
+    night.putLong("create_time", end);
+    new HealthDataResolver(new HealthDataStore(RuntimeEnvironment.getApplication(), null), null).insert("com.samsung.health.sleep", night);
+
+    click(openPlugins(user), R.id.toggle_shealth_connection);
+
+    assertEquals("[7.5]", syncedSleepHours().toString());
+  }
+
   /** H10: connecting Google Fit posts each blood pressure reading of the days it reads, once and with its own values. */
   @Test
   public void googleFitBloodPressureReadingsSyncEachOnce() {
@@ -167,6 +186,20 @@ public class HealthServicesSyncJobsTest {
       return synced.contains(steps);
     });
     assertTrue(synced.toString(), synced.contains(steps));
+  }
+
+  /** The hours of the user's sleep records once one has synced, asked once more then so that a second post shows too. */
+  private static List<Float> syncedSleepHours() {
+    assertTrue("a night synced", idleUntil(() -> !sleepHours().isEmpty()));
+    return sleepHours();
+  }
+
+  private static List<Float> sleepHours() {
+    AtomicReference<SleepDetail> nights = new AtomicReference<>();
+    new TrackingDetailViewsApi().getSleepTrackingDetail(1, 10, nights::set, error -> { });
+    List<Float> hours = new ArrayList<>();
+    for (SleepTrackingModel m : ((SleepDetail) SettingsTestSupport.await(nights)).getData()) hours.add(m.getHours());
+    return hours;
   }
 
   /** The user's blood pressure readings as "systolic/diastolic", in order. */

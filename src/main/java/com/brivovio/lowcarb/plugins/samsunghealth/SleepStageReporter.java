@@ -30,7 +30,7 @@ public class SleepStageReporter {
     private TrackingDetailViewsApi viewsApi;
     private int days_requested = 1;
     private long date = 0;
-    // Whole hours plus minutes / 100, e.g. 7hr 20min = 7.20
+    // Hours with the minutes as a fraction of an hour, e.g. 7hr 30min = 7.5
     private float actual_hours;
 
     public SleepStageReporter(HealthDataStore store) {
@@ -59,10 +59,10 @@ public class SleepStageReporter {
                 Long start_time = data.getLong("start_time");
                 Long diff = data.getLong("end_time") - start_time;
                 float hours = TimeUnit.MILLISECONDS.toHours(diff);
-                // These are the minutes left over after whole hours. For 26,400,000 ms that is 440
-                // minus 420, giving 20, so actual_hours becomes 7.20.
+                // These are the minutes left over after whole hours. For 27,000,000 ms that is 450
+                // minus 420, giving 30, so actual_hours becomes 7.5.
                 float minutes = TimeUnit.MILLISECONDS.toMinutes(diff) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(diff));
-                actual_hours = hours + minutes / 100.0F;
+                actual_hours = hours + minutes / 60.0F;
 
                 arrayData.put(data.getString("create_time"), actual_hours);
             }
@@ -161,6 +161,7 @@ public class SleepStageReporter {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                readSleep(days_requested);
             }
         });
     }
@@ -180,6 +181,7 @@ public class SleepStageReporter {
      */
     public void start(SleepObserver observer){
         mSleepObserver = observer;
+        HealthDataObserver.removeObserver(mStore, mObserver);
         HealthDataObserver.addObserver(mStore, "com.samsung.health.sleep", mObserver);
         viewsApi = new TrackingDetailViewsApi();
         lastSleepRecordDateChecker();
