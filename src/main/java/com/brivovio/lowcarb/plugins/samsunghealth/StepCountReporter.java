@@ -27,6 +27,7 @@ public class StepCountReporter {
 
     public void start(StepCountObserver listener) {
         mStepCountObserver = listener;
+        HealthDataObserver.removeObserver(mStore, mObserver);
         HealthDataObserver.addObserver(mStore, STEP_COUNT, mObserver);
         readTodayStepCount();
     }
@@ -47,7 +48,9 @@ public class StepCountReporter {
     }
 
     private long getStartTimeOfToday() {
+        Calendar local = Calendar.getInstance();
         Calendar today = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        today.set(local.get(Calendar.YEAR), local.get(Calendar.MONTH), local.get(Calendar.DAY_OF_MONTH));
         today.set(Calendar.HOUR_OF_DAY, 0);
         today.set(Calendar.MINUTE, 0);
         today.set(Calendar.SECOND, 0);
