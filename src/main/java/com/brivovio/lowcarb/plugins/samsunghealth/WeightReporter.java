@@ -144,6 +144,7 @@ public class WeightReporter {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                readWeight(Math.abs(days_requested));
             }
         });
     }
@@ -159,6 +160,7 @@ public class WeightReporter {
      */
     public void start(WeightObserver weightObserver){
         mWeightObserver = weightObserver;
+        HealthDataObserver.removeObserver(mStore, mObserver);
         HealthDataObserver.addObserver(mStore, "com.samsung.health.weight", mObserver);
         viewsApi = new TrackingDetailViewsApi();
         lastWeightRecordDateChecker();
