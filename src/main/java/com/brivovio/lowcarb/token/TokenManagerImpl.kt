@@ -133,7 +133,7 @@ class TokenManagerImpl(val context: Context, val callback: Callback) : TokenMana
             KeystoreUtility.put(context, TokenRefreshKey, result.refreshToken)
             shared.edit().apply {
                 val expireTime =
-                    System.currentTimeMillis().plus((result.expiresIn.toInt() * 60).toLong())
+                    System.currentTimeMillis().plus(result.expiresIn.toLong() * 60 * 1000L)
                 putString(TokenExpiryKey, expireTime.toString())
                 apply()
                 commit()

@@ -29,6 +29,8 @@ import com.brivovio.lowcarb.model.ModelUser;
 import com.brivovio.lowcarb.ui.Logout;
 import com.brivovio.lowcarb.ui.loginactivity.ActivityAutoLogin;
 import com.brivovio.lowcarb.ui.loginactivity.ActivityForgotPassword;
+import com.brivovio.lowcarb.ui.loginactivity.ActivityLoginAndSignUp;
+import com.brivovio.lowcarb.ui.loginactivity.ActivityLoginProcessing;
 import com.brivovio.lowcarb.ui.loginactivity.ActivityRemindMe;
 import com.brivovio.lowcarb.ui.loginactivity.QuickRegisterActivity;
 import com.brivovio.lowcarb.ui.loginactivity.QuickRegisterActivitySocial;
@@ -206,6 +208,33 @@ public class AccountFlowsTest {
         assertEquals("", KeystoreUtility.getTokenValue(app));
         assertEquals("", KeystoreUtility.get(app, "refresh"));
         assertEquals("", PreferenceManager.getDefaultSharedPreferences(app).getString("tokenExpiry", null));
+    }
+
+    @Test
+    public void aSessionIsStoredWithItsLifetimeAtLoginAndAtRefresh() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        UserModel user = register("lifetime@example.com", "long password 12");
+        makePaid(user.getUserId());
+        finishOnboarding(user.getUserId(), true);
+        ActivityLoginAndSignUp form = Robolectric.buildActivity(ActivityLoginAndSignUp.class).setup().get();
+        ((EditText) form.findViewById(R.id.txtUserName)).setText("lifetime@example.com");
+        ((EditText) form.findViewById(R.id.txtPassword)).setText("long password 12");
+        com.brivovio.lowcarb.AppTestSupport.tap(form.findViewById(R.id.button_login));
+        ActivityLoginProcessing processing =
+                Robolectric.buildActivity(ActivityLoginProcessing.class, nextStarted(form)).setup().get();
+        assertEquals(".ui.dashboard.DashboardMainActivity", screen(nextStarted(processing)));
+        // The stand-in's tokens live 60 minutes; a session with under 2 left is refreshed on every screen.
+        assertTrue(storedExpiry(app) > System.currentTimeMillis() + 120000);
+
+        AccessTokenResponse token = login("lifetime@example.com", "long password 12");
+        storeSession(app, token, 0);
+        Robolectric.buildActivity(SearchActivity.class, SearchActivity.intent(app, null, 1)).setup();
+        idleUntil(() -> !token.getRefreshToken().equals(KeystoreUtility.get(app, "refresh")));
+        assertTrue(storedExpiry(app) > System.currentTimeMillis() + 120000);
+    }
+
+    private static long storedExpiry(Application app) {
+        return Long.parseLong(PreferenceManager.getDefaultSharedPreferences(app).getString("tokenExpiry", "0"));
     }
 
     @Test
