@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import com.brivovio.lowcarb.R
 import java.io.File
+import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.InputStream
 
@@ -61,7 +62,14 @@ abstract class BasePhotoPickerActivity : BaseActivity() {
         if (resultCode == RESULT_OK && requestCode == Companion.requestCode) {
             data?.data?.let {
                 // Returns without a callback if the resolver cannot open the picked uri.
-                val stream: InputStream = contentResolver.openInputStream(it) ?: return
+                val stream: InputStream = try {
+                    contentResolver.openInputStream(it)
+                } catch (e: FileNotFoundException) {
+                    null
+                } catch (e: SecurityException) {
+                    null
+                } ?: return
+                if (!this::file.isInitialized) file = getTmpFileUri().first
                 stream.use { inputStream ->
                     FileOutputStream(this.file).use { out ->
                         inputStream.copyTo(out)
