@@ -72,6 +72,7 @@ import com.brivovio.lowcarb.utilities.LCPMarkerView;
 import com.brivovio.lowcarb.utilities.NpaLinearLayoutManager;
 import com.pusher.client.Pusher;
 import com.pusher.client.channel.Channel;
+import com.pusher.client.channel.SubscriptionEventListener;
 import com.pusher.client.connection.ConnectionState;
 
 import io.swagger.client.ApiException;
@@ -182,6 +183,7 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
     @BindView(R.id.layout_addNew)
     LinearLayout layoutAddNew;
     private Pusher mPusher;
+    private SubscriptionEventListener mChangedListener;
     private ModelUser modelUser;
     private String[] mLabels;
     private ArrayList<BarEntry> mEntries1;
@@ -571,10 +573,19 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
         //otherwise increment dates
         graph_calendar_to.add(Calendar.DAY_OF_MONTH, value);
         graph_calendar_from.add(Calendar.DAY_OF_MONTH, value);
+        Calendar now = instance.getCalendarInstance();
+        if (graph_calendar_to.after(now)) {
+            graph_calendar_from.setTimeInMillis(graph_calendar_from.getTimeInMillis() - (graph_calendar_to.getTimeInMillis() - now.getTimeInMillis()));
+            graph_calendar_to.setTime(now.getTime());
+        }
         etDateFrom.setText(dateFormat.format(graph_calendar_from.getTime()));
         etDateTo.setText(dateFormat.format(graph_calendar_to.getTime()));
         tvDate.setText(instance.getCurrentDateInSpecificFormat(graph_calendar_from, graph_calendar_to));
-        getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
+        if (self_track_showing) {
+            getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
+        } else {
+            getStepGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
+        }
     }
 
     private void dateChangeByInterval(int value) {
@@ -606,8 +617,8 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
     //region 1)Override Method
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         try {
             mPusher = LowCarbApp.getInstance().getPusher();
             // Connects only from DISCONNECTED, so a connection that is already open or connecting
@@ -787,7 +798,7 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
     private void bindPusher() {
         //attach to channel event
         if (mChannel != null) {
-            mChannel.bind("onMedicationChanged", (channelName, eventName, data) -> {
+            mChannel.bind("onMedicationChanged", mChangedListener = (channelName, eventName, data) -> {
                 // update_from_app is true while this screen has its own save or delete in flight.
                 // That stops the server's echo of that change from reloading the list and graph a
                 // second time.
@@ -805,8 +816,7 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
         if (mChannel != null) {
             if (mChannel.isSubscribed()) {
                 //remove bindings
-                mChannel.unbind("onMedicationChanged", (channelName, eventName, data) -> {
-                });
+                mChannel.unbind("onMedicationChanged", mChangedListener);
             }
         }
 
@@ -856,15 +866,16 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
                         success -> {
                             saving.dismiss();
                             // Only the saved entry returned by the server is added; the list is
-                            // not refetched. The graph is reloaded for the current interval.
+                            // not refetched. The graph is reloaded for the range shown.
                             mAdapter.addItems(map(Collections.singletonList(success)));
-                            getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                            getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                             Toast.makeText(mContext, getString(R.string.msg_save_success), Toast.LENGTH_SHORT).show();
                             reset();
                         },
                         error -> {
                             saving.dismiss();
                             Toast.makeText(mContext, getString(R.string.msg_save_failed), Toast.LENGTH_SHORT).show();
+                            update_from_app = false;
                         });
             }
         } catch (NumberFormatException e) {
@@ -894,7 +905,7 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
                     saving.dismiss();
                     Toast.makeText(mContext, getString(R.string.msg_delete_success), Toast.LENGTH_SHORT).show();
                     mAdapter.remove(model);
-                    getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                    getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                     // Cleared in both callbacks so a finished delete re-enables push reloads.
                     update_from_app = false;
                 },
@@ -909,9 +920,9 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
     //region 2) Time function
     private void resetCalander() {
         calendar = instance.getCalendarInstance();
-        // HOUR is the 12-hour field (0–11), while showTimePicker reads HOUR_OF_DAY. Only the hour
-        // gets a leading zero here.
-        mHour = calendar.get(Calendar.HOUR);
+        // HOUR_OF_DAY is the 24-hour field, matching showTimePicker. The hour and the minute get
+        // a leading zero here.
+        mHour = calendar.get(Calendar.HOUR_OF_DAY);
         mMinute = calendar.get(Calendar.MINUTE);
         mDay = calendar.get(Calendar.DATE);
         mMonth = calendar.get(Calendar.MONTH);
@@ -920,9 +931,9 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
         // MONTH is zero-based, so short_months needs twelve entries starting with January.
         etDate.setText(mDay + "-" + getResources().getStringArray(R.array.short_months)[mMonth] + "-" + mYear);
         if (mHour < 10) {
-            etHour.setText("0" + mHour + ":" + mMinute);
+            etHour.setText("0" + mHour + ":" + String.format(Locale.US, "%02d", mMinute));
         } else {
-            etHour.setText(mHour + ":" + mMinute);
+            etHour.setText(mHour + ":" + String.format(Locale.US, "%02d", mMinute));
         }
 
     }
@@ -1055,7 +1066,7 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void getGraphData(String[] date_range) {
-        mEntries1 = new ArrayList<>();
+        final ArrayList<BarEntry> entries = new ArrayList<>();
         mDataSetLables = new ArrayList<>();
         Integer medicationID = null;
         String start_date = date_range[0];
@@ -1084,15 +1095,20 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
                         List<List<Float>> Datas = graph.getData();
                         for (int i = 0; i < graph.getLabels().size(); i++) {
                             // Only the first series is plotted. It must have at least as many
-                            // values as there are labels, or get(i) throws into the catch and the
-                            // chart is not updated.
-                            mEntries1.add(new BarEntry(i, Datas.get(0).get(i)));
+                            // values as there are labels, or get(i) throws into the catch, which
+                            // clears the chart and shows the no-data layout.
+                            entries.add(new BarEntry(i, Datas.get(0).get(i)));
                         }
                         mDataSetLables = graph.getSeries();
+                        mEntries1 = entries;
                         //endregion
                         showMPChart();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+                            mChart.clear();
+                        }
+                        layoutNoGraphData.setVisibility(View.VISIBLE);
                     }
                 }, error -> {
                     // On a failed load the old bars are removed, so stale data never shows under
@@ -1105,7 +1121,7 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void getStepGraphData(String[] date_range) {
-        mEntries1 = new ArrayList<>();
+        final ArrayList<BarEntry> entries = new ArrayList<>();
         mDataSetLables = new ArrayList<>();
         String start_date = date_range[0];
         String end_date = date_range[1];
@@ -1126,13 +1142,18 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
                         }
                         List<List<Float>> Datas = graph.getData();
                         for (int i = 0; i < graph.getLabels().size(); i++) {
-                            mEntries1.add(new BarEntry(i, Datas.get(0).get(i)));
+                            entries.add(new BarEntry(i, Datas.get(0).get(i)));
                         }
                         mDataSetLables = graph.getSeries();
+                        mEntries1 = entries;
                         //endregion
                         showMPChart();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+                            mChart.clear();
+                        }
+                        layoutNoGraphData.setVisibility(View.VISIBLE);
                     }
                 }, error -> {
                     if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
