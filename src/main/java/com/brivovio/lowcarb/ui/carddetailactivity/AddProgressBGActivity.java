@@ -185,7 +185,7 @@ private String mesure_blood_sugar ;
 
         addTag();
         // Sets mesure_blood_sugar and mesure_hba, which saveNewBloodSugar needs to be non-null. If
-        // they are null, saving stops in the catch below without any message.
+        // they are null, saving stops in the catch below with a failure message.
         setBloodSugarCard();
 
     }
@@ -279,7 +279,7 @@ private String mesure_blood_sugar ;
             // from this path.
             saveProgress();
         } catch (Exception ed) {
-
+            Toast.makeText(this, getString(R.string.msg_save_failed), Toast.LENGTH_SHORT).show();
         }
 
 
@@ -312,6 +312,7 @@ private String mesure_blood_sugar ;
                                         @Override
                                         public void run() {
 
+                                                dialog.dismiss();
                                                 Toast.makeText(getApplicationContext(), getString(R.string.msg_save_success), Toast.LENGTH_SHORT).show();
                                                 // Passes the same modelUser JSON on. This activity
                                                 // is not finished, so it stays in the back stack.
@@ -333,6 +334,7 @@ private String mesure_blood_sugar ;
                                         @Override
                                         public void run() {
 
+                                                dialog.dismiss();
                                                 Toast.makeText(getApplicationContext(), getString(R.string.msg_save_failed), Toast.LENGTH_SHORT).show();
                                             }
                                         });
@@ -344,13 +346,12 @@ private String mesure_blood_sugar ;
                 }
 
                 /**
-                 * Dismisses the dialog once addProgess has returned in doInBackground. This step
-                 * does not wait for either response listener.
+                 * The dialog is dismissed by the response listeners once a response arrives,
+                 * not here.
                  */
                 @Override
                 public void onPostExecute(Void result) {
                     super.onPostExecute(result);
-                    dialog.dismiss();
                 }
 
             }
