@@ -63,6 +63,7 @@ import com.brivovio.lowcarb.utilities.LCPMarkerView;
 import com.brivovio.lowcarb.utilities.NpaLinearLayoutManager;
 import com.pusher.client.Pusher;
 import com.pusher.client.channel.Channel;
+import com.pusher.client.channel.SubscriptionEventListener;
 import com.pusher.client.connection.ConnectionState;
 import com.squareup.picasso.Picasso;
 
@@ -184,6 +185,7 @@ public class FragmentBGOne extends BaseFragment {
     private int interval = 30;
     private Pusher mPusher;
     private Channel mChannel;
+    private SubscriptionEventListener mBloodGlucoseListener;
     private boolean update_from_app = false;
 
     public static FragmentBGOne newInstance() {
@@ -239,9 +241,9 @@ public class FragmentBGOne extends BaseFragment {
                     } else {
                         line.setVisibility(View.VISIBLE);
                     }
-                    // Any exception while binding is swallowed. For example, a date with fewer
-                    // than two tokens leaves the row with the date text and device icon from
-                    // earlier steps.
+                    deviceIcon.setVisibility(View.GONE);
+                    // Any exception while binding is printed. For example, a date with fewer
+                    // than two tokens leaves the row with the date text from earlier steps.
                     try {
                         layout.setOnClickListener(v -> {
                             // Tapping a row toggles its edit/delete menu and highlight. Only
@@ -271,17 +273,18 @@ public class FragmentBGOne extends BaseFragment {
                                 unitCount.setText(String.valueOf(model.getBloodGlucoseMmoll() == null ? 0.0f : model.getBloodGlucoseMmoll()));
                             }
 
-                            // Range bounds are truncated with intValue(), e.g. a max of 7.8
-                            // compares as 7. Values strictly between the bounds get the nutrition
-                            // colour and values above max get the glucose colour. Everything else,
-                            // including a value equal to either bound, gets the ketones colour.
+                            // Range bounds are compared as floats, e.g. a max of 7.8
+                            // compares as 7.8. Values above min up to and including max get the
+                            // nutrition colour and values above max get the glucose colour.
+                            // Everything else, including a value equal to min, gets the ketones
+                            // colour.
                             if ((model.getBloodGlucoseMmoll() == null ? 0.0f : model.getBloodGlucoseMmoll()) >
-                                    glucoseRange.getMin().intValue() && (model.getBloodGlucoseMmoll() == null ? 0.0f : model.getBloodGlucoseMmoll()) <
-                                    glucoseRange.getMax().intValue()) {
+                                    glucoseRange.getMin().floatValue() && (model.getBloodGlucoseMmoll() == null ? 0.0f : model.getBloodGlucoseMmoll()) <=
+                                    glucoseRange.getMax().floatValue()) {
                                 unitCount.setTextColor(ContextCompat.getColor(getContext(), R.color.card_nutrition_color));
 
                                 tvMeasure.setTextColor(ContextCompat.getColor(getContext(), R.color.card_nutrition_color));
-                            } else if ((model.getBloodGlucoseMmoll() == null ? 0.0f : model.getBloodGlucoseMmoll()) > glucoseRange.getMax().intValue()) {
+                            } else if ((model.getBloodGlucoseMmoll() == null ? 0.0f : model.getBloodGlucoseMmoll()) > glucoseRange.getMax().floatValue()) {
                                 unitCount.setTextColor(ContextCompat.getColor(getContext(), R.color.card_blood_glucose_color));
 
                                 tvMeasure.setTextColor(ContextCompat.getColor(getContext(), R.color.card_blood_glucose_color));
@@ -297,11 +300,11 @@ public class FragmentBGOne extends BaseFragment {
                             } else {
                                 unitCount.setText(String.valueOf(model.getBloodGlucoseMgdl() == null ? 0.0f : model.getBloodGlucoseMgdl()));
                             }
-                            if ((model.getBloodGlucoseMgdl() == null ? 0.0f : model.getBloodGlucoseMgdl()) > glucoseRange.getMin().intValue() &&
-                                    (model.getBloodGlucoseMgdl() == null ? 0.0f : model.getBloodGlucoseMgdl()) < glucoseRange.getMax().intValue()) {
+                            if ((model.getBloodGlucoseMgdl() == null ? 0.0f : model.getBloodGlucoseMgdl()) > glucoseRange.getMin().floatValue() &&
+                                    (model.getBloodGlucoseMgdl() == null ? 0.0f : model.getBloodGlucoseMgdl()) <= glucoseRange.getMax().floatValue()) {
                                 unitCount.setTextColor(ContextCompat.getColor(getContext(), R.color.card_nutrition_color));
                                 tvMeasure.setTextColor(ContextCompat.getColor(getContext(), R.color.card_nutrition_color));
-                            } else if ((model.getBloodGlucoseMgdl() == null ? 0.0f : model.getBloodGlucoseMgdl()) > glucoseRange.getMax().intValue()) {
+                            } else if ((model.getBloodGlucoseMgdl() == null ? 0.0f : model.getBloodGlucoseMgdl()) > glucoseRange.getMax().floatValue()) {
                                 unitCount.setTextColor(ContextCompat.getColor(getContext(), R.color.card_blood_glucose_color));
                                 tvMeasure.setTextColor(ContextCompat.getColor(getContext(), R.color.card_blood_glucose_color));
                             } else {
@@ -339,7 +342,7 @@ public class FragmentBGOne extends BaseFragment {
                         // The default avatar is shown if loading fails.
                         if (model.getUserDevice() != null) {
                             if (model.getUserDevice().getDevice() != null) {
-                                if (!model.getUserDevice().getDevice().getIconBlue().isEmpty() & model.getUserDevice().getDevice().getIconBlue() != null) {
+                                if (model.getUserDevice().getDevice().getIconBlue() != null && !model.getUserDevice().getDevice().getIconBlue().isEmpty()) {
                                     deviceIcon.setVisibility(View.VISIBLE);
                                     Picasso.get().load(model.getUserDevice().getDevice().getIconBlue())
                                             .error(R.drawable.avatar_default).into(deviceIcon);
@@ -347,7 +350,8 @@ public class FragmentBGOne extends BaseFragment {
                             }
                         }
 
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
@@ -361,7 +365,7 @@ public class FragmentBGOne extends BaseFragment {
         ButterKnife.bind(this, v);
 
         // The user comes from the activity's "modelUser" JSON extra. Its user id names the Pusher
-        // channel used in onStart and onPause.
+        // channel used in onResume and onPause.
         modelUserJson = getActivity().getIntent().getStringExtra("modelUser");
         modelUser = new Gson().fromJson(modelUserJson, ModelUser.class);
         if (getActivity() instanceof AllBGActivity) {
@@ -475,6 +479,9 @@ public class FragmentBGOne extends BaseFragment {
             }
 
             public void onFinish() {
+                if (getContext() == null) {
+                    return;
+                }
                 tg30.performClick();
                 tg30.setChecked(true);
                 tg30.setTextColor(getContext().getColor(R.color.white));
@@ -488,13 +495,19 @@ public class FragmentBGOne extends BaseFragment {
 
     private void bindPusher() {
         if (mChannel != null) {
-            mChannel.bind("onBloodGlucoseChanged", (channelName, eventName, data) -> {
+            mChannel.bind("onBloodGlucoseChanged", mBloodGlucoseListener = (channelName, eventName, data) -> {
                 // Changes made from this screen already refresh the list and graph themselves, so
                 // events arriving while update_from_app is set are skipped.
-                if (!update_from_app) {
-                    getTrackingDetails();
-                    getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                View root = getView();
+                if (root == null) {
+                    return;
                 }
+                root.post(() -> {
+                    if (!update_from_app) {
+                        getTrackingDetails();
+                        getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                    }
+                });
             });
         }
     }
@@ -510,7 +523,7 @@ public class FragmentBGOne extends BaseFragment {
                     dialog.dismiss();
                     Toast.makeText(getContext(), R.string.msg_delete_success, Toast.LENGTH_SHORT).show();
                     mAdapter.remove(entry);
-                    getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                    getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                     update_from_app = false;
                 }, e -> {
                     dialog.dismiss();
@@ -647,7 +660,7 @@ public class FragmentBGOne extends BaseFragment {
 
     /**
      * Shifts both ends of the graph window by days, e.g. a 7-day window of 8th–15th goes back to
-     * 1st–8th. A forward move is refused when the end is already today.
+     * 1st–8th. A forward move is refused when the end is already today and never ends past now.
      */
     private void dateChange(int days) {
         if (days > 0) {
@@ -661,6 +674,11 @@ public class FragmentBGOne extends BaseFragment {
         }
         graph_calendar_to.add(Calendar.DATE, days);
         graph_calendar_from.add(Calendar.DATE, days);
+        Calendar now = instance.getCalendarInstance();
+        if (graph_calendar_to.after(now)) {
+            graph_calendar_from.setTimeInMillis(graph_calendar_from.getTimeInMillis() - (graph_calendar_to.getTimeInMillis() - now.getTimeInMillis()));
+            graph_calendar_to.setTime(now.getTime());
+        }
 
         etDateFrom.setText(dateFormat.format(graph_calendar_from.getTime()));
         etDateTo.setText(dateFormat.format(graph_calendar_to.getTime()));
@@ -744,7 +762,7 @@ public class FragmentBGOne extends BaseFragment {
             // because the date row is shown only when editing.
             if (selected_entry == null) {
                 // Set before the request so the Pusher event caused by this save does not trigger
-                // a second full reload. resetInputs clears it again.
+                // a second full reload. resetInputs or a failed save clears it again.
                 update_from_app = true;
                 CustomProgressDialog dialog = new CustomProgressDialog(getContext(), mContext.getString(R.string.msg_saving));
                 dialog.show();
@@ -791,13 +809,14 @@ public class FragmentBGOne extends BaseFragment {
                     Toast.makeText(getContext(), R.string.msg_save_success, Toast.LENGTH_SHORT).show();
 
                     mAdapter.addItems(map(Collections.singletonList(entryResponse)));
-                    getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                    getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                     // Scrolls back to the first row after the new entry is added.
                     mLayoutManager.scrollToPositionWithOffset(0, 0);
                     resetInputs();
                 }, e -> {
                     dialog.dismiss();
                     Toast.makeText(getContext(), R.string.msg_save_failed, Toast.LENGTH_SHORT).show();
+                    update_from_app = false;
                 });
             } else {
                 update_from_app = true;
@@ -851,7 +870,7 @@ public class FragmentBGOne extends BaseFragment {
                         // update returns -1 when the old entry is not in the list; then no scroll
                         // is done. An exception here also skips resetInputs and resetCalander.
                         int position = mAdapter.update(entryToSave, selected_entry);
-                        getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                         if (position != -1) {
                             mLayoutManager.scrollToPositionWithOffset(position, 0);
                         }
@@ -864,6 +883,7 @@ public class FragmentBGOne extends BaseFragment {
                 }, e -> {
                     dialog.dismiss();
                     Toast.makeText(getContext(), R.string.msg_update_failed, Toast.LENGTH_SHORT).show();
+                    update_from_app = false;
                 });
             }
         } catch (NumberFormatException e) {
@@ -887,7 +907,7 @@ public class FragmentBGOne extends BaseFragment {
 
     private void resetCalander() {
         calendar = instance.getCalendarInstance();
-        mHour = calendar.get(Calendar.HOUR);
+        mHour = calendar.get(Calendar.HOUR_OF_DAY);
         mMinute = calendar.get(Calendar.MINUTE);
         mDay = calendar.get(Calendar.DAY_OF_MONTH);
         // Calendar.MONTH is 0-based, so it indexes short_months directly. setCalander expects a
@@ -898,9 +918,9 @@ public class FragmentBGOne extends BaseFragment {
         final String month_full[] = getResources().getStringArray(R.array.short_months);
         etDate.setText(mDay + "-" + month_full[mMonth] + "-" + mYear);
         if (mHour < 10) {
-            etHour.setText("0" + mHour + ":" + mMinute);
+            etHour.setText("0" + mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
         } else {
-            etHour.setText(mHour + ":" + mMinute);
+            etHour.setText(mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
         }
     }
 
@@ -1053,15 +1073,15 @@ public class FragmentBGOne extends BaseFragment {
 
             xAxis.setAxisMinimum(0f);
 
-            // Granularity by point count: 11–24 gives 5, 26–34 gives 7, 36–64 and 66 or more give
-            // 10. Anything else, including up to 10 and exactly 25, 35 or 65, gives 2.
+            // Granularity by point count: 11–24 gives 5, 25–34 gives 7, 35 or more give 10.
+            // Anything else, that is up to 10, gives 2.
             if (mEntries1.size() > 10 && mEntries1.size() < 25) {
                 xAxis.setGranularity(5f);
-            } else if (mEntries1.size() > 25 && mEntries1.size() < 35) {
+            } else if (mEntries1.size() >= 25 && mEntries1.size() < 35) {
                 xAxis.setGranularity(7f);
-            } else if (mEntries1.size() > 35 && mEntries1.size() < 65) {
+            } else if (mEntries1.size() >= 35 && mEntries1.size() < 65) {
                 xAxis.setGranularity(10f);
-            } else if (mEntries1.size() > 65) {
+            } else if (mEntries1.size() >= 65) {
                 xAxis.setGranularity(10f);
             } else {
                 xAxis.setGranularity(2f);
@@ -1161,9 +1181,9 @@ public class FragmentBGOne extends BaseFragment {
     private void getTrackingDetails() {
         // Restarts paging: page 1 is fetched here and page becomes 2 for loadMoreEntry.
         page = 1;
-        mAdapter.clear();
         TrackingDetailViewsApi trackingAdapter = new TrackingDetailViewsApi();
         trackingAdapter.getBloodGlucoseTrackingDetail(page, per_page, (BloodGlucoseDetail data) -> {
+            mAdapter.clear();
             // For first-time loading
             mAdapter.addItems(map(data.getData()));
             // Increment the page for the next API call
@@ -1240,7 +1260,7 @@ public class FragmentBGOne extends BaseFragment {
             int resId = mContext.getResources().getIdentifier(fullName, "drawable", mContext.getPackageName());
             // Both the menu item id and its order are the tag id, which the click listener reads
             // back as the tag's key.
-            MenuItem ic = menu.add(0, tag.getTagId().intValue(), tag.getTagId().intValue(), tag.getTag()).setIcon(ContextCompat.getDrawable(mContext, resId));
+            MenuItem ic = menu.add(0, tag.getTagId().intValue(), tag.getTagId().intValue(), tag.getTag()).setIcon(resId != 0 ? ContextCompat.getDrawable(mContext, resId) : null);
             ic.setIcon(resId);
         }
 
@@ -1341,18 +1361,18 @@ public class FragmentBGOne extends BaseFragment {
     }
 
     /**
-     * Series lists are reset before the request. On failure the chart is cleared and the
-     * empty-state view shown; a parse error only prints and leaves the chart as it was.
+     * Series lists are reset when a response arrives. On failure the chart is cleared and the
+     * empty-state view shown; so it is on a parse error.
      */
     private void getGraphData(String[] dates) {
-        mEntries1 = new ArrayList<>();
-        mEntries2 = new ArrayList<>();
-        mEntries3 = new ArrayList<>();
-        mDataSetLables = new ArrayList<>();
 
 
         GraphsApi weightApi = new GraphsApi();
         weightApi.getBloodGlucoseGraph(dates[0], dates[1], null, (GraphModel data) -> {
+            mEntries1 = new ArrayList<>();
+            mEntries2 = new ArrayList<>();
+            mEntries3 = new ArrayList<>();
+            mDataSetLables = new ArrayList<>();
             try {
                 layoutNoGraphData.setVisibility(View.GONE);
                 mLabels = new String[data.getLabels().size()];
@@ -1370,8 +1390,7 @@ public class FragmentBGOne extends BaseFragment {
                 int i = -1;
                 List<List<Float>> floats = data.getData();
                 // One point per label, with x running 0..n-1. Every series in data.getData() must
-                // be at least as long as the labels list, or the catch below drops the whole
-                // update.
+                // be at least as long as the labels list, or the catch below clears the chart.
                 for (int j = 0; j < data.getLabels().size(); j++) {
                     i++;
                     mEntries1.add(new Entry(i, floats.get(0).get(j)));
@@ -1382,6 +1401,10 @@ public class FragmentBGOne extends BaseFragment {
                 showMPChart();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+                    mChart.clear();
+                }
+                layoutNoGraphData.setVisibility(View.VISIBLE);
             }
         }, e -> {
             if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
@@ -1434,7 +1457,7 @@ public class FragmentBGOne extends BaseFragment {
         if (listEntries != null) {
             listEntries.stopScroll();
         }
-        // The channel name must match the one subscribed in onStart. Any error while leaving is
+        // The channel name must match the one subscribed in onResume. Any error while leaving is
         // ignored.
         try {
             unbindPusher();
@@ -1448,14 +1471,12 @@ public class FragmentBGOne extends BaseFragment {
 
     private void unbindPusher() {
         if ((mChannel != null) && (mChannel.isSubscribed()))
-            mChannel.unbind("onBloodGlucoseChanged", (channel, event, data) -> {
-
-            });
+            mChannel.unbind("onBloodGlucoseChanged", mBloodGlucoseListener);
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         // Reuses the app-wide Pusher connection and connects only when it is disconnected. Any
         // exception, e.g. from subscribing, is printed and the screen runs without live updates.
         try {
