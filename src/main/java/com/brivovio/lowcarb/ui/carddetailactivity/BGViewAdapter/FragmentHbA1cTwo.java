@@ -58,6 +58,7 @@ import com.brivovio.lowcarb.utilities.LCPMarkerView;
 import com.brivovio.lowcarb.utilities.NpaLinearLayoutManager;
 import com.pusher.client.Pusher;
 import com.pusher.client.channel.Channel;
+import com.pusher.client.channel.SubscriptionEventListener;
 import com.pusher.client.connection.ConnectionState;
 
 import io.swagger.client.api.GraphsApi;
@@ -142,6 +143,7 @@ public class FragmentHbA1cTwo extends Fragment {
     private int page = 1;
     private Channel mChannel;
     private Pusher mPusher;
+    private SubscriptionEventListener mBloodGlucoseListener;
 
 
     /**
@@ -179,7 +181,7 @@ public class FragmentHbA1cTwo extends Fragment {
 
     private void bindPusher() {
         if (mChannel != null) {
-            mChannel.bind("onBloodGlucoseChanged", (channelName, eventName, data) -> {
+            mChannel.bind("onBloodGlucoseChanged", mBloodGlucoseListener = (channelName, eventName, data) -> {
                 // Events are ignored while update_from_app is true, that is, while this fragment's
                 // own save or update is in flight. The Pusher callback does not run on the main
                 // thread, so the reload is posted to the UI thread, and it is skipped once the
@@ -208,6 +210,11 @@ public class FragmentHbA1cTwo extends Fragment {
         }
         graph_calendar_to.add(Calendar.DAY_OF_MONTH, d);
         graph_calendar_from.add(Calendar.DAY_OF_MONTH, d);
+        Calendar now = instance.getCalendarInstance();
+        if (graph_calendar_to.after(now)) {
+            graph_calendar_from.setTimeInMillis(graph_calendar_from.getTimeInMillis() - (graph_calendar_to.getTimeInMillis() - now.getTimeInMillis()));
+            graph_calendar_to.setTime(now.getTime());
+        }
 
         etDateFrom.setText(dateFormat.format(graph_calendar_from.getTime()));
         etDateTo.setText(dateFormat.format(graph_calendar_to.getTime()));
@@ -243,7 +250,7 @@ public class FragmentHbA1cTwo extends Fragment {
             Toast.makeText(getContext(), R.string.msg_delete_success, Toast.LENGTH_SHORT).show();
             // The row is removed locally and only the graph is refetched.
             mAdapter.remove(entry);
-            getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+            getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
             update_from_app = false;
 
         }, error -> {
@@ -255,9 +262,9 @@ public class FragmentHbA1cTwo extends Fragment {
     }
 
     private void getGraphData(String[] dates) {
-        mEntries1 = new ArrayList<>();
-        mDataSetLables = new ArrayList<>();
         new GraphsApi().getHbA1cGraph(dates[0], dates[1], null, model -> {
+            mEntries1 = new ArrayList<>();
+            mDataSetLables = new ArrayList<>();
             try {
                 layoutNoGraphData.setVisibility(View.GONE);
                 mLabels = new String[model.getLabels().size()];
@@ -272,13 +279,17 @@ public class FragmentHbA1cTwo extends Fragment {
 
                 List<List<Float>> data = model.getData();
                 // Only the first series is plotted, and each point's x is its label index j. Any
-                // parse or index error is swallowed, which leaves the chart as it was.
+                // parse or index error clears the chart and shows the no-data layout.
                 for (int j = 0; j < model.getLabels().size(); j++) {
                     mEntries1.add(new Entry(j, data.get(0).get(j)));
                 }
                 mDataSetLables = model.getSeries();
                 showMPChart();
             } catch (Exception e) {
+                if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+                    mChart.clear();
+                }
+                layoutNoGraphData.setVisibility(View.VISIBLE);
             }
         }, error -> {
             // On error the old plot is cleared and the no-data layout takes its place. The chart's
@@ -291,11 +302,11 @@ public class FragmentHbA1cTwo extends Fragment {
     }
 
     private void getTrackingDetails() {
-        // Starts again from page 1 and empties the list. page is advanced only after a successful
-        // load, so the next scroll fetches page 2. Errors are ignored and leave the list empty.
+        // Starts again from page 1 and replaces the list when the answer arrives. page is advanced
+        // only after a successful load, so the next scroll fetches page 2. Errors leave the list.
         page = 1;
-        mAdapter.clear();
         new TrackingDetailViewsApi().getHba1cTrackingDetail(page, per_page, response -> {
+            mAdapter.clear();
             mAdapter.addItems(map(response.getData()));
             page++;
         }, error -> {
@@ -559,15 +570,14 @@ public class FragmentHbA1cTwo extends Fragment {
                             String count = String.valueOf(model.getPercent() == null ? 0 : model.getPercent());
                             unitCount.setText(count);
 
-                            // Colour bands: strictly between min and max uses the nutrition
+                            // Colour bands: above min up to and including max uses the nutrition
                             // colour, above max the blood glucose colour, and everything else the
-                            // ketones colour. That covers values at or below min, exactly max, and
-                            // null, which counts as 0. min and max are cut to whole numbers first,
-                            // so a min of 4.5 compares as 4.
-                            if ((model.getPercent() == null ? 0 : model.getPercent()) > glucoseRange.getMin().intValue() && (model.getPercent() == null ? 0 : model.getPercent()) < glucoseRange.getMax().intValue()) {
+                            // ketones colour. That covers values at or below min, and null, which
+                            // counts as 0.
+                            if ((model.getPercent() == null ? 0 : model.getPercent()) > glucoseRange.getMin().floatValue() && (model.getPercent() == null ? 0 : model.getPercent()) <= glucoseRange.getMax().floatValue()) {
                                 unitCount.setTextColor(ContextCompat.getColor(getContext(), R.color.card_nutrition_color));
                                 tvMeasure.setTextColor(ContextCompat.getColor(getContext(), R.color.card_nutrition_color));
-                            } else if ((model.getPercent() == null ? 0 : model.getPercent()) > glucoseRange.getMax().intValue()) {
+                            } else if ((model.getPercent() == null ? 0 : model.getPercent()) > glucoseRange.getMax().floatValue()) {
                                 unitCount.setTextColor(ContextCompat.getColor(getContext(), R.color.card_blood_glucose_color));
                                 tvMeasure.setTextColor(ContextCompat.getColor(getContext(), R.color.card_blood_glucose_color));
                             } else {
@@ -582,10 +592,10 @@ public class FragmentHbA1cTwo extends Fragment {
                                 count = count.replace(".0", "");
                             }
                             unitCount.setText(count);
-                            if ((model.getMmolMol() == null ? 0 : model.getMmolMol()) > glucoseRange.getMin().intValue() && (model.getMmolMol() == null ? 0 : model.getMmolMol()) < glucoseRange.getMax().intValue()) {
+                            if ((model.getMmolMol() == null ? 0 : model.getMmolMol()) > glucoseRange.getMin().floatValue() && (model.getMmolMol() == null ? 0 : model.getMmolMol()) <= glucoseRange.getMax().floatValue()) {
                                 unitCount.setTextColor(ContextCompat.getColor(getContext(), R.color.card_nutrition_color));
                                 tvMeasure.setTextColor(ContextCompat.getColor(getContext(), R.color.card_nutrition_color));
-                            } else if ((model.getMmolMol() == null ? 0 : model.getMmolMol()) > glucoseRange.getMax().intValue()) {
+                            } else if ((model.getMmolMol() == null ? 0 : model.getMmolMol()) > glucoseRange.getMax().floatValue()) {
                                 unitCount.setTextColor(ContextCompat.getColor(getContext(), R.color.card_blood_glucose_color));
                                 tvMeasure.setTextColor(ContextCompat.getColor(getContext(), R.color.card_blood_glucose_color));
                             } else {
@@ -726,11 +736,13 @@ public class FragmentHbA1cTwo extends Fragment {
         new CountDownTimer(1000, 1000) {
             @Override
             public void onTick(long l) {
+                if (getContext() == null) return;
                 tg21.performClick();
             }
 
             @Override
             public void onFinish() {
+                if (getContext() == null) return;
                 tg30.performClick();
                 tg30.setChecked(true);
                 tg30.setTextColor(getContext().getColor(R.color.white));
@@ -743,18 +755,18 @@ public class FragmentHbA1cTwo extends Fragment {
     private void resetCalander() {
 
         calendar = instance.getCalendarInstance();
-        // HOUR is the 12-hour field (0 to 11). Hours below 10 get a leading zero, and mMonth is
-        // 0-based here, so it indexes short_months directly.
-        mHour = calendar.get(Calendar.HOUR);
+        // HOUR_OF_DAY is the 24-hour field. Hours and minutes below 10 get a leading zero, and
+        // mMonth is 0-based here, so it indexes short_months directly.
+        mHour = calendar.get(Calendar.HOUR_OF_DAY);
         mMinute = calendar.get(Calendar.MINUTE);
         mDay = calendar.get(Calendar.DAY_OF_MONTH);
         mMonth = calendar.get(Calendar.MONTH);
         mYear = calendar.get(Calendar.YEAR);
         etDate.setText(mDay + "-" + getResources().getStringArray(R.array.short_months)[mMonth] + "-" + mYear);
         if (mHour < 10) {
-            etHour.setText("0" + mHour + ":" + mMinute);
+            etHour.setText("0" + mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
         } else {
-            etHour.setText(mHour + ":" + mMinute);
+            etHour.setText(mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
         }
     }
 
@@ -813,12 +825,13 @@ public class FragmentHbA1cTwo extends Fragment {
                     progressDialog.dismiss();
                     Toast.makeText(getContext(), R.string.msg_save_success, Toast.LENGTH_SHORT).show();
                     mAdapter.addItems(map(Collections.singletonList(response)));
-                    getGraphData((LowCarbApp.getInstance().getDateRange(interval)));
+                    getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                     mLayoutManager.scrollToPositionWithOffset(0, 0);
                     resetInputs();
                 }, error -> {
                     progressDialog.dismiss();
                     Toast.makeText(getContext(), R.string.msg_save_failed, Toast.LENGTH_SHORT).show();
+                    update_from_app = false;
                 });
             } else {
                 update_from_app = true;
@@ -843,7 +856,7 @@ public class FragmentHbA1cTwo extends Fragment {
                     try {
 
                         int index = mAdapter.update(hba1cTrackingModel, selected_entry);
-                        getGraphData((LowCarbApp.getInstance().getDateRange(interval)));
+                        getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                         // update returns -1 when the old entry is not in the list, and in that
                         // case nothing is scrolled.
                         if (index != -1) {
@@ -857,7 +870,7 @@ public class FragmentHbA1cTwo extends Fragment {
                 }, error -> {
                     progressDialog.dismiss();
                     Toast.makeText(getContext(), R.string.msg_update_failed, Toast.LENGTH_SHORT).show();
-
+                    update_from_app = false;
                 });
             }
         } catch (NumberFormatException e) {
@@ -1014,16 +1027,15 @@ public class FragmentHbA1cTwo extends Fragment {
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setAxisMinimum(0f);
             if (mEntries1.size() > 10 && mEntries1.size() < 25) {
-                // The label step is picked from the point count: 11 to 24 points step 5, 26 to 34
-                // step 7, 36 and up step 10. Ten or fewer points, and exactly 25, 35 or 65, step
-                // 2. This runs only when the chart is first built, so later loads keep the first
+                // The label step is picked from the point count: 11 to 24 points step 5, 25 to 34
+                // step 7, 35 and up step 10. Ten or fewer points step 2. This runs only when the chart is first built, so later loads keep the first
                 // step and formatter.
                 xAxis.setGranularity(5f);
-            } else if (mEntries1.size() > 25 && mEntries1.size() < 35) {
+            } else if (mEntries1.size() >= 25 && mEntries1.size() < 35) {
                 xAxis.setGranularity(7f);
-            } else if (mEntries1.size() > 35 && mEntries1.size() < 65) {
+            } else if (mEntries1.size() >= 35 && mEntries1.size() < 65) {
                 xAxis.setGranularity(10f);
-            } else if (mEntries1.size() > 65) {
+            } else if (mEntries1.size() >= 65) {
                 xAxis.setGranularity(10f);
             } else {
                 xAxis.setGranularity(2f);
@@ -1071,8 +1083,7 @@ public class FragmentHbA1cTwo extends Fragment {
 
     private void unbindPusher() {
         if (mChannel != null && mChannel.isSubscribed()) {
-            mChannel.unbind("onBloodGlucoseChanged", (channelName, eventName, data) -> {
-            });
+            mChannel.unbind("onBloodGlucoseChanged", mBloodGlucoseListener);
         }
     }
 
@@ -1086,9 +1097,23 @@ public class FragmentHbA1cTwo extends Fragment {
         }
         try {
             unbindPusher();
-            // Unsubscribes only when onStart got as far as creating the channel.
+            // Unsubscribes only when onStart or onResume got as far as creating the channel.
             if (mChannel != null) {
                 mPusher.unsubscribe("tracking_" + modelUser.getUserId());
+                mChannel = null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            if (mChannel == null && mPusher != null) {
+                mChannel = mPusher.subscribe("tracking_" + modelUser.getUserId());
+                bindPusher();
             }
         } catch (Exception e) {
             e.printStackTrace();
