@@ -53,6 +53,7 @@ public class FoodDiaryActivity extends BaseActivity {
         if (user == null) user = DashboardMainActivity.modelUser;
 
         FragmentManager fm = getSupportFragmentManager();
+        if (fm.findFragmentById(R.id.frame) != null) return;
         FoodDiaryState fragment = FoodDiaryState.instance(user, entryId);
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(R.id.frame, fragment);
