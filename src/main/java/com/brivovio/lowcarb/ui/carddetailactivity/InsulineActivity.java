@@ -70,6 +70,7 @@ import com.brivovio.lowcarb.utilities.NpaLinearLayoutManager;
 import com.brivovio.lowcarb.utilities.TimeUtilsKt;
 import com.pusher.client.Pusher;
 import com.pusher.client.channel.Channel;
+import com.pusher.client.channel.SubscriptionEventListener;
 import com.pusher.client.connection.ConnectionState;
 
 import io.swagger.client.api.GraphsApi;
@@ -249,20 +250,21 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
     private boolean update_from_app = false;
     private Pusher mPusher;
     private Channel mChannel;
+    private SubscriptionEventListener mInsulinListener;
 
     private void bindPusher() {
         if (mChannel != null) {
             // Server push handler for insulin changes. While a save or delete from this screen is
             // in flight, update_from_app is true and the event is ignored, so a reload does not
             // overwrite the list being updated locally.
-            mChannel.bind("onInsulinChanged", (channelName, eventName, data) -> {
+            mChannel.bind("onInsulinChanged", mInsulinListener = (channelName, eventName, data) -> runOnUiThread(() -> {
                 if (!update_from_app) {
                     getEntries();
                     // This refresh always covers the last interval days up to today, not the range
                     // currently shown in the date fields.
                     getGraphData(LowCarbApp.getInstance().getDateRange(interval));
                 }
-            });
+            }));
         }
     }
 
@@ -285,6 +287,11 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
 
         graph_calendar_to.add(Calendar.DATE, i);
         graph_calendar_from.add(Calendar.DATE, i);
+        Calendar now = instance.getCalendarInstance();
+        if (graph_calendar_to.after(now)) {
+            graph_calendar_from.setTimeInMillis(graph_calendar_from.getTimeInMillis() - (graph_calendar_to.getTimeInMillis() - now.getTimeInMillis()));
+            graph_calendar_to.setTime(now.getTime());
+        }
         etDateFrom.setText(dateFormat.format(graph_calendar_from.getTime()));
         etDateTo.setText(dateFormat.format(graph_calendar_to.getTime()));
         tvDate.setText(instance.getCurrentDateInSpecificFormat(graph_calendar_from, graph_calendar_to));
@@ -337,7 +344,7 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
                     Toast.makeText(InsulineActivity.this, R.string.msg_delete_success, Toast.LENGTH_SHORT).show();
                     traking_data.remove(model);
                     mAdapter.notifyDataSetChanged();
-                    getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                    getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                     update_from_app = false;
                 }, (VolleyError error) -> {
                     progressDialog.dismiss();
@@ -350,13 +357,14 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Restarts paging from page 1 with an empty list. On error the list stays empty.
+     * Restarts paging from page 1 and replaces the list when the answer arrives. On error the list
+     * stays as it was.
      */
     private void getEntries() {
         page = 1;
-        traking_data.clear();
 
         viewsApi.getInsulinTrackingDetail(page, per_page, (InsulinDetail response) -> {
+            traking_data.clear();
             traking_data.addAll(response.getData());
             mAdapter.notifyDataSetChanged();
             page++;
@@ -367,17 +375,16 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
     /**
      * strings[0] is the from date and strings[1] the to date, both in yyyy-MM-dd. The response is
      * expected to hold three series with one value per label, and label index i becomes x = i. Any
-     * parse or shape error is swallowed and the chart is left as it was.
+     * parse or shape error clears the chart and shows the no-data panel.
      */
     private void getGraphData(String[] strings) {
-        mEntries1 = new ArrayList<>();
-        mEntries2 = new ArrayList<>();
-        mEntries3 = new ArrayList<>();
-        mDataSetLables = new ArrayList<>();
-
         GraphsApi graphsApi = new GraphsApi();
         graphsApi.getInsulinGraph(strings[0], strings[1], null,
                 response -> {
+                    mEntries1 = new ArrayList<>();
+                    mEntries2 = new ArrayList<>();
+                    mEntries3 = new ArrayList<>();
+                    mDataSetLables = new ArrayList<>();
                     layoutNoGraphData.setVisibility(View.GONE);
                     try {
                         mLabels = new String[response.getLabels().size()];
@@ -403,6 +410,10 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
 
                         showMPChart();
                     } catch (Exception ignored) {
+                        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+                            mChart.clear();
+                        }
+                        layoutNoGraphData.setVisibility(View.VISIBLE);
                     }
 
 
@@ -475,6 +486,7 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
                     // New rows are added after the placeholder is removed, so they follow the
                     // existing items in server order.
                     traking_data.addAll(response.getData());
+                    mAdapter.notifyDataSetChanged();
 
                     page++;
                     mAdapter.setLoaded();
@@ -488,20 +500,20 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Starts a fresh calendar set to now. Saving uses this calendar as the entry time. The hour
-     * comes from the 12-hour HOUR field (0–11), and mMonth is 0-based here, so it indexes
+     * comes from the 24-hour HOUR_OF_DAY field, and mMonth is 0-based here, so it indexes
      * short_months without adjustment.
      */
     private void resetCalander() {
-        mHour = (calendar = instance.getCalendarInstance()).get(Calendar.HOUR);
+        mHour = (calendar = instance.getCalendarInstance()).get(Calendar.HOUR_OF_DAY);
         mMinute = calendar.get(Calendar.MINUTE);
         mDay = calendar.get(Calendar.DAY_OF_MONTH);
         mMonth = calendar.get(Calendar.MONTH);
         mYear = calendar.get(Calendar.YEAR);
         etDate.setText(mDay + "-" + getResources().getStringArray(R.array.short_months)[mMonth] + "-" + mYear);
         if (mHour < 10)
-            etHour.setText("0" + mHour + ":" + mMinute);
+            etHour.setText("0" + mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
         else
-            etHour.setText(mHour + ":" + mMinute);
+            etHour.setText(mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
     }
 
     /**
@@ -580,7 +592,7 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
                         // New entries go to index 0, matching the newest-first order sortList
                         // produces.
                         traking_data.add(0, response);
-                        getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                         mAdapter.notifyDataSetChanged();
                         mLayoutManager.scrollToPosition(0);
                     },
@@ -588,12 +600,18 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
                         progressDialog.dismiss();
 
                         Toast.makeText(getApplicationContext(), R.string.msg_save_failed, Toast.LENGTH_SHORT).show();
+                        update_from_app = false;
                     }
             );
         } else {
             update_from_app = true;
             CustomProgressDialog progressDialog = new CustomProgressDialog(this, getString(R.string.msg_updating));
             progressDialog.show();
+            final InsulinTrackingModel edited_entry = selected_entry;
+            final String old_date = edited_entry.getDate();
+            final Integer old_type = edited_entry.getType();
+            final String old_type_name = edited_entry.getTypeName();
+            final Float old_units = edited_entry.getUnits();
             selected_entry.setDate(TimeUtilsKt.iso(calendar.getTime()));
             selected_entry.setType(insulinType);
             selected_entry.setTypeName((insulinType == 1 ? rbBasal : insulinType == 2 ? rbBolus : rbCorrection).getText().toString());
@@ -607,23 +625,32 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
                         progressDialog.dismiss();
 
                         Toast.makeText(getApplicationContext(), R.string.msg_update_success, Toast.LENGTH_SHORT).show();
-                        // Replaces the entry at its old index, then re-sorts it by the edited
-                        // date. dateCreated is set to the new time first so sortList sees the
-                        // changed date.
-                        traking_data.remove(selected_postion);
-                        mAdapter.notifyDataSetChanged();
+                        // Replaces the entry with the same tracking id, then re-sorts it by the
+                        // edited date. dateCreated is set to the new time first so sortList sees
+                        // the changed date. An entry no longer in the list is not added.
                         selected_entry.setDateCreated(TimeUtilsKt.iso(calendar.getTime()));
-                        traking_data.add(selected_postion, selected_entry);
+                        for (int i = 0; i < traking_data.size(); i++) {
+                            if (traking_data.get(i) != null && Objects.equals(traking_data.get(i).getTrackingId(), selected_entry.getTrackingId())) {
+                                traking_data.set(i, selected_entry);
+                                break;
+                            }
+                        }
                         sortList();
                         mLayoutManager.scrollToPosition(0);
                         resetInputs();
                         resetCalander();
-                        getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                     },
                     (VolleyError error) -> {
                         progressDialog.dismiss();
 
                         Toast.makeText(getApplicationContext(), R.string.msg_update_failed, Toast.LENGTH_SHORT).show();
+                        edited_entry.setDate(old_date);
+                        edited_entry.setType(old_type);
+                        edited_entry.setTypeName(old_type_name);
+                        edited_entry.setUnits(old_units);
+                        mAdapter.notifyDataSetChanged();
+                        update_from_app = false;
                     }
             );
         }
@@ -849,13 +876,13 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
             x.setPosition(XAxis.XAxisPosition.BOTTOM);
             x.setAxisMinimum(0f);
 
-            // Entry counts of 11–34, 36–64 and above 65 use a label step of 5. Counts of 10 or
-            // fewer, and exactly 35 or 65, fall through to a step of 2.
+            // Entry counts above 10 use a label step of 5. Counts of 10 or fewer fall through to a
+            // step of 2.
             if (mEntries1.size() > 10 && mEntries1.size() < 35) {
                 x.setGranularity(5f);
-            } else if (mEntries1.size() > 35 && mEntries1.size() < 65) {
+            } else if (mEntries1.size() >= 35 && mEntries1.size() < 65) {
                 x.setGranularity(5f);
-            } else if (mEntries1.size() > 65) {
+            } else if (mEntries1.size() >= 65) {
                 x.setGranularity(5f);
             } else {
                 x.setGranularity(2f);
@@ -922,7 +949,7 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
      * Sorts the shared list newest first by dateCreated, then redraws the adapter.
      */
     private void sortList() {
-        @SuppressLint("SimpleDateFormat") final SimpleDateFormat dateParser = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+        @SuppressLint("SimpleDateFormat") final SimpleDateFormat dateParser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Collections.sort(traking_data, new Comparator<InsulinTrackingModel>() {
             // Holds the dates parsed by the most recent comparison.
             public Date date_first, date_second;
@@ -945,8 +972,7 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
 
     private void unbindPusher() {
         if (mChannel != null && mChannel.isSubscribed())
-            mChannel.unbind("onInsulinChanged", (channelName, eventName, data) -> {
-            });
+            mChannel.unbind("onInsulinChanged", mInsulinListener);
     }
 
     @Override
@@ -1187,7 +1213,7 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Unbinds and unsubscribes from the channel started in onStart. Any exception is ignored so
+     * Unbinds and unsubscribes from the channel started in onResume. Any exception is ignored so
      * pausing never fails.
      */
     @Override
@@ -1226,8 +1252,8 @@ public class InsulineActivity extends BaseActivity implements View.OnClickListen
      * tracking channel. onPause undoes this using the same channel name.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         try {
             mPusher = LowCarbApp.getInstance().getPusher();
             if (mPusher.getConnection().getState() == ConnectionState.DISCONNECTED)
