@@ -480,4 +480,22 @@ public class TrackingScreensTest {
     assertTrue(idleUntil(() -> !grid.isLayoutRequested() && java.util.stream.IntStream.range(0, grid.getChildCount())
         .mapToObj(i -> grid.getChildAt(i).<View>findViewById(R.id.image_view_check)).noneMatch(check -> check != null && check.isShown()), 5));
   }
+
+  @Test
+  public void medicationDetailRefusesALoneDecimalPoint() {
+    MedicationTrackingModel medication = new MedicationTrackingModel();
+    medication.setTreatmentName("Metformin");
+    medication.setUnitLabel("mg");
+    AtomicReference<Object> stored = new AtomicReference<>();
+    new TrackingInputsApi().postMedicationTracking(medication, stored::set, stored::set);
+    saved(stored);
+    openTab();  // which loads the medication
+    com.brivovio.lowcarb.ui.carddetailactivity.MedicationActivity screen = open(com.brivovio.lowcarb.ui.carddetailactivity.MedicationActivity.class);
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_add));
+    EditText dosage = screen.findViewById(R.id.et_dosage);
+    dosage.setText(".");
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_save));
+    assertFalse(screen.isFinishing());
+    assertEquals(screen.getString(R.string.valid_input_text), String.valueOf(dosage.getError()));
+  }
 }

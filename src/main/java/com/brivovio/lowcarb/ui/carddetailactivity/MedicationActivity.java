@@ -68,6 +68,7 @@ import com.brivovio.lowcarb.utilities.LCPMarkerView;
 import com.brivovio.lowcarb.utilities.NpaLinearLayoutManager;
 import com.pusher.client.Pusher;
 import com.pusher.client.channel.Channel;
+import com.pusher.client.channel.SubscriptionEventListener;
 import com.pusher.client.connection.ConnectionState;
 
 import io.swagger.client.api.GraphsApi;
@@ -187,6 +188,7 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
 
     private Date mInput;
     private Channel mChannel;
+    private SubscriptionEventListener mMedicationListener;
     private Pusher mPusher;
 
     /**
@@ -238,12 +240,12 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
         if (mChannel != null) {
             // A server push reloads the first page of entries and the graph for the current
             // interval. It is ignored while update_from_app is set.
-            mChannel.bind("onMedicationChanged", (channelName, eventName, data) -> {
+            mChannel.bind("onMedicationChanged", mMedicationListener = (channelName, eventName, data) -> runOnUiThread(() -> {
                 if (!update_from_app) {
                     getDetails();
                     getGraphData(LowCarbApp.getInstance().getDateRange(interval),selected_medication_graph);
                 }
-            });
+            }));
         }
     }
 
@@ -262,6 +264,13 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
 
             if (calendar_current.get(Calendar.YEAR) == graph_calendar_to.get(Calendar.YEAR) && calendar_current.get(Calendar.DAY_OF_YEAR) == graph_calendar_to.get(Calendar.DAY_OF_YEAR)) {
                 return;
+            }
+            // A shorter shift is used when the full one would move the end past today.
+            Calendar shifted = (Calendar) graph_calendar_to.clone();
+            shifted.add(Calendar.DATE, dateChange);
+            while (dateChange > 0 && (shifted.get(Calendar.YEAR) > calendar_current.get(Calendar.YEAR) || shifted.get(Calendar.YEAR) == calendar_current.get(Calendar.YEAR) && shifted.get(Calendar.DAY_OF_YEAR) > calendar_current.get(Calendar.DAY_OF_YEAR))) {
+                shifted.add(Calendar.DATE, -1);
+                dateChange--;
             }
         }
 
@@ -316,7 +325,7 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
             Toast.makeText(mContext, getString(R.string.msg_delete_success), Toast.LENGTH_SHORT).show();
             tracking_data.remove(model_tracking);
             mAdapter.notifyDataSetChanged();
-            getGraphData(LowCarbApp.getInstance().getDateRange(interval),selected_medication_graph);
+            getGraphData(new String[]{etDateFrom.getText().toString(),etDateTo.getText().toString()},selected_medication_graph);
             update_from_app = false;
 
         }, error -> {
@@ -328,20 +337,21 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Always restarts at page 1 and empties the list before the request, so the list stays empty
-     * until the response arrives. It also stays empty if the request fails, because the error
-     * callback does nothing. A single page holds up to 99 entries, and page is 2 afterwards.
+     * Always restarts at page 1 and replaces the list contents when the response arrives. If the
+     * request fails, the current entries stay. A single page holds up to 99 entries, and page is
+     * 2 afterwards.
      */
     private void getDetails() {
         page = 1;
-        tracking_data.clear();
         TrackingDetailViewsApi trackingDetailViewsApi = new TrackingDetailViewsApi();
 
         trackingDetailViewsApi.getMedicationTrackingDetail(page, 99, response -> {
+            tracking_data.clear();
             tracking_data.addAll(response.getData());
             mAdapter.notifyDataSetChanged();
             page++;
         }, error -> {
+            error.printStackTrace();
         });
     }
 
@@ -351,14 +361,14 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
      */
     private void getGraphData(String[] dates_list, MedicationTrackingModel mSelectedMedication) {
 
-        mEntries1 = new ArrayList<>();
-        mDataSetLables = new ArrayList<>();
         GraphsApi graphsApi = new GraphsApi();
         String date_from = dates_list[0];
         String date_to = dates_list[1];
         int metricId = mSelectedMedication!=null ?  mSelectedMedication.getTrackingId(): 0;
         graphsApi.getMedicationGraph(date_from,
                 date_to, null, metricId, response -> {
+            mEntries1 = new ArrayList<>();
+            mDataSetLables = new ArrayList<>();
             layoutNoGraphData.setVisibility(View.GONE);
             try {
                 String label;
@@ -377,8 +387,8 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
                 }
                 List<List<Float>> dataPoints = response.getData();
                 // Series 0 must have at least as many values as there are labels. Otherwise the
-                // exception lands in the catch below, and the chart keeps its previous data while
-                // the no-data layout stays hidden.
+                // exception lands in the catch below, which clears the chart and shows the no-data
+                // layout.
                 for (int i1 = 0; i1 < response.getLabels().size(); i1++) {
                     mEntries1.add(new Entry(i1, dataPoints.get(0).get(i1)));
                 }
@@ -386,7 +396,10 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
                 showMPChart();
             } catch (Exception e) {
                 e.printStackTrace();
-
+                if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+                    mChart.clear();
+                }
+                layoutNoGraphData.setVisibility(View.VISIBLE);
             }
         }, error -> {
             // On failure, any plotted data is cleared so the no-data layout is not drawn over an
@@ -475,7 +488,7 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
      */
     private void resetCalander() {
         calendar = instance.getCalendarInstance();
-        mHour = calendar.get(Calendar.HOUR);
+        mHour = calendar.get(Calendar.HOUR_OF_DAY);
         mMinute = calendar.get(Calendar.MINUTE);
         mDay = calendar.get(Calendar.DAY_OF_MONTH);
         mMonth = calendar.get(Calendar.MONTH);
@@ -483,9 +496,9 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
         etDate.setText(mDay + "-" + getResources().getStringArray(R.array.short_months)[mMonth] + "-" + mYear);
 
         if (mHour < 10) {
-            etHour.setText("0" + mHour + ":" + mMinute);
+            etHour.setText("0" + mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
         } else {
-            etHour.setText(mHour + ":" + mMinute);
+            etHour.setText(mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
         }
     }
 
@@ -530,7 +543,13 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
             etDosage.setError(mContext.getString(R.string.valid_input_text));
             return;
         }
-        Float value = Float.parseFloat(dosage);
+        Float value;
+        try {
+            value = Float.parseFloat(dosage);
+        } catch (NumberFormatException fe) {
+            etDosage.setError(mContext.getString(R.string.valid_input_text));
+            return;
+        }
         if (value < Constants.DOSE[0] || value > Constants.DOSE[1]) {
             etDosage.setError(mContext.getString(R.string.valid_input_text));
             return;
@@ -586,17 +605,21 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
                     tracking_data.add(0, response);
                     my_list.add(0, response);
                     mAdapter.notifyDataSetChanged();
-                    getGraphData(LowCarbApp.getInstance().getDateRange(interval),selected_medication_graph);
+                    getGraphData(new String[]{etDateFrom.getText().toString(),etDateTo.getText().toString()},selected_medication_graph);
                     Toast.makeText(mContext, getString(R.string.msg_save_success), Toast.LENGTH_SHORT).show();
                     reset();
 
                 }, error -> {
                     customProgressDialog.dismiss();
                     Toast.makeText(mContext, getString(R.string.msg_save_failed), Toast.LENGTH_SHORT).show();
+                    update_from_app = false;
                 });
             } else {
                 final CustomProgressDialog customProgressDialog = new CustomProgressDialog(MedicationActivity.this, getString(R.string.msg_updating));
                 customProgressDialog.show();
+                final MedicationTrackingModel edited_model = selected_medication_for_edit;
+                final Float old_dosage = edited_model.getDosage();
+                final String old_date = edited_model.getDate();
                 selected_medication_for_edit.setDosage(Float.parseFloat(dosage));
                 selected_medication_for_edit.setDate(instance.getFormatDateStringFromDate(calendar.getTime()));
 
@@ -609,14 +632,18 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
                 trackingInputsApi.putMedicationTrackingDosage(selected_medication_for_edit, response -> {
                     customProgressDialog.dismiss();
                     Toast.makeText(getApplicationContext(), getString(R.string.msg_update_success), Toast.LENGTH_SHORT).show();
-                    // The row is replaced at the same position and then re-sorted, because its
-                    // date may have changed. selected_postion must still point at the edited row,
-                    // and the list must not change between opening the edit and this callback.
-                    tracking_data.remove(selected_postion);
-                    mAdapter.notifyDataSetChanged();
+                    // The row with the same dosage id is replaced and the list is then re-sorted,
+                    // because its date may have changed. A row no longer in the list is not added.
                     selected_medication_for_edit.setDateCreated(instance.getFormatdateForShow(calendar.getTime()));
-                    tracking_data.add(selected_postion, selected_medication_for_edit);
-                    getGraphData(LowCarbApp.getInstance().getDateRange(interval),selected_medication_graph);
+                    for (int i = 0; i < tracking_data.size(); i++) {
+                        MedicationTrackingModel row = tracking_data.get(i);
+                        if (row != null && Objects.equals(row.getDosageId(), selected_medication_for_edit.getDosageId())) {
+                            tracking_data.set(i, selected_medication_for_edit);
+                            break;
+                        }
+                    }
+                    mAdapter.notifyDataSetChanged();
+                    getGraphData(new String[]{etDateFrom.getText().toString(),etDateTo.getText().toString()},selected_medication_graph);
                     sortList();
                     reset();
                     resetCalander();
@@ -625,6 +652,10 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
                     customProgressDialog.dismiss();
                     Toast.makeText(getApplicationContext(), getString(R.string.msg_update_failed), Toast.LENGTH_SHORT).show();
                     error.printStackTrace();
+                    edited_model.setDosage(old_dosage);
+                    edited_model.setDate(old_date);
+                    mAdapter.notifyDataSetChanged();
+                    update_from_app = false;
                 });
             }
         } catch (NumberFormatException fe) {
@@ -782,16 +813,15 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
 
         xAxis.setAxisMinimum(0f);
         // Label spacing grows with the point count. For example, 20 points give a label every 5
-        // and 50 points give one every 10. Counts of exactly 25, 35 or 65, and counts up to 10,
-        // match no range and fall through to 2.
+        // and 50 points give one every 10. Counts up to 10 match no range and fall through to 2.
         if (mEntries1.size() > 10 && mEntries1.size() < 25) {
             xAxis.setGranularity(5f);
-        } else if (mEntries1.size() > 25 && mEntries1.size() < 35) {
+        } else if (mEntries1.size() >= 25 && mEntries1.size() < 35) {
             xAxis.setGranularity(7f);
-        } else if (mEntries1.size() > 35 && mEntries1.size() < 65) {
+        } else if (mEntries1.size() >= 35 && mEntries1.size() < 65) {
             xAxis.setGranularity(10f);
 
-        } else if (mEntries1.size() > 65) {
+        } else if (mEntries1.size() >= 65) {
             xAxis.setGranularity(10f);
         } else {
             xAxis.setGranularity(2f);
@@ -844,7 +874,7 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
      * Sorts newest first: the comparator compares m2 to m1. It then refreshes the adapter.
      */
     private void sortList() {
-        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+        SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         Collections.sort(tracking_data, new Comparator<MedicationTrackingModel>() {
             public Date startDate;
             public Date endDate;
@@ -870,9 +900,7 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
         if (mChannel != null) {
             // Unbinding is only attempted while the channel is still subscribed.
             if (mChannel.isSubscribed()) {
-                mChannel.unbind("onMedicationChanged", (channelName, eventName, data) -> {
-
-                });
+                mChannel.unbind("onMedicationChanged", mMedicationListener);
             }
         }
     }
@@ -925,7 +953,7 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
 
     /**
      * The four range toggles behave as a single-choice group by unchecking the others by hand.
-     * interval is the window in days used by back/next and by refreshes after save or delete.
+     * interval is the window in days used by back/next and by refreshes after a server push.
      */
     @OnClick({R.id.tg_today, R.id.tg_5, R.id.tg_30, R.id.tg_custom, R.id.button_back_date, R.id.button_next_date, R.id.button_add, R.id.button_save, R.id.button_discard})
     @Override
@@ -1019,7 +1047,7 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
 
 
         // Gson returns null for a missing extra, so the dashboard's user is used in that case.
-        // onStart and onPause need modelUser for the channel name.
+        // onResume and onPause need modelUser for the channel name.
         String mString = getIntent().getStringExtra("modelUser");
         fromNotif = getIntent().getStringExtra("fromNotif");
         modelUser = new Gson().fromJson(mString, ModelUser.class);
@@ -1164,7 +1192,7 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Drops the per-user channel subscribed in onStart. Any failure is only logged so pausing
+     * Drops the per-user channel subscribed in onResume. Any failure is only logged so pausing
      * always completes.
      */
     @Override
@@ -1194,8 +1222,8 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
      * keeps its previous value.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         try {
             mPusher = LowCarbApp.getInstance().getPusher();
             if (mPusher.getConnection().getState() == ConnectionState.DISCONNECTED) {
