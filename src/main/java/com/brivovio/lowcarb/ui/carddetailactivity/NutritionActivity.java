@@ -158,6 +158,7 @@ public class NutritionActivity extends BaseActivity implements EndlessScrollList
     private List<String> mDataSetLables;
     private String[] mLabels;
     private String selected_graph_type = "";
+    private int mGraphRequestId;
 
     @Override
     @SuppressLint("NewApi")
@@ -272,6 +273,11 @@ public class NutritionActivity extends BaseActivity implements EndlessScrollList
         // interval 5 shifts both dates 5 days earlier.
         graph_calendar_to.add(Calendar.DATE, days);
         graph_calendar_from.add(Calendar.DATE, days);
+        Calendar now = instance.getCalendarInstance();
+        if (graph_calendar_to.after(now)) {
+            graph_calendar_from.setTimeInMillis(graph_calendar_from.getTimeInMillis() - (graph_calendar_to.getTimeInMillis() - now.getTimeInMillis()));
+            graph_calendar_to.setTime(now.getTime());
+        }
         etDateFrom.setText(dateFormat.format(graph_calendar_from.getTime()));
         etDateTo.setText(dateFormat.format(graph_calendar_to.getTime()));
         tvDate.setText(instance.getCurrentDateInSpecificFormat(graph_calendar_from, graph_calendar_to));
@@ -345,12 +351,16 @@ public class NutritionActivity extends BaseActivity implements EndlessScrollList
         mEntries4 = new ArrayList<>();
         mDataSetLables = new ArrayList<>();
         final GraphsApi api = new GraphsApi();
+        final int requestId = ++mGraphRequestId;
         // An empty type, the state before the spinner has fired, is sent as the nutrients label
         // string.
         api.getNutritionGraph(type.isEmpty() ? getString(R.string.label_nutrients) : type, dates[0], dates[1], null,
                 new Response.Listener<GraphModel>() {
                     @Override
                     public void onResponse(GraphModel response) {
+                        if (requestId != mGraphRequestId) {
+                            return;
+                        }
                         layoutNoGraphData.setVisibility(View.GONE);
                         mLabels = new String[response.getLabels().size()];
                         int count = 0;
@@ -368,9 +378,8 @@ public class NutritionActivity extends BaseActivity implements EndlessScrollList
                         // series.
                         for (int index = 0; index < response.getLabels().size(); index++) {
                             mEntries1.add(new Entry(index, data.get(0).get(index)));
-                            // Uses selected_graph_type at response time, not the type sent. A
-                            // spinner change while a request is in flight affects how the reply is
-                            // read.
+                            // Uses selected_graph_type at response time. Replies to superseded
+                            // requests are dropped above, so it matches the type sent.
                             if (selected_graph_type.endsWith(mGraphTypes[1])) {
                                 mEntries2.add(new Entry(index, data.get(1).get(index)));
                                 mEntries3.add(new Entry(index, data.get(2).get(index)));
@@ -385,6 +394,9 @@ public class NutritionActivity extends BaseActivity implements EndlessScrollList
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (requestId != mGraphRequestId) {
+                    return;
+                }
                 // Clears the chart only if it holds data. Because no-data text is set to empty,
                 // the layout shown next is the only visible message.
                 if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
@@ -494,11 +506,11 @@ public class NutritionActivity extends BaseActivity implements EndlessScrollList
         // 7th point, and 8 points give one every 2nd.
         if (mEntries1.size() > 10 && mEntries1.size() < 25) {
             xAxis.setGranularity(5);
-        } else if (mEntries1.size() > 25 && mEntries1.size() < 35) {
+        } else if (mEntries1.size() >= 25 && mEntries1.size() < 35) {
             xAxis.setGranularity(7);
-        } else if (mEntries1.size() > 35 && mEntries1.size() < 65) {
+        } else if (mEntries1.size() >= 35 && mEntries1.size() < 65) {
             xAxis.setGranularity(10);
-        } else if (mEntries1.size() > 65) {
+        } else if (mEntries1.size() >= 65) {
             xAxis.setGranularity(10);
         } else {
             xAxis.setGranularity(2);
