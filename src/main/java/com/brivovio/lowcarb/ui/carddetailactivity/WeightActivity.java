@@ -182,21 +182,22 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
     private String weight_mesure, waist_mesure;
     private Pusher mPusher;
     private Channel mChannel;
+    private SubscriptionEventListener mWeightListener;
     /**
      * Push events reload data only while this is false. It is set true just before a save or
-     * update request, and set false again by resetInputs() and by either delete outcome. If a save
-     * fails it stays true, so pushes are ignored until the form is reset or an entry is deleted.
+     * update request, and set false again by resetInputs(), by a failed save or update and by
+     * either delete outcome.
      */
-    private boolean update_from_app = true;
+    private boolean update_from_app = false;
     private ModelUser modelUser;
     private String fromNotif;
     /**
      * Days covered by the graph (7, 21 or 30). Also the step for the back/next buttons and the
-     * range for push and save refreshes.
+     * range for push refreshes.
      */
     private int interval = 30;
     /**
-     * Month (1-based) of the last header the adapter showed; 0 means none yet.
+     * Month (1-based) of the row the adapter bound last; 0 means none yet.
      */
     private int current_month;
     private Calendar graph_calendar_from;
@@ -223,7 +224,7 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
         ButterKnife.bind(this);
         Gson gson = new Gson();
         // The starting intent must carry the user as JSON under "modelUser". The email check below
-        // dereferences it, and onStart uses its user id for the channel name.
+        // dereferences it, and onResume uses its user id for the channel name.
         String modelUserString = getIntent().getStringExtra("modelUser");
         fromNotif = getIntent().getStringExtra("fromNotif");
         modelUser = gson.fromJson(modelUserString, ModelUser.class);
@@ -308,11 +309,11 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         try {
             mPusher = LowCarbApp.getInstance().getPusher();
-            // Connect only when disconnected. The subscription is renewed on every onStart and
+            // Connect only when disconnected. The subscription is renewed on every onResume and
             // removed in onPause, using the same "tracking_<userId>" name.
             if (mPusher.getConnection().getState() == ConnectionState.DISCONNECTED) {
                 mPusher.connect();
@@ -384,13 +385,15 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
         if (mChannel != null) {
             // A weight change reloads page 1 of the list and the graph for the last interval days.
             // The form's own saves are skipped while update_from_app is true.
-            mChannel.bind("onWeightChanged", new SubscriptionEventListener() {
+            mChannel.bind("onWeightChanged", mWeightListener = new SubscriptionEventListener() {
                 @Override
                 public void onEvent(String channel, String event, final String data) {
-                    if (!update_from_app) {
-                        getWeightEntry();
-                        getWeightGraphData(LowCarbApp.getInstance().getDateRange(interval));
-                    }
+                    runOnUiThread(() -> {
+                        if (!update_from_app) {
+                            getWeightEntry();
+                            getWeightGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        }
+                    });
                 }
             });
         }
@@ -400,12 +403,7 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
 
         if (mChannel != null) {
             if (mChannel.isSubscribed()) {
-                mChannel.unbind("onWeightChanged", new SubscriptionEventListener() {
-                    @Override
-                    public void onEvent(String channelName, String event, String data) {
-
-                    }
-                });
+                mChannel.unbind("onWeightChanged", mWeightListener);
             }
         }
     }
@@ -441,13 +439,13 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void getWeightEntry() {
-        // Paging restarts at page 1 and the list is emptied before the request. On success page
-        // becomes 2, the next page for loadMoreEntry.
+        // Paging restarts at page 1 and the list is replaced when the answer arrives. On success
+        // page becomes 2, the next page for loadMoreEntry.
         page = 1;
-        traking_data.clear();
         viewsApi.getWeightTrackingDetail(page, per_page, new com.android.volley.Response.Listener<WeightDetail>() {
             @Override
             public void onResponse(WeightDetail response) {
+                traking_data.clear();
                 traking_data.addAll(response.getData());
                 mAdapter.notifyDataSetChanged();
                 page++;
@@ -463,21 +461,20 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
 
     /**
      * dates[0] and dates[1] are the start and end sent to the graph API. Entries and labels are
-     * rebuilt from scratch on each call.
+     * rebuilt from scratch on each answer.
      */
     private void getWeightGraphData(String[] dates) {
-        mEntries1 = new ArrayList<>();
-        mDataSetLables = new ArrayList<>();
         GraphsApi graphsApi = new GraphsApi();
         graphsApi.getWeightGraph(dates[0], dates[1], null,
                 new com.android.volley.Response.Listener<GraphModel>() {
                     @Override
                     public void onResponse(GraphModel response) {
+                        mEntries1 = new ArrayList<>();
+                        mDataSetLables = new ArrayList<>();
                         layoutNoGraphData.setVisibility(View.GONE);
                         try {
-                            // Any parse error, size mismatch or missing series lands in the catch.
-                            // The chart then keeps whatever it showed before, while the no-data
-                            // overlay stays hidden.
+                            // Any parse error, size mismatch or missing series lands in the catch,
+                            // which clears the chart and shows the no-data overlay.
                             mLabels = new String[response.getLabels().size()];
 
                             int i = 0;
@@ -499,6 +496,9 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0)
+                                mChart.clear();
+                            layoutNoGraphData.setVisibility(View.VISIBLE);
                         }
                     }
                 }, new com.android.volley.Response.ErrorListener() {
@@ -551,17 +551,17 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
     private void resetCalander() {
         calendar = instance.getCalendarInstance();
         // mMonth is 0-based here, so it indexes short_months directly.
-        mHour = calendar.get(Calendar.HOUR);
+        mHour = calendar.get(Calendar.HOUR_OF_DAY);
         mMinute = calendar.get(Calendar.MINUTE);
         mDay = calendar.get(Calendar.DAY_OF_MONTH);
         mMonth = calendar.get(Calendar.MONTH);
         mYear = calendar.get(Calendar.YEAR);
         etDate.setText(mDay + "-" + getResources().getStringArray(R.array.short_months)[mMonth] + "-" + mYear);
-        // Only the hour gets a leading zero. Hour 7, minute 30 gives "07:30".
+        // The hour and the minute get a leading zero. Hour 7, minute 5 gives "07:05".
         if (mHour < 10)
-            etHour.setText("0" + mHour + ":" + mMinute);
+            etHour.setText("0" + mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
         else
-            etHour.setText(mHour + ":" + mMinute);
+            etHour.setText(mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
 
     }
 
@@ -630,7 +630,7 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
                     model.setKg(weight_1);
                     break;
                 case "lbs":
-                    if (weight_1 < Constants.POUNDS[0]) {
+                    if (weight_1 <= Constants.POUNDS[0]) {
                         etUnit1.setError(mContext.getString(R.string.msg_validation_greater_than,
                                 String.valueOf(Constants.POUNDS[0])) + mContext.getString(R.string.pounds_measurement_abbreviation));
                         return;
@@ -726,7 +726,7 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
                         // scroll because position 0 does not depend on the selection.
                         traking_data.add(0, response);
                         mAdapter.notifyDataSetChanged();
-                        getWeightGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        getWeightGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                         resetInputs();
                         mLayoutManager.scrollToPosition(0);
                     }
@@ -736,6 +736,7 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
                         progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(), getString(R.string.msg_save_failed), Toast.LENGTH_SHORT).show();
                         error.printStackTrace();
+                        update_from_app = false;
                     }
                 });
             } else { //save changes
@@ -749,15 +750,17 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
                     public void onResponse(ResponseSuccess response) {
                         progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(), getString(R.string.msg_update_success), Toast.LENGTH_SHORT).show();
-                        // The guard keeps remove() inside the list. The model is then re-inserted
-                        // at the same index and the list re-sorted newest first, so an edited date
-                        // moves the row to its place.
-                        if (traking_data.size() > selected_postion) {
-                            traking_data.remove(selected_postion);
+                        // The row with the same tracking id is replaced and the list re-sorted
+                        // newest first, so an edited date moves the row to its place. A row no
+                        // longer in the list is not added.
+                        for (int i = 0; i < traking_data.size(); i++) {
+                            if (traking_data.get(i) != null && Objects.equals(traking_data.get(i).getTrackingId(), model.getTrackingId())) {
+                                traking_data.set(i, model);
+                                break;
+                            }
                         }
                         mAdapter.notifyDataSetChanged();
-                        traking_data.add(selected_postion, model);
-                        getWeightGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        getWeightGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                         sortList();
                         // Must run before resetInputs(), which sets selected_postion back to -1;
                         // scrolling afterwards would target position -1.
@@ -770,6 +773,7 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
                         progressDialog.dismiss();
                         Toast.makeText(getApplicationContext(), getString(R.string.msg_update_failed), Toast.LENGTH_SHORT).show();
                         error.printStackTrace();
+                        update_from_app = false;
                     }
                 });
             }
@@ -898,16 +902,15 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setAxisMinimum(0f);
             // Granularity depends on point count. Examples: 20 points give a label every 5, 30
-            // give every 7, 50 and 100 give every 10. Counts of exactly 25, 35 or 65, and anything
-            // up to 10, fall through to 2.
+            // give every 7, 50 and 100 give every 10. Anything up to 10 falls through to 2.
             if (mEntries1.size() > 10 && mEntries1.size() < 25) {
                 xAxis.setGranularity(5f);
 
-            } else if (mEntries1.size() > 25 && mEntries1.size() < 35) {
+            } else if (mEntries1.size() >= 25 && mEntries1.size() < 35) {
                 xAxis.setGranularity(7f);
-            } else if (mEntries1.size() > 35 && mEntries1.size() < 65) {
+            } else if (mEntries1.size() >= 35 && mEntries1.size() < 65) {
                 xAxis.setGranularity(10f);
-            } else if (mEntries1.size() > 65) {
+            } else if (mEntries1.size() >= 65) {
                 xAxis.setGranularity(10f);
             } else {
                 xAxis.setGranularity(2f);
@@ -997,7 +1000,7 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void sortList() {
-        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+        final SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         // Sorts newest first by creation date.
         Collections.sort(traking_data, new Comparator<WeightTrackingModel>() {
             Date d1;
@@ -1149,6 +1152,11 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
         // interval 21, back moves from and to 21 days earlier.
         graph_calendar_to.add(Calendar.DATE, days);
         graph_calendar_from.add(Calendar.DATE, days);
+        Calendar now = instance.getCalendarInstance();
+        if (graph_calendar_to.after(now)) {
+            graph_calendar_from.setTimeInMillis(graph_calendar_from.getTimeInMillis() - (graph_calendar_to.getTimeInMillis() - now.getTimeInMillis()));
+            graph_calendar_to.setTime(now.getTime());
+        }
         etDateFrom.setText(dateFormat.format(graph_calendar_from.getTime()));
         etDateTo.setText(dateFormat.format(graph_calendar_to.getTime()));
         tvDate.setText(instance.getCurrentDateInSpecificFormat(graph_calendar_from, graph_calendar_to));
@@ -1319,6 +1327,9 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             final WeightDetailItemHolder holder_ = (WeightDetailItemHolder) holder;
             final WeightTrackingModel model = items.get(position);
+            holder_.itemView.setVisibility(model == null ? View.GONE : View.VISIBLE);
+            if (model == null)
+                return;
 
             if (model.getDateCreated() != null) {
                 StringTokenizer date_token = new StringTokenizer(instance.getFormatdateForShow(model.getDateCreated()));
@@ -1353,15 +1364,13 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
 
             String date_val = String.format("%s %s", new DateFormatSymbols().getMonths()[month - 1],
                     date.split("/")[2]);
-            // current_month is an activity field that carries over from one bind to the next. A
-            // month header is shown only when this row's month differs from the month of the row
-            // bound just before it.
-            if (current_month == 0 || current_month != month) {
-                current_month = month;
-                holder_.monthTv.setVisibility(View.VISIBLE);
-                holder_.monthTv.setText(date_val);
-            }
-            if (items.size() == position + 1) {
+            // A month header is shown only when this row's month differs from the month of the
+            // row just above it.
+            current_month = month;
+            holder_.monthTv.setText(date_val);
+            holder_.monthTv.setVisibility(position == 0 || month != monthOf(items.get(position - 1)) ? View.VISIBLE : View.GONE);
+            holder_.line.setVisibility(View.VISIBLE);
+            if (items.size() == position + 1 || items.get(position + 1) == null) {
                 holder_.line.setVisibility(View.GONE);
             } else {
                 date_token = new StringTokenizer(instance.getFormatdateForShow(items.get(position + 1).getDateCreated()));
@@ -1412,6 +1421,11 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
 
         public void setLoaded() {
             this.isLoading = false;
+        }
+
+        private int monthOf(WeightTrackingModel item) {
+            String d = LowCarbApp.getFormatDate(new StringTokenizer(instance.getFormatdateForShow(item.getDateCreated())).nextToken());
+            return Integer.valueOf(d.split("/")[1]);
         }
 
         public class WeightDetailItemHolder
