@@ -56,6 +56,7 @@ import com.brivovio.lowcarb.utilities.LCPMarkerViewStonePound;
 import com.brivovio.lowcarb.utilities.NpaLinearLayoutManager;
 import com.pusher.client.Pusher;
 import com.pusher.client.channel.Channel;
+import com.pusher.client.channel.SubscriptionEventListener;
 import com.pusher.client.connection.ConnectionState;
 
 import io.swagger.client.api.GraphsApi;
@@ -192,11 +193,12 @@ public class FragmentWaistTwo extends Fragment {
 
     /**
      * While true, Pusher change events are ignored. It is set before an entry is saved and cleared
-     * after a delete or a reset of the inputs.
+     * after a delete, a failed save or a reset of the inputs.
      */
-    private boolean update_from_app = true;
+    private boolean update_from_app = false;
     private ModelUser modelUser;
     public AllWeightActivity parentInstance;
+    private SubscriptionEventListener weightChangedListener;
 
 
 
@@ -206,7 +208,7 @@ public class FragmentWaistTwo extends Fragment {
      */
     private void bindPusher() {
         if (mChannel != null) {
-            mChannel.bind("onWeightChanged", (channelName, eventName, data) -> {
+            mChannel.bind("onWeightChanged", weightChangedListener = (channelName, eventName, data) -> {
                 if (!update_from_app && getActivity() != null){
                     getActivity().runOnUiThread(() -> {
                         this.getWaistEntry();
@@ -243,14 +245,12 @@ public class FragmentWaistTwo extends Fragment {
 
 
     /**
-     * Starts the list over: resets to the first month window and clears the adapter before asking
-     * for it. A failed request leaves the list empty.
+     * Starts the list over: resets to the first month window and replaces the adapter's rows when
+     * the answer arrives. A failed request leaves the list as it was.
      */
     private void getWaistEntry() {
 
         page = 1;
-
-        mAdapter.clear();
 
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.MONTH, 1 - page);
@@ -264,6 +264,7 @@ public class FragmentWaistTwo extends Fragment {
                 after,
                 before,
                 value -> {
+                    mAdapter.clear();
                     mAdapter.addItems(map(value));
                     page++;
                 }, error -> {
@@ -273,18 +274,17 @@ public class FragmentWaistTwo extends Fragment {
     /**
      * Expects filterDate to hold {from, to}. A success hides the no-data layout before parsing. If
      * a label fails to parse, or the first series is shorter than the labels, the exception is
-     * printed and the chart keeps what it showed before.
+     * printed, the chart is cleared and the no-data layout shown.
      */
     private void getWeightGraphData(String[] filterDate) {
-
-        mEntries1 = new ArrayList<>();
-        mDataSetLables = new ArrayList<>();
 
         new GraphsApi().getWaistHipGraph(
                 filterDate[0],
                 filterDate[1],
                 null,
                 result -> {
+                    mEntries1 = new ArrayList<>();
+                    mDataSetLables = new ArrayList<>();
                     layoutNoGraphData.setVisibility(View.GONE);
 
                     try {
@@ -313,6 +313,10 @@ public class FragmentWaistTwo extends Fragment {
                         showMPChart();
                     }  catch (Exception e){
                         e.printStackTrace();
+                        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+                            mChart.clear();
+                        }
+                        layoutNoGraphData.setVisibility(View.VISIBLE);
                     }
                 }, error -> {
                     // Clearing only when data exists lets the no-data layout show over an empty
@@ -460,6 +464,7 @@ public class FragmentWaistTwo extends Fragment {
 
                     mAdapter.setLoading(false);
                 }, error -> {
+                    mAdapter.setLoading(false);
         });
 
     }
@@ -645,6 +650,10 @@ public class FragmentWaistTwo extends Fragment {
                     time_ = getLowCarbApp(FragmentWaistTwo.this).getFormatTime(time_);
                     date.setText(date_);
                     time.setText(time_);
+                    valueWaist.setText("");
+                    valueHip.setText("");
+                    menuLayout.setVisibility(View.GONE);
+                    layout.setBackgroundColor(getContext().getColor(R.color.white));
                     // values are shown truncated to whole numbers
                     switch (getWaistMeasure(FragmentWaistTwo.this)) {
                         case "in":
@@ -699,7 +708,7 @@ public class FragmentWaistTwo extends Fragment {
         View view = inflater.inflate(R.layout.fragment_weight_one, container, false);
         ButterKnife.bind(this, view);
         // The user is read from the activity's "modelUser" JSON extra. Its id names the Pusher
-        // channel in onStart and onPause.
+        // channel in onResume and onPause.
         String modelUserStr = getActivity().getIntent().getStringExtra("modelUser");
         Gson gson = new Gson();
         modelUser = gson.fromJson(modelUserStr, ModelUser.class);
@@ -718,7 +727,7 @@ public class FragmentWaistTwo extends Fragment {
             // a child bottom of 2000 with a height of 800 and a scrollY of 1200 gives 0.
             if ((view1.getChildAt(view1.getChildCount()- 1).getBottom() - (view1.getHeight() +  view1.getScrollY())) == 0){
                 // The loading flag prevents a second request while one is in flight. loadMoreEntry
-                // clears it when it returns early or succeeds.
+                // clears it when it returns early or the request finishes.
                 if (!mAdapter.isLoading()) {
                     mAdapter.setLoading(true);
                     loadMoreEntry();
@@ -817,11 +826,13 @@ public class FragmentWaistTwo extends Fragment {
         new CountDownTimer(1000, 1000) {
             @Override
             public void onTick(long l) {
+                if (getContext() == null) return;
                 tg21.performClick();
             }
 
             @Override
             public void onFinish() {
+                if (getContext() == null) return;
                 tg30.performClick();
                 tg30.setChecked(true);
             }
@@ -847,6 +858,12 @@ public class FragmentWaistTwo extends Fragment {
         graph_calendar_to.add(Calendar.DAY_OF_MONTH, interval);
 
         graph_calendar_from.add(Calendar.DAY_OF_MONTH, interval);
+
+        Calendar now = instance.getCalendarInstance();
+        if (graph_calendar_to.after(now)) {
+            graph_calendar_from.setTimeInMillis(graph_calendar_from.getTimeInMillis() - (graph_calendar_to.getTimeInMillis() - now.getTimeInMillis()));
+            graph_calendar_to.setTime(now.getTime());
+        }
 
         etDateFrom.setText(dateFormat.format(graph_calendar_from.getTime()));
         etDateTo.setText(dateFormat.format(graph_calendar_to.getTime()));
@@ -923,16 +940,16 @@ public class FragmentWaistTwo extends Fragment {
      */
     private void resetCalander() {
         calendar = instance.getCalendarInstance();
-        mHour = calendar.get(Calendar.HOUR);
+        mHour = calendar.get(Calendar.HOUR_OF_DAY);
         mMinute = calendar.get(Calendar.MINUTE);
         mDay = calendar.get(Calendar.DAY_OF_MONTH);
         mMonth = calendar.get(Calendar.MONTH);
         mYear = calendar.get(Calendar.YEAR);
         etDate.setText(mDay + "-" + getResources().getStringArray(R.array.short_months)[mMonth] + "-" + mYear);
         if (mHour < 10){
-            etHour.setText("0" + mHour + ":" + mMinute );
+            etHour.setText("0" + mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute );
         }
-        else etHour.setText(mHour + ":" + mMinute );
+        else etHour.setText(mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute );
     }
 
     /**
@@ -1079,11 +1096,12 @@ public class FragmentWaistTwo extends Fragment {
                         dialog.dismiss();
                         Toast.makeText(getContext(), getString(R.string.msg_update_success), Toast.LENGTH_SHORT).show();
                         getWaistEntry();
-                        getWeightGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        getWeightGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                         resetInputs();
                     }, error -> {
                         dialog.dismiss();
                         Toast.makeText(getContext(), getString(R.string.msg_update_failed), Toast.LENGTH_SHORT).show();
+                        update_from_app = false;
                     });
         } else {
             update_from_app = true;
@@ -1095,11 +1113,12 @@ public class FragmentWaistTwo extends Fragment {
                         dialog.dismiss();
                         Toast.makeText(getContext(), getString(R.string.msg_save_success), Toast.LENGTH_SHORT).show();
                         getWaistEntry();
-                        getWeightGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        getWeightGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                         resetInputs();
                     }, error -> {
                         dialog.dismiss();
                         Toast.makeText(getContext(), getString(R.string.msg_save_failed), Toast.LENGTH_SHORT).show();
+                        update_from_app = false;
                     });
         }
     }
@@ -1236,15 +1255,15 @@ public class FragmentWaistTwo extends Fragment {
             axis.setDrawLimitLinesBehindData(false);
             axis.setPosition(XAxis.XAxisPosition.BOTTOM);
             axis.setAxisMinimum(0);
-            // Granularity by point count: 11–24 → 5, 26–34 → 7, 36–64 and above 65 → 10.
-            // Everything else, including exactly 10, 25, 35 and 65, gets 2.
+            // Granularity by point count: 11–24 → 5, 25–34 → 7, 35 and above → 10.
+            // Everything else, that is 10 or fewer, gets 2.
             if (mEntries1.size() > 10 && mEntries1.size() < 25)
                 axis.setGranularity(5f);
-            else if (mEntries1.size() > 25 && mEntries1.size() < 35)
+            else if (mEntries1.size() >= 25 && mEntries1.size() < 35)
                 axis.setGranularity(7f);
-            else if (mEntries1.size() > 35 && mEntries1.size() < 65)
+            else if (mEntries1.size() >= 35 && mEntries1.size() < 65)
                 axis.setGranularity(10f);
-            else if (mEntries1.size() > 65)
+            else if (mEntries1.size() >= 65)
                 axis.setGranularity(10f);
             else
                 axis.setGranularity(2f);
@@ -1350,7 +1369,7 @@ public class FragmentWaistTwo extends Fragment {
     }
 
     /**
-     * Undoes onStart: stops list scrolling, then leaves the user's tracking channel. Any exception
+     * Undoes onResume: stops list scrolling, then leaves the user's tracking channel. Any exception
      * is ignored so pausing always completes.
      */
     @Override
@@ -1369,8 +1388,7 @@ public class FragmentWaistTwo extends Fragment {
 
     private void unbindPusher() {
         if (mChannel != null && mChannel.isSubscribed()) {
-            mChannel.unbind("onWeightChanged", (channelName, eventName, data) -> {
-            });
+            mChannel.unbind("onWeightChanged", weightChangedListener);
         }
     }
 
@@ -1379,8 +1397,8 @@ public class FragmentWaistTwo extends Fragment {
      * the change handler. Failures are printed, and the view then works without live updates.
      */
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         try {
             mPusher = LowCarbApp.getInstance().getPusher();
             if (mPusher.getConnection().getState() == ConnectionState.DISCONNECTED)
