@@ -498,4 +498,99 @@ public class TrackingScreensTest {
     assertFalse(screen.isFinishing());
     assertEquals(screen.getString(R.string.valid_input_text), String.valueOf(dosage.getError()));
   }
+
+  /** The Up arrow of a screen's toolbar, tapped where it shows; the screen then goes as the system takes it away. */
+  private static void leaveByUp(ActivityController<? extends Activity> screen) {
+    androidx.appcompat.widget.Toolbar toolbar = screen.get().findViewById(R.id.toolbar);
+    java.util.ArrayList<View> up = new java.util.ArrayList<>();
+    toolbar.findViewsWithText(up, toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    TrackingTestSupport.tap(up.get(0));
+    assertTrue(screen.get().isFinishing());
+    screen.pause().stop().destroy();
+  }
+
+  @Test
+  public void historyScreensLeftAtOnceCloseCleanly() {
+    // Left by Up before their first second is over: their range timers then find no screen and do nothing.
+    for (Class<? extends Activity> screen : java.util.List.of(AllBGActivity.class, AllWeightActivity.class)) {
+      Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+      intent.putExtra("modelUser", new Gson().toJson(user));
+      ActivityController<? extends Activity> history = Robolectric.buildActivity(screen, intent).setup();
+      leaveByUp(history);
+      idleUntil(() -> false, 2);
+      assertTrue(history.get().isDestroyed());
+    }
+  }
+
+  /** Scrolls a screen's list to its end as the End key does; drawn frames run the scroll (the host draws none itself). */
+  private static void scrollToEnd(Activity screen) {
+    androidx.core.widget.NestedScrollView scroll = screen.findViewById(R.id.scrollView);
+    scroll.fullScroll(View.FOCUS_DOWN);
+    Canvas frame = new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888));
+    assertTrue(idleUntil(() -> {
+      screen.getWindow().getDecorView().draw(frame);
+      return scroll.getScrollY() > 0 && scroll.getScrollY() + scroll.getHeight() == scroll.getChildAt(0).getBottom();
+    }, 5));
+  }
+
+  private static void postWeight(float kg) {
+    WeightTrackingModel reading = new WeightTrackingModel();
+    reading.setKg(kg);
+    AtomicReference<Object> got = new AtomicReference<>();
+    new TrackingInputsApi().postWeightTracking(reading, got::set, got::set);
+    saved(got);
+  }
+
+  @Test
+  public void weightHistoriesLoadTheNextPageBelowTheFirst() {
+    for (int i = 0; i < 12; i++) postWeight(70f + i);
+    // Scrolled to the end of a full first page (10), each screen lists the next page's 2 below it.
+    com.brivovio.lowcarb.ui.carddetailactivity.WeightActivity detail = open(com.brivovio.lowcarb.ui.carddetailactivity.WeightActivity.class);
+    RecyclerView rows = detail.findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> rows.getAdapter().getItemCount() == 10, 15));
+    scrollToEnd(detail);
+    assertTrue(idleUntil(() -> rows.getAdapter().getItemCount() == 12 && rows.getChildCount() == 12, 15));
+    assertFalse(detail.isFinishing());
+
+    AllWeightActivity history = open(AllWeightActivity.class);
+    RecyclerView list = history.findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 11, 15));  // this month's header and 10 rows
+    scrollToEnd(history);
+    assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 13, 15));
+  }
+
+  private boolean subscribed() {
+    com.pusher.client.channel.Channel channel = com.brivovio.lowcarb.LowCarbApp.getInstance().getPusher().getChannel("tracking_" + user.getUserId());
+    return channel != null && channel.isSubscribed();
+  }
+
+  @Test
+  public void weightSavedElsewhereShowsOnTheHistoryAndOnTheTabAfterIt() {
+    postWeight(84f);
+    // The tab opened again (the first one gone) shows the reading on its card.
+    tabController.pause().stop().destroy();
+    openTab();
+    TrackingCardAdapter.WeightViewHolder card = TrackingTestSupport.cards(tab).weightViewHolder;
+    // Left once its channel is subscribed (the tab leaves it only then).
+    assertTrue(idleUntil(() -> subscribed() && card.lastReadingText.isShown() && TrackingTestSupport.cardsAnswered(tab), 15));
+    TrackingTestSupport.tap(card.lastReadingText);
+    Intent next = shadowOf(tab).getNextStartedActivity();
+    tabController.pause().stop();
+    ActivityController<AllWeightActivity> history = Robolectric.buildActivity(AllWeightActivity.class, next).setup();
+    RecyclerView list = history.get().findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> subscribed() && list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 15));
+    // A dialog over it pauses it a moment; a reading saved elsewhere then shows in its list.
+    history.pause().resume();
+    assertTrue(idleUntil(this::subscribed, 10));
+    postWeight(83f);
+    assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 3, 15));
+    // Back on the tab (resumed before the history stops, as the system does), a reading saved elsewhere shows on its card.
+    history.get().finish();
+    history.pause();
+    tabController.restart().resume();
+    history.stop().destroy();
+    assertTrue(idleUntil(() -> subscribed() && TrackingTestSupport.cardsAnswered(tab), 15));
+    postWeight(82.5f);
+    assertTrue(idleUntil(() -> TrackingTestSupport.cards(tab).weightViewHolder.lastReadingText.getText().toString().equals("82.5 kg"), 15));
+  }
 }

@@ -56,6 +56,7 @@ import com.brivovio.lowcarb.utilities.LCPMarkerViewStonePound;
 import com.brivovio.lowcarb.utilities.NpaLinearLayoutManager;
 import com.pusher.client.Pusher;
 import com.pusher.client.channel.Channel;
+import com.pusher.client.channel.SubscriptionEventListener;
 import com.pusher.client.connection.ConnectionState;
 
 import io.swagger.client.api.GraphsApi;
@@ -145,11 +146,12 @@ public class FragmentWeightOne extends Fragment {
     private Date mInput;
     /**Pusher Variables**/
     private Channel mChannel;
+    private SubscriptionEventListener mWeightListener;
     private Pusher mPusher;
     private Calendar graph_calendar_from, graph_calendar_to;
     private int interval = 30;
     private SimpleDateFormat dateFormat;
-    private boolean update_from_app = true;
+    private boolean update_from_app = false;
 
     public FragmentWeightOne() {
     }
@@ -260,7 +262,7 @@ public class FragmentWeightOne extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_weight_one, container, false);
         ButterKnife.bind(this, view);
-        // modelUser supplies the user id for the Pusher channel in onStart. The activity must pass
+        // modelUser supplies the user id for the Pusher channel in onResume. The activity must pass
         // it as JSON under "modelUser".
         String modelString = getActivity().getIntent().getStringExtra("modelUser");
         modelUser = new Gson().fromJson(modelString, ModelUser.class);
@@ -373,11 +375,13 @@ public class FragmentWeightOne extends Fragment {
         new CountDownTimer(1000, 1000) {
             @Override
             public void onTick(long l) {
+                if (getContext() == null) return;
                 tg7.performClick();
             }
 
             @Override
             public void onFinish() {
+                if (getContext() == null) return;
                 tg30.performClick();
             }
         }.start();
@@ -420,15 +424,15 @@ public class FragmentWeightOne extends Fragment {
             xAxis.setAxisMinimum(0f);
 
             // Granularity is only chosen when the chart is first built. Later reloads take the
-            // branch above and keep it. Counts of exactly 10, 25, 35 or 65 match none of the
-            // ranges and fall through to 2.
+            // branch above and keep it. Counts of 10 or fewer match none of the ranges and fall
+            // through to 2.
             if (mEntries1.size() > 10 && mEntries1.size() < 25)
                 xAxis.setGranularity(5f);
-            else if (mEntries1.size() > 25 && mEntries1.size() < 35)
+            else if (mEntries1.size() >= 25 && mEntries1.size() < 35)
                 xAxis.setGranularity(7f);
-            else if (mEntries1.size() > 35 && mEntries1.size() < 65)
+            else if (mEntries1.size() >= 35 && mEntries1.size() < 65)
                 xAxis.setGranularity(10f);
-            else if (mEntries1.size() > 65)
+            else if (mEntries1.size() >= 65)
                 xAxis.setGranularity(10f);
             else
                 xAxis.setGranularity(2f);
@@ -632,13 +636,13 @@ public class FragmentWeightOne extends Fragment {
     }
 
     /**
-     * Calendar.HOUR is the 12-hour field (0-11), while the pickers use HOUR_OF_DAY. Minutes and
-     * day are not zero-padded, so five past nine shows as "09:5".
+     * Calendar.HOUR_OF_DAY is the 24-hour field, as the pickers use. Hour and minute are
+     * zero-padded, so five past nine shows as "09:05"; the day is not.
      */
     private void resetCalander() {
         calendar = instance.getCalendarInstance();
 
-        mHour = calendar.get(Calendar.HOUR);
+        mHour = calendar.get(Calendar.HOUR_OF_DAY);
         mMinute = calendar.get(Calendar.MINUTE);
         mDay = calendar.get(Calendar.DAY_OF_MONTH);
         mMonth = calendar.get(Calendar.MONTH);
@@ -646,9 +650,9 @@ public class FragmentWeightOne extends Fragment {
         etDate.setText(
                 mDay + "-" + getResources().getStringArray(R.array.short_months)[mMonth] + "-" + mYear);
         if (mHour < 10)
-            etHour.setText("0" + mHour + ":" + mMinute);
+            etHour.setText("0" + mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
         else
-            etHour.setText(mHour + ":" + mMinute);
+            etHour.setText(mHour + ":" + (mMinute < 10 ? "0" : "") + mMinute);
     }
 
     /**
@@ -672,7 +676,6 @@ public class FragmentWeightOne extends Fragment {
             mAdapter.setLoading(false);
             return;
         }
-        mAdapter.clear();
         TrackingDetailViewsApi apiInstance = new TrackingDetailViewsApi();
         apiInstance.getWeightTrackingDetail(page, per_page,
                 detail -> {
@@ -688,10 +691,10 @@ public class FragmentWeightOne extends Fragment {
         // A full refresh always starts again from the first page. page is advanced only after a
         // successful response, so a failure retries the same page next time.
         page = 1;
-        mAdapter.clear();
         TrackingDetailViewsApi apiInstance = new TrackingDetailViewsApi();
         apiInstance.getWeightTrackingDetail(page, per_page,
                 detail -> {
+                    mAdapter.clear();
                     mAdapter.addItems(map(detail.getData()));
                     page++;
                 }, error -> {
@@ -701,7 +704,8 @@ public class FragmentWeightOne extends Fragment {
     private void getWeightGraphData(String[] dateRange) {
         // Entries and series names are replaced before the request, so a failed request leaves
         // them empty for a later showMPChart.
-        mEntries1 = new ArrayList<>();
+        ArrayList<Entry> entries = new ArrayList<>();
+        mEntries1 = entries;
         mDataSetLables = new ArrayList<>();
         GraphsApi graphApi = new GraphsApi();
         graphApi.getWeightGraph(dateRange[0], dateRange[1], null,
@@ -714,7 +718,7 @@ public class FragmentWeightOne extends Fragment {
                         Date date;
                         for (String label : response.getLabels()) {
                             // Labels must match "yyyy-MM-dd HH:mm:ss". A ParseException is caught
-                            // below, but the no-data layout has already been hidden.
+                            // below, which shows the no-data layout again.
                             date = mInput = inputFormat.parse(label);
                             mLabels[i++] = outputFormat.format(date);
                         }
@@ -723,14 +727,19 @@ public class FragmentWeightOne extends Fragment {
                         for (int j = 0; j < response.getLabels().size(); j++) {
                             // Each point's x is its label index and its y comes from the first
                             // series only. data.get(0) must be at least as long as the label list,
-                            // or this throws and the chart is left unchanged.
-                            mEntries1.add(new Entry(j, data.get(0).get(j)));
+                            // or this throws and the chart is cleared.
+                            entries.add(new Entry(j, data.get(0).get(j)));
                         }
 
                         mDataSetLables = response.getSeries();
+                        mEntries1 = entries;
                         showMPChart();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
+                            mChart.clear();
+                        }
+                        layoutNoGraphData.setVisibility(View.VISIBLE);
                     }
                 }, error -> {
                     // Existing data is cleared so a failed range does not keep showing the
@@ -852,9 +861,8 @@ public class FragmentWeightOne extends Fragment {
 
             if (selected_entry == null) {
                 // Set before the request so that the Pusher "onWeightChanged" echo of this change
-                // does not reload the list and graph a second time. Only resetInputs and the
-                // delete callbacks clear it, so after a failed save or update it stays true and
-                // remote changes are ignored until one of those runs.
+                // does not reload the list and graph a second time. resetInputs, the delete
+                // callbacks and a failed save or update clear it.
                 update_from_app = true;
                 CustomProgressDialog progressDialog = new CustomProgressDialog(getContext(), getString(R.string.msg_saving));
                 progressDialog.show();
@@ -867,7 +875,7 @@ public class FragmentWeightOne extends Fragment {
                             progressDialog.dismiss();
                             Toast.makeText(getContext(), getString(R.string.msg_save_success), Toast.LENGTH_SHORT).show();
                             mAdapter.addItems(map(Collections.singletonList(s)));
-                            getWeightGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                            getWeightGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
                             resetInputs();
                             // Position 0 is scrolled to because that is where the new entry is
                             // expected to appear.
@@ -875,6 +883,7 @@ public class FragmentWeightOne extends Fragment {
                         }, error -> {
                             progressDialog.dismiss();
                             Toast.makeText(getContext(), getString(R.string.msg_save_failed), Toast.LENGTH_SHORT).show();
+                            update_from_app = false;
                         });
             } else {
                 update_from_app = true;
@@ -894,7 +903,7 @@ public class FragmentWeightOne extends Fragment {
                             // no scroll happens. The graph uses the preset interval, not a custom
                             // range.
                             int index = mAdapter.update(finalModel, selected_entry);
-                            getWeightGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                            getWeightGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
 
                             if (index != -1)
                                 mLayoutManager.scrollToPosition(index);
@@ -903,6 +912,7 @@ public class FragmentWeightOne extends Fragment {
                         }, error -> {
                             progressDialog.dismiss();
                             Toast.makeText(getContext(), getString(R.string.msg_update_failed), Toast.LENGTH_SHORT).show();
+                            update_from_app = false;
                         });
             }
         } catch (NumberFormatException ex) {
@@ -1026,7 +1036,7 @@ public class FragmentWeightOne extends Fragment {
         try {
             unbindPusher();
             if (mChannel != null) {
-                // Unsubscribes from the same per-user channel name that onStart subscribed to.
+                // Unsubscribes from the same per-user channel name that onResume subscribed to.
                 mPusher.unsubscribe("tracking_" + modelUser.getUserId());
             }
 
@@ -1036,8 +1046,8 @@ public class FragmentWeightOne extends Fragment {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
 
         try {
             mPusher = LowCarbApp.getInstance().getPusher();
@@ -1046,7 +1056,7 @@ public class FragmentWeightOne extends Fragment {
                 mPusher.connect();
 
 
-            // Subscribed in onStart and unsubscribed in onPause. The channel name depends on
+            // Subscribed in onResume and unsubscribed in onPause. The channel name depends on
             // modelUser, which onCreateView sets first. Failures are swallowed, leaving the screen
             // without live updates.
             mChannel = mPusher.subscribe("tracking_" + modelUser.getUserId());
@@ -1063,7 +1073,7 @@ public class FragmentWeightOne extends Fragment {
             // Pusher delivers events off the main thread, so the reload is posted to the UI
             // thread. It is skipped once the fragment has no activity, or while this fragment's
             // own change is in flight.
-            mChannel.bind("onWeightChanged", (channel, event, data) ->
+            mChannel.bind("onWeightChanged", mWeightListener = (channel, event, data) ->
             {
                 if (!update_from_app) {
                     if (getActivity() != null)
@@ -1082,9 +1092,7 @@ public class FragmentWeightOne extends Fragment {
     private void unbindPusher() {
 
         if (mChannel != null && mChannel.isSubscribed()) {
-            mChannel.unbind("onWeightChanged", (channel, event, data) -> {
-                //NOP
-            });
+            mChannel.unbind("onWeightChanged", mWeightListener);
         }
     }
 
@@ -1272,6 +1280,11 @@ public class FragmentWeightOne extends Fragment {
         // Both ends shift by the same number of days, so the range width is kept.
         graph_calendar_to.add(Calendar.DATE, days);
         graph_calendar_from.add(Calendar.DATE, days);
+        Calendar now = instance.getCalendarInstance();
+        if (graph_calendar_to.after(now)) {
+            graph_calendar_from.setTimeInMillis(graph_calendar_from.getTimeInMillis() - (graph_calendar_to.getTimeInMillis() - now.getTimeInMillis()));
+            graph_calendar_to.setTime(now.getTime());
+        }
 
         etDateFrom.setText(dateFormat.format(graph_calendar_from.getTime()));
         etDateTo.setText(dateFormat.format(graph_calendar_to.getTime()));
