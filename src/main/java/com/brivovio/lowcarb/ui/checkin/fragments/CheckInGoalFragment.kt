@@ -50,10 +50,10 @@ class CheckInGoalFragment : BaseFragment() {
         viewModel.goalsSettingsValue.observe(viewLifecycleOwner) { goalsSettingsValue ->
                 seekBar.progress = goalsSettingsValue.percent
                 progressTextView.text = "${goalsSettingsValue.percent}/10"
-                // The percent is stored in tenths, so appending "0" makes the percentage: percent
+                // The percent is stored in tenths, so multiplying by 10 makes the percentage: percent
                 // 7 shows "7/10" and "70%".
                 goalTextView.text = String.format(getString(R.string.check_in_goal_text), goalsSettingsValue.goals,
-                                                      "${goalsSettingsValue.percent}0%", 3)
+                                                      "${goalsSettingsValue.percent * 10}%", 3)
         }
     }
 
