@@ -33,6 +33,11 @@ public interface ExoPlayer extends Player {
             listeners.add(listener);
         }
 
+        @Override
+        public void removeListener(Listener listener) {
+            listeners.remove(listener);
+        }
+
         /** A prepared player takes the new item at once and is ready with it again. */
         @Override
         public void setMediaItem(MediaItem item) {

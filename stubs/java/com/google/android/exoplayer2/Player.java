@@ -17,6 +17,7 @@ public interface Player {
     }
 
     void addListener(Listener listener);
+    void removeListener(Listener listener);
     void prepare();
     void play();
     void pause();

@@ -1,5 +1,6 @@
 package com.brivovio.lowcarb.ui.courselesson
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
@@ -41,6 +42,7 @@ class ActionFragment : Fragment() {
      * one player is reused for every video value and released only in onDestroy.
      */
     private val mediaPlayer by lazy { ExoPlayer.Builder(requireContext()).build() }
+    private var playerListener: Player.Listener? = null
     private val viewModel: ActionViewModel by viewModels<ActionViewModelImpl>()
 
     private fun bindViews(view: View) {
@@ -137,6 +139,7 @@ class ActionFragment : Fragment() {
         setupWebView(webView)
         setupWebView(webviewContent)
 
+        playerListener?.let { mediaPlayer.removeListener(it) }
         mediaPlayer.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
@@ -157,7 +160,7 @@ class ActionFragment : Fragment() {
                    context?.gainAudioFocus()
                 }
             }
-        })
+        }.also { playerListener = it })
     }
 
     private fun setupWebView(webView: WebView) {
@@ -166,11 +169,14 @@ class ActionFragment : Fragment() {
         }
         webView.webViewClient = object : WebViewClient() {
             // Every link is handed to an outside activity and true is returned, so the WebView
-            // never navigates away from the loaded HTML. startActivity throws if no app handles
-            // the URL.
+            // never navigates away from the loaded HTML. If no app handles the URL, the tap is
+            // ignored.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
         }
