@@ -290,6 +290,16 @@ public class LessonJobsTest {
   }
 
   @Test
+  public void aLessonThatDoesNotLoadEndsItsSpinnerWithAMessage() throws Exception {
+    // A lesson opened from outside the list (a notification) while it is still locked: 403.
+    GetLessonsListSuccess locked = new LessonApi().getLessonsList().get(1);
+    LessonDetailActivity activity = Robolectric.buildActivity(LessonDetailActivity.class,
+        LessonDetailActivity.intent(RuntimeEnvironment.getApplication(), locked).putExtra("modelUser", user)).setup().get();
+    waitFor(() -> activity.findViewById(R.id.progress).getVisibility() == View.GONE);
+    assertEquals(activity.getString(R.string.something_went_wrong), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
   public void startQuestionsAreNotAskedAgainWithinAWeek() throws Exception {
     Intent intent = BeginingLessonActivity.instance(RuntimeEnvironment.getApplication(), 2, lesson("getting-started"));
     assertFalse(Robolectric.buildActivity(BeginingLessonActivity.class, intent).setup().get().isFinishing());

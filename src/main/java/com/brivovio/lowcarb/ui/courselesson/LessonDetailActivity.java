@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
@@ -73,8 +74,8 @@ public class LessonDetailActivity extends BaseActivity implements QuizFragment.Q
     };
 
     /**
-     * The pager gets no adapter until the lesson loads. On failure the error is only printed and
-     * the progress bar stays visible.
+     * The pager gets no adapter until the lesson loads. On failure the error is printed, the
+     * progress bar is hidden and a message is shown.
      */
     private void getCourseDetail(String permalink) {
         LessonApi api = new LessonApi();
@@ -100,7 +101,11 @@ public class LessonDetailActivity extends BaseActivity implements QuizFragment.Q
             if (!lessonSuccess.getTaken().getStartQuestions()) {
                 startActivity(BeginingLessonActivity.instance(this, course_id, lessonSuccess));
             }
-        }, Throwable::printStackTrace);
+        }, error -> {
+            error.printStackTrace();
+            progressBar.setVisibility(View.GONE);
+            Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+        });
     }
 
     /**
