@@ -36,7 +36,7 @@ class LessonDownloadViewModelImpl(
         savedState.get<Int>("lesson_id")?.let { fetch(it) }
     }
 
-    // Loads the lesson's downloads, retrying until the request succeeds.
+    // Loads the lesson's downloads once; a failed request ends loading without retrying.
     private fun fetch(lessonId : Int) {
         isLoading.postValue(true)
         viewModelScope.launch {
@@ -54,9 +54,8 @@ class LessonDownloadViewModelImpl(
                 isLoading.postValue(false)
                 items.postValue(resolve.nonNullData)
             } else {
-                // A failed result drops its error message and calls fetch again, which reposts
-                // true to isLoading, so loading stays shown between attempts.
-                fetch(lessonId)
+                // A failed result drops its error message and ends loading.
+                isLoading.postValue(false)
             }
 
         }
