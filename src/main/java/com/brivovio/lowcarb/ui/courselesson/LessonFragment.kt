@@ -41,6 +41,8 @@ class LessonFragment : Fragment() {
         ExoPlayer.Builder(requireContext()).build()
     }
 
+    private var playerListener: Player.Listener? = null
+
     private lateinit var tvTitle: TextView
     private lateinit var tvAudioDuration: TextView
     private lateinit var videoViewLesson: StyledPlayerView
@@ -218,6 +220,7 @@ class LessonFragment : Fragment() {
         layoutPersonaliseVideo.setOnClickListener {
             viewModel.toggleVideo()
         }
+        playerListener?.let { mediaPlayer.removeListener(it) }
         mediaPlayer.addListener(object : Player.Listener {
             override fun onIsPlayingChanged(isPlaying: Boolean) {
                 super.onIsPlayingChanged(isPlaying)
@@ -237,7 +240,7 @@ class LessonFragment : Fragment() {
                     viewModel.updateDuration(mediaPlayer.duration)
                 }
             }
-        })
+        }.also { playerListener = it })
     }
 
     override fun onCreateView(
