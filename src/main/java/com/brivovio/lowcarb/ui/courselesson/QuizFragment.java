@@ -135,6 +135,9 @@ public class QuizFragment extends Fragment {
                 button.setText(answer.getAnswer().replace("\n", ""));
                 // The button id carries the answer id that is reported back
                 button.setOnClickListener(view -> {
+                    if (current_quiz > quiz_size) {
+                        return;
+                    }
                     // Incremented before the end check. With 3 questions, answering the third
                     // makes current_quiz 4, and 4 - 1 == 3 ends the quiz.
                     current_quiz++;
