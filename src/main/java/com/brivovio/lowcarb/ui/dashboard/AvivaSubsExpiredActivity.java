@@ -129,7 +129,7 @@ public class AvivaSubsExpiredActivity extends BaseActivity {
             if (LoginManager.getInstance() != null)
                 LoginManager.getInstance().logOut();
             Intent intent = new Intent(getApplicationContext(), ActivityAppFace.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             // Tells ActivityAppFace that it was opened by a logout.
             intent.putExtra("isLogout", true);
             startActivity(intent);
