@@ -354,6 +354,21 @@ public class DashboardJobsTest {
     assertEquals(0, shadowOf(manager).getAllNotifications().size());
   }
 
+  @Test
+  public void backOnTheContactScreenReturnsToAbout() {
+    DashboardMainActivity activity = launch(DashboardMainActivity.instance(context(), user).putExtra("fragment", "about"));
+    AppTestSupport.tap(current(activity).getView().findViewById(R.id.about));
+    idle(1);
+    AppTestSupport.tap(current(activity).getView().findViewById(R.id.contact));
+    idle(1);
+    assertTrue(current(activity) instanceof com.brivovio.lowcarb.ui.help.FeedbackFragment);
+    for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+      activity.getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+    }
+    idle(1);
+    assertTrue(current(activity) instanceof com.brivovio.lowcarb.ui.help.AboutFragment);
+  }
+
   private static Bundle push(String data) {
     Bundle bundle = new Bundle();
     bundle.putString("data", "{\"title\":\"Check-in\",\"body\":\"Time to check in\"}");

@@ -848,7 +848,7 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
                 bundle.putString("whereTo","services");
             }
 
-            toolbar_title.setText(R.string.lessons);
+            toolbar_title.setText(R.string.settings);
             Fragment frag = new SettingsFragment();
             setNavigationBarMenu(4);
             frag.setArguments(bundle);
@@ -1250,7 +1250,7 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
         } else if (fragment instanceof BaseFragment) {
             ((BaseFragment) fragment).onBack();
         } else {
-            getFragmentManager().popBackStackImmediate();
+            getSupportFragmentManager().popBackStackImmediate();
         }
         // Returns false after handling the back key.
         return false;
