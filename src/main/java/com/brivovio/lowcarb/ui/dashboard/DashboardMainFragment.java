@@ -337,7 +337,7 @@ public class DashboardMainFragment extends BaseFragment {
         getGettingStartedOnTop();
 
 
-        if (!LessonsLoader.justForYouList.isEmpty()) {
+        if (LessonsLoader.justForYouList.isEmpty()) {
             getRecentLifePost();
         } else {
             getRecentLifePost();
@@ -388,7 +388,7 @@ public class DashboardMainFragment extends BaseFragment {
                 gettingStarted.setVisibility(View.VISIBLE);
                 // cursor makes the fade run once each time the view leaves the top. Scrolling back
                 // to 0 restores the hero background and re-arms it.
-                nestedScrollView.getViewTreeObserver().addOnScrollChangedListener(() -> {
+                nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                     if (nestedScrollView != null && getActivity() instanceof DashboardMainActivity) {
                         if (nestedScrollView.getScrollY() == 0) {
                             cursor = true;
@@ -432,6 +432,7 @@ public class DashboardMainFragment extends BaseFragment {
         new DiscussionApi().getDiscussionsQuestions(this.page, limit, order_by, null, null, null, result -> {
             // An empty result leaves the list cleared and page unchanged.
             if (result.getQuestions().size() < 1) {
+                progress.setVisibility(View.GONE);
                 return;
             }
             this.questions.addAll(result.getQuestions());
@@ -440,6 +441,7 @@ public class DashboardMainFragment extends BaseFragment {
             this.mAdapterDiscussion.setLoaded();
             this.page++;
         }, error -> {
+            progress.setVisibility(View.GONE);
             error.printStackTrace();
         });
     }
@@ -455,6 +457,7 @@ public class DashboardMainFragment extends BaseFragment {
                     gsAdapter.notifyDataSetChanged();
                     gs_progressbar.setVisibility(View.INVISIBLE);
                 }, error -> {
+                    gs_progressbar.setVisibility(View.INVISIBLE);
                 }
         );
     }
@@ -480,6 +483,9 @@ public class DashboardMainFragment extends BaseFragment {
             final List<String> mapListTip = result.stream().map(Tip::getTip).collect(Collectors.toList());
             // add to tips list
             tipList.addAll(mapListTip);
+            if (tipList.isEmpty()) {
+                return;
+            }
             tip_of_day.setText(tipList.get(0));
             tip_counter_id.setText((String.format("Tip %d of %d", 1, tipList.size())));
             tipCurrentPosition = 1;
@@ -844,11 +850,16 @@ public class DashboardMainFragment extends BaseFragment {
         RecipesApi apiInstance = new RecipesApi();
         apiInstance.getTodaysRecipes(null, false, false, null, recipes -> {
             if (recipes != null) {
-                // The home row holds exactly three recipes, the first of breakfast, lunch and
-                // dinner, in that order.
-                recipeList.add(recipes.getBreakfast().get(0));
-                recipeList.add(recipes.getLunch().get(0));
-                recipeList.add(recipes.getDinner().get(0));
+                // The home row holds up to three recipes, the first of breakfast, lunch and
+                // dinner, in that order. FoodHomeAdapter names each card by its position, so the
+                // row ends before the first meal with no recipes.
+                if (!recipes.getBreakfast().isEmpty()) {
+                    recipeList.add(recipes.getBreakfast().get(0));
+                    if (!recipes.getLunch().isEmpty()) {
+                        recipeList.add(recipes.getLunch().get(0));
+                        if (!recipes.getDinner().isEmpty()) recipeList.add(recipes.getDinner().get(0));
+                    }
+                }
                 mAdapterFood.notifyDataSetChanged();
                 food_progressbar.setVisibility(View.INVISIBLE);
             }
