@@ -246,7 +246,7 @@ public class InsuranceSubsCheckerActivity extends BaseActivity  {
             LoginManager.getInstance().logOut();
 
         Intent intent = new Intent(getApplicationContext(), ActivityAppFace.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // Tells ActivityAppFace that it was reached by signing out.
         intent.putExtra("isLogout", true);
         startActivity(intent);
