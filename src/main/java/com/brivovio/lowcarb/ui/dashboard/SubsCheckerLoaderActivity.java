@@ -29,6 +29,7 @@ public class SubsCheckerLoaderActivity extends BaseActivity {
     public String source;
     public String internal;
     public int rotationAngle=0;
+    private Handler spinHandler;
 
     @BindView(R.id.et_voucher_loader) ImageView et_voucher_loader;
 
@@ -97,6 +98,7 @@ public class SubsCheckerLoaderActivity extends BaseActivity {
 
 
         final Handler handler = new Handler();
+        spinHandler = handler;
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -180,6 +182,14 @@ public class SubsCheckerLoaderActivity extends BaseActivity {
 
         checker();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (spinHandler != null) {
+            spinHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
 
