@@ -2,6 +2,7 @@ package com.brivovio.lowcarb.community;
 
 import static com.brivovio.lowcarb.community.CommunityTestSupport.idleUntil;
 import static com.brivovio.lowcarb.community.CommunityTestSupport.row;
+import static com.brivovio.lowcarb.community.CommunityTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.model.ModelUser;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.brivovio.lowcarb.ui.discussion.QuestionsAnswersActivity;
 import com.brivovio.lowcarb.ui.discussion.ReplyQuestionActivity;
@@ -118,5 +121,21 @@ public class CommunityQuestionsJobsTest {
     // Ben's inbox has Ann's answer, as a row that opens the thread.
     com.google.gson.JsonObject told = CommunityTestSupport.server.store.user(ben).getAsJsonArray("notifications").get(0).getAsJsonObject();
     assertEquals("answer " + question, told.get("type").getAsString() + " " + told.get("routes_to").getAsString());
+
+    // Ann edits her answer: quotes stay as typed, on the row and on the server.
+    QuestionsAnswersActivity mine = Robolectric.buildActivity(QuestionsAnswersActivity.class, QuestionsAnswersActivity.instance(
+        org.robolectric.RuntimeEnvironment.getApplication(), question, new Gson().fromJson(ann, ModelUser.class))).setup().get();
+    RecyclerView thread2 = mine.findViewById(R.id.recyclerView);
+    idleUntil(() -> thread2.findViewHolderForAdapterPosition(1) != null);
+    String edited = "Ten \"brisk\" minutes after each meal";
+    tap(thread2.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_view_edit));
+    ((EditText) mine.findViewById(R.id.et_reply)).setText(edited);
+    tap(mine.findViewById(R.id.image_view_reply));
+    idleUntil(() -> edited.contentEquals(((TextView) row(thread2, 1).findViewById(R.id.tv_question)).getText()));
+    assertEquals(edited, ((TextView) row(thread2, 1).findViewById(R.id.tv_question)).getText().toString());
+    AtomicReference<GetDiscussionThreadByIDSuccess> after = new AtomicReference<>();
+    new DiscussionApi().getDiscussionThreadByID(question, 1, 20, false, after::set, e -> { });
+    idleUntil(() -> after.get() != null);
+    assertEquals(edited, after.get().getData().getReplies().get(0).getAnswer());
   }
 }

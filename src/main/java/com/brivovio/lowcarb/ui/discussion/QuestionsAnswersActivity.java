@@ -149,7 +149,7 @@ public class QuestionsAnswersActivity extends BaseActivity implements View.OnCli
                     updateModel.setContent(StringEscapeUtils.escapeJava(etReply.getText().toString()));
                     new DiscussionApi().discussionThreadUpdate(updateModel, discussionThreadUpdateSuccess -> {
                         question.setContent(updateModel.getContent());
-                        replies.get(selectedPosition).setAnswer(updateModel.getContent());
+                        replies.get(selectedPosition).setAnswer(StringEscapeUtils.unescapeJava(updateModel.getContent()));
                         // Clearing the selection makes the next send create a new reply instead of
                         // editing again.
                         selectedReply = null;
@@ -170,7 +170,7 @@ public class QuestionsAnswersActivity extends BaseActivity implements View.OnCli
                     }
 
                     updateModel.setAnswerId(selectedReply.getAnswerId());
-                    updateModel.setAnswer(StringEscapeUtils.escapeJava(etReply.getText().toString()));
+                    updateModel.setAnswer(etReply.getText().toString());
 
                     // making network call
                     new DiscussionApi().discussionReplyUpdate(updateModel, discussionReplyUpdateSuccess -> {
@@ -369,8 +369,8 @@ public class QuestionsAnswersActivity extends BaseActivity implements View.OnCli
 
     /**
      * Runs the delete off the main thread. The row is removed only on a non-null result with
-     * status 200. The activity then shows the toast, returns RESULT_OK with "result" = "ok" and
-     * closes either way.
+     * status 200. Only then does the activity show the toast, return RESULT_OK with "result" = "ok"
+     * and close.
      */
     private void deleteQuestion(){
         class getRec extends AsyncTask<Void, Void, DeleteDiscussionThreadByIDSuccess> {
@@ -392,13 +392,16 @@ public class QuestionsAnswersActivity extends BaseActivity implements View.OnCli
                 super.onPostExecute(result);
                 if (result != null && result.getStatus() == 200){
                     replies.remove(selectedPosition);
+                    adapter.notifyDataSetChanged();
+                    Toast.makeText(QuestionsAnswersActivity.this, R.string.thread_successfully_deleted, Toast.LENGTH_SHORT).show();
+                    Intent rel = new Intent();
+                    rel.putExtra("result", "ok");
+                    setResult(RESULT_OK, rel);
+                    finish();
+                } else {
+                    selectedReply = null;
+                    selectedPosition = -1;
                 }
-                adapter.notifyDataSetChanged();
-                Toast.makeText(QuestionsAnswersActivity.this, R.string.thread_successfully_deleted, Toast.LENGTH_SHORT).show();
-                Intent rel = new Intent();
-                rel.putExtra("result", "ok");
-                setResult(RESULT_OK, rel);
-                finish();
             }
         }
         getRec getRecB = new getRec();
@@ -427,10 +430,13 @@ public class QuestionsAnswersActivity extends BaseActivity implements View.OnCli
                 super.onPostExecute(result);
                 if (result != null && result.getStatus() == 200){
                     replies.remove(selectedPosition);
+                    adapter.notifyDataSetChanged();
+                    Toast.makeText(QuestionsAnswersActivity.this, R.string.thread_successfully_deleted, Toast.LENGTH_SHORT).show();
+                    finish();
+                } else {
+                    selectedReply = null;
+                    selectedPosition = -1;
                 }
-                adapter.notifyDataSetChanged();
-                Toast.makeText(QuestionsAnswersActivity.this, R.string.thread_successfully_deleted, Toast.LENGTH_SHORT).show();
-                finish();
             }
         }
         getRec getRecB = new getRec();
