@@ -67,7 +67,7 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
      */
     private List<GetDiscussionsQuestionsSuccessQuestions> questions = new ArrayList<>();
     /**
-     * Reset to 1 when the sort changes, and increased by one after each non-empty response.
+     * Reset to 1 when the sort changes, and advanced after each non-empty response.
      */
     private int page = 1;
 
@@ -175,6 +175,11 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
             }
         });
 
+        // Start on the sort requested by whereTo; the spinner's first selection loads it.
+        if (whereTo != null) {
+            tv_spinner.setSelection(positionOf(whereTo));
+        }
+
 
         Button btn1 = mView.findViewById(R.id.most_recent);
         Button btn2 = mView.findViewById(R.id.trending);
@@ -200,6 +205,15 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
         return mView;
     }
 
+    private int positionOf(String type) {
+        switch (type) {
+            case "MOST_TRENDING": return 1;
+            case "MOST_USEFUL": return 2;
+            case "MY_QUESTIONS": return 3;
+            default: return 0;
+        }
+    }
+
     /**
      * Replaces the list with the first page (20 items) for the given sort type. The list is
      * cleared at once, before the response arrives.
@@ -218,7 +232,7 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
         discussionApi.getDiscussionsQuestions(page, 20, whereTo, null, null, null, success -> {
 
             // On an empty result the placeholder is shown and the method returns below. The
-            // progress bar stays visible and page is not advanced.
+            // progress bar is hidden and page is not advanced.
             if (success.getQuestions().size() == 0) {
                 nothing_found.setVisibility(View.VISIBLE);
             } else {
@@ -226,6 +240,7 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
             }
 
             if (success.getQuestions().size() < 1) {
+                progress.setVisibility(View.GONE);
                 return;
             }
 
@@ -238,11 +253,13 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
             mAdapter.notifyDataSetChanged();
             progress.setVisibility(View.GONE);
             mAdapter.setLoaded();
-            // After the first load page is 2. The next loadMoreQuestions asks for page 2 with size
-            // 10, although this request used size 20.
-            page++;
+            // This request used size 20, which covers pages 1 and 2 of size 10, so the next
+            // loadMoreQuestions asks for page 3 with size 10.
+            page += 2;
 
         }, error -> {
+            progress.setVisibility(View.GONE);
+            nothing_found.setVisibility(View.VISIBLE);
         });
     }
 
@@ -327,8 +344,10 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
                 tv_spinner.setSelection(3, true);
                 break;
         }
-        // Runs for every click, including new_thread_btn and button_submit.
-        page = 1;
+        // Only the sort buttons reset the page; new_thread_btn and button_submit keep it.
+        if (v.getId() != R.id.new_thread_btn && v.getId() != R.id.button_submit) {
+            page = 1;
+        }
     }
 
     private void openAskQuestion() {
@@ -373,7 +392,7 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
 
         if (tv_spinner != null) {
             // The interval is longer than the total, so this works as a one-second delay before
-            // the placeholder is hidden. onTick is left empty.
+            // the placeholder is hidden when the list has items. onTick is left empty.
             new CountDownTimer(1000, 2000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -381,7 +400,9 @@ public class QuestionsFragment extends BaseFragment implements View.OnClickListe
 
                 @Override
                 public void onFinish() {
-                    nothing_found.setVisibility(View.GONE);
+                    if (!questions.isEmpty()) {
+                        nothing_found.setVisibility(View.GONE);
+                    }
                 }
             }.start();
         }
