@@ -84,7 +84,7 @@ class DownloadViewModelImpl(val app: Application, val savedState: SavedStateHand
         }
     }
 
-    // Keeps retrying until the lesson list is loaded.
+    // Loads the lesson list once; a failed request shows the error without retrying.
     private fun fetchLessons(position: Int) {
         isLoading.postValue(true)
         viewModelScope.launch {
@@ -103,9 +103,7 @@ class DownloadViewModelImpl(val app: Application, val savedState: SavedStateHand
             if (result is Resource.Success) {
                 setupSpinnerValues(result.nonNullData, position)
             } else {
-                // The same position is passed to each retry, so the requested selection survives
-                // failed attempts.
-                fetchLessons(position)
+                showError()
             }
         }
     }
@@ -177,6 +175,7 @@ class DownloadViewModelImpl(val app: Application, val savedState: SavedStateHand
     }
 
     private fun showError() {
+        isLoading.postValue(false)
         error.postValue(app.getString(R.string.login_error))
     }
 
