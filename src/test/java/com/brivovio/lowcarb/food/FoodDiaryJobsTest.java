@@ -140,8 +140,18 @@ public class FoodDiaryJobsTest {
       return sheetName.get() != null && "Egg, boiled".contentEquals(sheetName.get().getText());
     });
     View sheet = sheetName.get().getRootView();
-    // A portion over 99 servings is refused; the whole-serving option then saves one egg.
+    // A portion that is not a number yet counts as none when another serving is picked, and the first is picked back.
     TextView portion = sheet.findViewById(R.id.et_portion_size);
+    portion.setText(".");
+    android.widget.Spinner serving = sheet.findViewById(R.id.spinner_servings);
+    for (int pick : new int[] {1, 0}) {
+      tap(serving);
+      tap(((ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(pick));
+      idleUntil(() -> serving.getSelectedItemPosition() == pick);
+      assertEquals(activity.getString(R.string.label_nutrition_desc_cal) + " 0" + activity.getString(R.string.kcal),
+          ((TextView) sheet.findViewById(R.id.tv_cal_count)).getText().toString());
+    }
+    // A portion over 99 servings is refused; the whole-serving option then saves one egg.
     portion.setText("120");
     sheet.findViewById(R.id.btn_save_entry).performClick();
     assertEquals("Serving size should be less than 99", ShadowToast.getTextOfLatestToast());

@@ -550,7 +550,7 @@ public class AddMealActivity extends BaseActivity implements View.OnClickListene
                         saveFood();
                     }
                 } catch (Exception e) {
-
+                    Toast.makeText(this, R.string.food_save_faild_msg, Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
@@ -589,8 +589,12 @@ public class AddMealActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        updateNutritions(et_portion_size.getText().toString().isEmpty() ? 0 :
-                Float.parseFloat(et_portion_size.getText().toString()));
+        try {
+            updateNutritions(et_portion_size.getText().toString().isEmpty() ? 0 :
+                    Float.parseFloat(et_portion_size.getText().toString()));
+        } catch (NumberFormatException e) {
+            updateNutritions(0);
+        }
     }
 
     @Override
