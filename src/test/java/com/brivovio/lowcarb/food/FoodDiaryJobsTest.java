@@ -5,12 +5,14 @@ import static com.brivovio.lowcarb.food.FoodTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -26,6 +28,8 @@ import com.google.zxing.integration.android.IntentIntegrator;
 
 import io.swagger.client.api.FoodDiaryApi;
 import io.swagger.client.api.SettingsApi;
+import io.swagger.client.model.FoodCreateModel;
+import io.swagger.client.model.FoodModel;
 import io.swagger.client.model.FoodsByDateModel;
 import io.swagger.client.model.SettingsUpdateNutritionModel;
 
@@ -187,4 +191,66 @@ public class FoodDiaryJobsTest {
     assertEquals("150/150/50", savedTargets());
   }
 
+
+  @Test
+  public void diaryOpenedForBreakfastOpensItsAddScreenOnceAndReloadsAnEditOnceSaved() {
+    String user = FoodTestSupport.signIn();
+    int userId = FoodTestSupport.userId(user);
+    ActivityController<FoodDiaryActivity> diary = Robolectric.buildActivity(FoodDiaryActivity.class,
+        new Intent().putExtra("modelUser", user).putExtra("id", "0")).setup();
+    Activity diaryActivity = diary.get();
+    // With no settings loaded yet, "Set targets" opens nothing and the diary keeps asking for targets.
+    tap(diaryActivity.findViewById(R.id.btn_food_set_target));
+    assertTrue(diaryActivity.findViewById(R.id.food_target_view).isShown());
+
+    // Targets set and an egg logged for breakfast: the first load of the day opens the add screen for breakfast.
+    SettingsUpdateNutritionModel targets = new SettingsUpdateNutritionModel();
+    targets.setCarbohydrate(50);
+    targets.setFat(100);
+    targets.setProtein(80);
+    AtomicReference<Object> done = new AtomicReference<>();
+    new SettingsApi().updateNutritionTargets(targets, done::set, done::set);
+    FoodTestSupport.await(done);
+    loadSettings();
+    FoodModel egg = new FoodModel();
+    egg.setFoodId(1);
+    egg.setServingId(101);
+    egg.setServings(1f);
+    FoodCreateModel meal = new FoodCreateModel();
+    meal.setFoods(java.util.Collections.singletonList(egg));
+    meal.setMealTypeId(1);
+    meal.setDate(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()) + " 08:30:00");
+    AtomicReference<Object> added = new AtomicReference<>();
+    new FoodDiaryApi().addFoods(meal, added::set, added::set);
+    FoodTestSupport.await(added);
+    diary.pause().resume();
+    Intent add = FoodTestSupport.nextStarted(diaryActivity);
+    assertEquals(AddMealActivity.class.getName(), add.getComponent().getClassName());
+    assertEquals(1, add.getIntExtra("meal_type", 0));
+
+    // Back from it, the day loads again and shows the diary, not the add screen.
+    diary.pause().resume();
+    View loading = diaryActivity.findViewById(R.id.progress_breakfast);
+    idleUntil(() -> loading.getVisibility() != View.VISIBLE);
+    assertNull(shadowOf(diaryActivity).getNextStartedActivity());
+
+    // The egg's edit sheet refuses an empty portion and the diary stays; a portion of 2 is saved, then the diary
+    // reloads without opening the add screen.
+    RecyclerView breakfast = diaryActivity.findViewById(R.id.food_list_breakfast);
+    FoodTestSupport.row(breakfast, 0).performLongClick();
+    idleUntil(() -> FoodTestSupport.dialogWith(R.id.btn_delete_entry) != null);
+    View sheet = FoodTestSupport.dialogWith(R.id.btn_delete_entry);
+    EditText portion = sheet.findViewById(R.id.et_portion_size);
+    portion.setText("");
+    tap(sheet.findViewById(R.id.btn_save_entry));
+    assertEquals(diaryActivity.getString(R.string.msg_enter_valid_serving), portion.getError().toString());
+    assertFalse(diaryActivity.isFinishing());
+    portion.setText("2");
+    tap(sheet.findViewById(R.id.btn_save_entry));
+    idleUntil(diaryActivity::isFinishing);
+    assertEquals(2f, today(userId).getFoods().getMealTypes().getBreakfast().get(0).getServings(), 0.001f);
+    Intent reload = shadowOf(diaryActivity).getNextStartedActivity();
+    assertEquals(FoodDiaryActivity.class.getName(), reload.getComponent().getClassName());
+    assertNull(reload.getStringExtra("id"));
+  }
 }

@@ -304,18 +304,12 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
                 showFullNutritions();
                 break;
             case R.id.btn_save_entry:
-                // updateFood only starts the request. The activity is then finished and relaunched
-                // with its own intent to reload the diary.
+                // updateFood only starts the request. Once it succeeds, the activity is finished
+                // and relaunched with its own intent to reload the diary.
                 updateFood();
-                Intent intent = getActivity().getIntent();
-                getActivity().finish();
-                startActivity(intent);
                 break;
             case R.id.btn_delete_entry:
                 deleteFood();
-                Intent intent2 = getActivity().getIntent();
-                getActivity().finish();
-                startActivity(intent2);
 
                 break;
             case R.id.tv_option_1:
@@ -451,9 +445,13 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        // Only empty text is mapped to 0 here. Any other text must parse as a float, or this
-        // throws NumberFormatException.
-        updateNutritions(Float.parseFloat(et_portion_size.getText().toString().isEmpty() ? "0" : et_portion_size.getText().toString()));
+        // Only empty text is mapped to 0 here. Other text that does not parse as a float shows the
+        // values for zero servings.
+        try {
+            updateNutritions(Float.parseFloat(et_portion_size.getText().toString().isEmpty() ? "0" : et_portion_size.getText().toString()));
+        } catch (NumberFormatException e) {
+            updateNutritions(0F);
+        }
     }
 
     @Override
@@ -544,6 +542,9 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
             // bottom, and only its dismiss button hides it. A new dialog is created on every such
             // fetch.
             if (model.getTotal() > 90) {
+                if (mFoodLimitDialog != null) {
+                    mFoodLimitDialog.dismiss();
+                }
                 mFoodLimitView = getActivity().getLayoutInflater().inflate(R.layout.layout_food_limit, null);
                 mFoodLimitDialog = new Dialog(getContext(), R.style.MaterialDialogSheet);
                 mFoodLimitDialog.setContentView(mFoodLimitView);
@@ -555,8 +556,8 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
                 btnDismiss.setOnClickListener(view1 -> mFoodLimitDialog.hide());
             }
             // The id argument picks an add screen to open after loading: "0" breakfast, "1" lunch,
-            // "2" dinner. Any other value, including null, opens nothing. This is checked on every
-            // successful fetch, so changing the date with id set opens the add screen again.
+            // "2" dinner. Any other value, including null, opens nothing. It is used by the first
+            // successful fetch only and then cleared.
             if (id != null) {
                 switch (id) {
                     case "0":
@@ -569,6 +570,8 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
                         imgAddDinner.performClick();
                         break;
                 }
+                id = null;
+                getArguments().remove(idKey);
             }
         }, e -> {
             // On failure only the spinners are removed, and the cards keep what they showed
@@ -602,7 +605,7 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
 
     @SuppressLint("NewApi")
     private void initNutritionTargetsBottomSheet() {
-        if (getActivity() == null) {
+        if (getActivity() == null || mSetting == null || mSetting.getNutrition() == null) {
             return;
         }
         // The sheet and its views are built again whenever the dialog is gone (onPause drops it),
@@ -764,6 +767,15 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
     private void clearMealsValues() {
         mFoodList.clear();
         mRecipesList.clear();
+    }
+
+    private void reloadActivity() {
+        if (getActivity() == null) {
+            return;
+        }
+        Intent intent = getActivity().getIntent().putExtra(idKey, (String) null);
+        getActivity().finish();
+        startActivity(intent);
     }
 
     private SettingsUpdateNutritionModel mNutritionModel;
@@ -1151,8 +1163,8 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
                 KotlinExtKt.showToast(getContext(), R.string.delete_food_success);
                 KotlinExtKt.hide(dialog, getActivity());
                 // The fragment replaces itself with a new instance for the same user and id, added
-                // to the back stack, and the new instance loads the day again. Because id is
-                // passed on, an id of "0" to "2" opens the add screen again after that load.
+                // to the back stack, and the new instance loads the day again. The id passed on is
+                // null once the first load has used it, so no add screen opens after that load.
                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
                 FoodDiaryState fragment = FoodDiaryState.instance(modelUser, this.id);
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -1617,6 +1629,8 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
                     KotlinExtKt.hide(mEditBottomSheetDialog, getActivity());
                     updateForDiary();
                     KotlinExtKt.showToast(getContext(), R.string.delete_food_success);
+                    KotlinExtKt.hide(dialog, getActivity());
+                    reloadActivity();
                 }, error -> {
                     KotlinExtKt.hide(dialog, getActivity());
                     KotlinExtKt.showToast(getContext(), R.string.delete_food_failed);
@@ -1686,6 +1700,7 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
                         mEditBottomSheetDialog.dismiss();
                     }
                     KotlinExtKt.showToast(getContext(), R.string.msg_update_success);
+                    reloadActivity();
                 }, error -> {
                     KotlinExtKt.hide(dialog, getActivity());
                     KotlinExtKt.showToast(getContext(), R.string.msg_update_failed);
