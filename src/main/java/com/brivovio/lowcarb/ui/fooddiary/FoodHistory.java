@@ -93,6 +93,7 @@ public class FoodHistory extends AppCompatActivity implements
     private String[] mLabels;
     private LowCarbApp mApp;
     private GraphsApi mGraphsApi;
+    private int mGraphRequestId;
     /**
      * Days moved per back/next press. The toggles set it to 1, 7 or 30, and it starts at 30 to
      * match the 30-day range loaded in onCreate.
@@ -144,19 +145,22 @@ public class FoodHistory extends AppCompatActivity implements
         // moving forward stops at today
         if (increment > 0) {
             Calendar c = mApp.getCalendarInstance();
-            // Year and day-of-year are both compared, so the same day in another year still allows
-            // moving forward.
-            if (c.get(Calendar.YEAR) == graph_calendar_to.get(Calendar.YEAR)) {
-                if (c.get(Calendar.DAY_OF_YEAR) == graph_calendar_to.get(Calendar.DAY_OF_YEAR))
-                    b = false;
-            }
+            // Year and day-of-year are both compared, so only the calendar date of the new end
+            // counts.
+            Calendar next = (Calendar) graph_calendar_to.clone();
+            next.add(Calendar.DATE, increment);
+            if (next.get(Calendar.YEAR) > c.get(Calendar.YEAR)
+                    || (next.get(Calendar.YEAR) == c.get(Calendar.YEAR)
+                    && next.get(Calendar.DAY_OF_YEAR) > c.get(Calendar.DAY_OF_YEAR)))
+                b = false;
         }
         if (b) {
             graph_calendar_to.add(Calendar.DATE, increment);
             graph_calendar_from.add(Calendar.DATE, increment);
             tvFoodDate.setText(getString(R.string.from) + dateFormat.format(graph_calendar_from.getTime())
                     + getString(R.string.to) + dateFormat.format(graph_calendar_to.getTime()));
-            // Each move issues a new request. The chart is only replaced when a response arrives.
+            // Each move issues a new request. The chart is only replaced when the response to the
+            // latest request arrives.
             getGraphData(mApp.getDateForSearch(graph_calendar_from), mApp.getDateForSearch(graph_calendar_to));
             mChart.invalidate();
         }
@@ -192,6 +196,7 @@ public class FoodHistory extends AppCompatActivity implements
     private void getGraphData(String... date) {
 
         mDataSetLables = new ArrayList<>();
+        final int requestId = ++mGraphRequestId;
         mGraphsApi.getNutritionGraph("nutrients", date[0],
                 date[1], null, new Response.Listener<GraphModel>() {
                     @Override
@@ -199,7 +204,7 @@ public class FoodHistory extends AppCompatActivity implements
 
                         // A null response leaves the previous chart and the no-data layout as they
                         // were.
-                        if (response != null) {
+                        if (response != null && requestId == mGraphRequestId) {
                             try {
 
                                 layoutNoGraphData.setVisibility(View.GONE);
@@ -277,6 +282,9 @@ public class FoodHistory extends AppCompatActivity implements
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (requestId != mGraphRequestId) {
+                            return;
+                        }
                         // Data is cleared only if the chart holds some. Either way, the no-data
                         // layout replaces the chart on failure.
                         if (mChart.getData() != null &&
