@@ -176,15 +176,17 @@ public class FoodSearchActivity extends BaseActivity
                     // The size check matters because onQueryTextChange may have cleared foodList
                     // while the request was out. Removing the last element of an empty list would
                     // throw.
-                    if (success.getFoods() != null && foodList.size() > 0) {
+                    if (foodList.size() > 0) {
                         foodList.remove(foodList.size() - 1);
                         foodAdapter.notifyDataSetChanged();
-                        foodList.addAll(success.getFoods());
-                        foodAdapter.notifyDataSetChanged();
+                        if (success.getFoods() != null) {
+                            foodList.addAll(success.getFoods());
+                            foodAdapter.notifyDataSetChanged();
+                            // The page counter advances only when a page with foods arrives, so the
+                            // next scroll asks for the following page.
+                            pageNumber++;
+                        }
                         foodAdapter.setLoaded();
-                        // The page counter advances only when a page with foods arrives, so the
-                        // next scroll asks for the following page.
-                        pageNumber++;
                     }
                 }, mError -> {
                     if (foodList.size() > 0) {
@@ -529,10 +531,6 @@ public class FoodSearchActivity extends BaseActivity
             if (suggestionList.size() > position) {
                 selected_sugesstion = suggestionList.get(position);
                 searchFoodFromSuggestion(selected_sugesstion);
-                if (selected_sugesstion.length() > position) {
-                    selected_sugesstion = suggestionList.get(position);
-                    searchFoodFromSuggestion(selected_sugesstion);
-                }
             }
         });
 
