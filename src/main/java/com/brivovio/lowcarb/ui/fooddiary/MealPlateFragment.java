@@ -125,7 +125,8 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
     private MealPlateFood food;
     /**
      * The first call to setMealPlateFoodFromMyMeal marks the plate as a single meal. Any later
-     * call clears isSingleMeal, which stops saveFood from marking the meal type done.
+     * call before the plate is saved or cleared clears isSingleMeal, which stops saveFood from
+     * marking the meal type done.
      */
     private boolean hasMeal = false;
     private boolean isSingleMeal = true;
@@ -175,6 +176,9 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
     }
 
     private void removeAllFoods() {
+        food = null;
+        hasMeal = false;
+        isSingleMeal = true;
         mealPlateAdapter.setItems(Collections.emptyList());
         meal_type = -1;
     }
@@ -217,14 +221,16 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
                 Toast.makeText(getContext(), getString(R.string.add_meal_success, mealName),
                         Toast.LENGTH_SHORT).show();
                 ((RecentFoodActivity) getActivity()).addNewMealToMyMeal();
-                mealPlateAdapter.setItems(Collections.emptyList());
                 FoodSharedPreferences foodPreferences = new FoodSharedPreferences(context);
                 // Must run before meal_type is reset, because the preference key is derived from
                 // it.
                 foodPreferences.done(FoodSharedPreferences.FoodType.Companion.value(meal_type));
-                meal_type = -1;
+                removeAllFoods();
             }
         }, error -> {
+            if (getContext() == null) {
+                return;
+            }
             pd.dismiss();
             Toast.makeText(getContext(), R.string.failed_add_meal, Toast.LENGTH_SHORT).show();
         });
@@ -266,6 +272,9 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
             body.setDate(mealDate);
             body.setMealTypeId(meal_type);
             new FoodDiaryApi().addFoods(body, result -> {
+                if (getContext() == null) {
+                    return;
+                }
                 // The meal type is marked done only for plates not started from a single custom
                 // food and not built from more than one saved meal.
                 if (food == null && isSingleMeal) {
@@ -281,6 +290,9 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
                 layoutDateTime.setVisibility(View.GONE);
                 startActivity(new Intent(getContext(), FoodDiaryActivity.class));
             }, error -> {
+                if (getContext() == null) {
+                    return;
+                }
                 pd.dismiss();
                 Toast.makeText(getContext(), R.string.food_add_failed, Toast.LENGTH_SHORT).show();
             });
@@ -293,9 +305,9 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
         etMonth.setText(getResources().getStringArray(R.array.short_months)[calendar.get(Calendar.MONTH)]);
         etYear.setText(calendar.get(Calendar.YEAR) + "");
 
-        // Calendar.HOUR is the 12-hour field (0 to 11) and no AM/PM is shown. For example, 14:05
-        // displays as "02" and "05".
-        int hour = calendar.get(Calendar.HOUR);
+        // Calendar.HOUR_OF_DAY is the 24-hour field (0 to 23). For example, 14:05
+        // displays as "14" and "05".
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
         int min = calendar.get(Calendar.MINUTE);
         int date = calendar.get(Calendar.DATE);
         // Hour, minute and day are zero-padded to two digits.
@@ -417,8 +429,8 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
     private void showTimePicker() {
         new TimePickerDialog(getContext(), R.style.DatePickerDialogStyle,
                 (view, hourOfDay, minute) -> {
-                    // The picker reports a 24-hour value. setupCustomTime converts it to the
-                    // 12-hour display.
+                    // The picker reports a 24-hour value. setupCustomTime shows it as a
+                    // 24-hour display.
                     customCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                     customCalendar.set(Calendar.MINUTE, minute);
                     setupCustomTime(customCalendar);
@@ -457,6 +469,7 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
                     mealTypesModelList.add(mealTypeModel);
                 }
                 adapter.notifyDataSetChanged();
+                buildMealTypeArray();
             }, error -> {
             });
         } else {
@@ -469,13 +482,7 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
             adapter.notifyDataSetChanged();
         }
 
-        // One extra slot holds the custom date option, which is always last. With three meal
-        // types, index 3 is "custom date", matching the check in showMealTypeDialog.
-        meal_type_array = new String[mealTypesModelList.size() + 1];
-        for (int i = 0; i < mealTypesModelList.size(); i++) {
-            meal_type_array[i] = mealTypesModelList.get(i).getType();
-        }
-        meal_type_array[mealTypesModelList.size()] = getString(R.string.custom_date);
+        buildMealTypeArray();
 
         spinnerMealType.setOnItemSelectedListener(this);
         layoutSubmit.setOnClickListener(this);
@@ -510,6 +517,16 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
 
         listMealIngredients.setLayoutManager(nutrientManager);
         listMealIngredients.setAdapter(mealNutrientAdapter);
+    }
+
+    private void buildMealTypeArray() {
+        // One extra slot holds the custom date option, which is always last. With three meal
+        // types, index 3 is "custom date", matching the check in showMealTypeDialog.
+        meal_type_array = new String[mealTypesModelList.size() + 1];
+        for (int i = 0; i < mealTypesModelList.size(); i++) {
+            meal_type_array[i] = mealTypesModelList.get(i).getType();
+        }
+        meal_type_array[mealTypesModelList.size()] = context.getString(R.string.custom_date);
     }
 
     @Override
@@ -561,8 +578,8 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
     }
 
     public void setMealPlateFood(String customFoodJson) {
-        // The food stays in a field. It decides the unit label of the total and blocks the
-        // meal-type preference update in saveFood.
+        // The food stays in a field until the plate is saved or cleared. It decides the unit
+        // label of the total and blocks the meal-type preference update in saveFood.
         food = (MealPlateFood) JsonUtil.deserializeToObject(customFoodJson, MealPlateFood.class);
         addSingleFood(food);
         lcpdbHelper.addFood(food);
