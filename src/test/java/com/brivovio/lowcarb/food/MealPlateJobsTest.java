@@ -150,6 +150,32 @@ public class MealPlateJobsTest {
     assertEquals("Egg, boiled", day.getFoods().getMealTypes().getLunch().get(0).getFoodName());
   }
 
+  @Test
+  public void myMealStillGoesOnThePlateAfterTheScreenIsRecreated() {
+    FoodTestSupport.signIn();
+    io.swagger.client.model.FoodMealsCreateModelFoods bacon = new io.swagger.client.model.FoodMealsCreateModelFoods();
+    bacon.setFoodId(2);
+    bacon.setFoodName("Bacon, grilled");
+    bacon.setServingId(103);
+    bacon.setServings(1f);
+    io.swagger.client.model.FoodMealsCreateModel meal = new io.swagger.client.model.FoodMealsCreateModel();
+    meal.setMealName("Bacon");
+    meal.setFoods(java.util.Collections.singletonList(bacon));
+    call(got -> new FoodDiaryApi().createFavourite(meal, got::set, got::set));
+
+    // The screen is made again, as when the device turns; adding the meal from My meals then fills the plate.
+    RecentFoodActivity activity = Robolectric.buildActivity(RecentFoodActivity.class,
+        RecentFoodActivity.Companion.intent(Robolectric.buildActivity(Activity.class).setup().get(), true, new Date()))
+        .setup().recreate().get();
+    RecyclerView myMeals = fragmentView(activity, com.brivovio.lowcarb.ui.fooddiary.fragments.MyMealsFragment.class).findViewById(R.id.list_entries);
+    idleUntil(() -> myMeals.getAdapter().getItemCount() == 1);
+    clickRow(myMeals, 0, R.id.layout_add);
+    RecyclerView plateList = activity.findViewById(R.id.recyclerView_meal_plate);
+    idleUntil(() -> plateList.getAdapter().getItemCount() == 1);
+    assertEquals(2, ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem());
+    assertEquals("Bacon, grilled", ((TextView) FoodTestSupport.row(plateList, 0).findViewById(R.id.tv_meal_name)).getText().toString());
+  }
+
   private static View fragmentView(RecentFoodActivity activity, Class<?> type) {
     for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
       if (type.isInstance(f)) return f.getView();

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -22,12 +23,14 @@ class RecentFoodActivity : BaseActivity() {
     private var hasMeal: Boolean = false
     private var selectedDate: Date = Date()
     private val pagerAdapter by lazy {     PagerAdapter(supportFragmentManager)}
-    private val mealsFragment by lazy { MyMealsFragment ()}
+    private var shownMeals: MyMealsFragment? = null
+    private var shownPlate: MealPlateFragment? = null
+    private val mealsFragment by lazy { shownMeals ?: MyMealsFragment ()}
     /**
      * Captures selectedDate on first access, so it must not be touched before data() runs in
      * onCreate; later changes to selectedDate are not seen.
      */
-    private val plateFragment by lazy { MealPlateFragment(selectedDate) }
+    private val plateFragment by lazy { shownPlate ?: MealPlateFragment(selectedDate) }
 
     inner class PagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
@@ -41,6 +44,14 @@ class RecentFoodActivity : BaseActivity() {
                 2 -> plateFragment
                 else -> RecentFoodFragment()
             }
+        }
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            when (position) {
+                1 -> shownMeals = fragment as? MyMealsFragment
+                2 -> shownPlate = fragment as? MealPlateFragment
+            }
+            return fragment
         }
         override fun getCount() = 3
     }
