@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.core.view.MenuItemCompat;
@@ -57,6 +58,7 @@ public class RecentFoodFragment extends Fragment implements SearchView.OnQueryTe
     private MenuItem mMenuSearchView;
     private FoodDiaryApi api;
     private LCPDBHelper lcpdbHelper;
+    private String currentQuery;
 
     /**
      * These static accessors return the live lists and adapter held by the fragment, not
@@ -173,7 +175,9 @@ public class RecentFoodFragment extends Fragment implements SearchView.OnQueryTe
     @Override
     public boolean onQueryTextChange(String newText) {
         // An empty query restores the database list instead of searching.
+        currentQuery = newText;
         if (newText.isEmpty()) {
+            progress.setVisibility(View.GONE);
             foods.clear();
             mAdapter.notifyDataSetChanged();
             getRecentFoodFromDB();
@@ -191,6 +195,9 @@ public class RecentFoodFragment extends Fragment implements SearchView.OnQueryTe
         api.fatSecretSearchByFoodName(newText, 0, 20, new Response.Listener<FoodSearchSuccess>() {
             @Override
             public void onResponse(FoodSearchSuccess response) {
+                if (!newText.equals(currentQuery)) {
+                    return;
+                }
                 for (FoodSearchSuccessFoods f : response.getFoods()) {
                     MealPlateFood mK = new MealPlateFood();
                     mK.setFoodName(f.getFoodName());
@@ -211,8 +218,13 @@ public class RecentFoodFragment extends Fragment implements SearchView.OnQueryTe
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Errors are only printed, and the progress bar keeps its current state.
+                // Errors are printed, and for the current query the progress bar is hidden and a
+                // message shown.
                 error.printStackTrace();
+                if (newText.equals(currentQuery) && getContext() != null) {
+                    progress.setVisibility(View.GONE);
+                    Toast.makeText(getContext(), R.string.something_went_wrong, Toast.LENGTH_SHORT).show();
+                }
             }
         });
         return false;
