@@ -70,9 +70,11 @@ class MyMealsViewModelImpl : MyMealsViewModel() {
                 }
             }
 
-            // On failure the Error carries null data, so this posts an empty list and replaces any
-            // earlier items.
-            items.postValue(request.await().data.orEmpty())
+            // On failure nothing is posted, so any earlier items stay in place.
+            val response = request.await()
+            if (response is Resource.Success) {
+                items.postValue(response.data.orEmpty())
+            }
         }
     }
 
