@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.SearchView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -138,8 +139,8 @@ public class FAQFragment extends BaseFragment {
 
 
     /**
-     * Loads FAQs asynchronously and appends them to faqs. A null response is ignored, and errors
-     * are dropped, so faqs stays empty and search finds nothing. Each call appends again, so
+     * Loads FAQs asynchronously and appends them to faqs. A null response is ignored, and on an
+     * error a message is logged and shown, and faqs stays empty. Each call appends again, so
      * calling it twice duplicates entries.
      */
     public void getFAQs() {
@@ -157,6 +158,11 @@ public class FAQFragment extends BaseFragment {
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Log.e("FAQFragment", "Failed to load FAQs", error);
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Could not load FAQs. Please try again.",
+                            Toast.LENGTH_LONG).show();
+                }
             }
         };
 
