@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -69,8 +70,8 @@ public class FAQListFragment extends Fragment {
     }
 
     /**
-     * Fetches the category's FAQs off the main thread. Any failure returns null, which leaves the
-     * progress bar showing and no adapter set.
+     * Fetches the category's FAQs off the main thread. Any failure returns null, which hides the
+     * progress bar and shows a message, with no adapter set.
      */
     private void getFAQs() {
         class getGroupings extends AsyncTask<Void, Void, List<Faq>> {
@@ -91,6 +92,14 @@ public class FAQListFragment extends Fragment {
             @Override
             public void onPostExecute(List<Faq> faqs) {
                 super.onPostExecute(faqs);
+
+                if (faqs == null) {
+                    if (getActivity() != null && isAdded()) {
+                        progress.setVisibility(View.GONE);
+                        Toast.makeText(getActivity(), "Could not load FAQs. Please try again.", Toast.LENGTH_LONG).show();
+                    }
+                    return;
+                }
 
                 if (faqs != null) {
 
