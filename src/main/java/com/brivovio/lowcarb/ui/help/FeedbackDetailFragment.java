@@ -141,8 +141,8 @@ public class FeedbackDetailFragment extends Fragment {
 
     /**
      * Sends model, so submit must build it first. Only a non-null response changes the screen: it
-     * closes the dialog and swaps the form for the sent confirmation. Errors are dropped, so the
-     * form stays visible.
+     * closes the dialog and swaps the form for the sent confirmation. Errors close the dialog and
+     * show a message, so the form stays visible.
      */
     public void postFeedback() {
 
@@ -162,6 +162,11 @@ public class FeedbackDetailFragment extends Fragment {
         Response.ErrorListener errorListener = new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                Log.e("FeedbackDetail", "postContactEnquiry failed", error);
+                activity.hideDialog();
+                Toast.makeText(activity,
+                        "Could not send your message. Please try again.",
+                        Toast.LENGTH_SHORT).show();
             }
         };
 
