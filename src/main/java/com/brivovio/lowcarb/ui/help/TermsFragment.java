@@ -42,11 +42,10 @@ public class TermsFragment extends BaseFragment {
     private ModelUser modelUser;
 
     /**
-     * Static, so every instance of this fragment shares one reference. Each onCreateView
-     * overwrites it with that instance's host. The click listener below reads this field when the
-     * tap happens, not when the listener was created.
+     * Set by onCreateView to this instance's host. The click listener below reads this field when
+     * the tap happens, not when the listener was created.
      */
-    public static DashboardMainActivity activity;
+    public DashboardMainActivity activity;
 
     /**
      * Shown as plain text. setText with a String does no HTML parsing, so entity-like sequences
