@@ -121,6 +121,7 @@ class LifestyleDetailViewModelImpl(
                 }
             } else {
                 isLoading.postValue(false)
+                isFetching = false
             }
         }
     }
