@@ -32,6 +32,7 @@ class LifestyleFragmentDetail : BaseFragment() {
   private lateinit var recyclerView: RecyclerView
   private lateinit var progress: ProgressBar
   private var popupDetailsView : View? = null
+  private var popupWindow: PopupWindow? = null
 
   /**
    * Lazy so the adapter is built on first use; the callback reads viewModel only when an item is
@@ -63,6 +64,13 @@ class LifestyleFragmentDetail : BaseFragment() {
     setup()
     setupToolbar()
     observe()
+  }
+
+  override fun onDestroyView() {
+    popupWindow?.dismiss()
+    popupWindow = null
+    popupDetailsView = null
+    super.onDestroyView()
   }
 
   fun onBackClick() {
@@ -170,6 +178,7 @@ class LifestyleFragmentDetail : BaseFragment() {
     // at the last popup after dismissal, until another popup replaces it.
     this.popupDetailsView = popupDetailsView
     val mPopupWindow = PopupWindow(popupDetailsView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+    this.popupWindow = mPopupWindow
     mPopupWindow.isFocusable = true
     mPopupWindow.animationStyle = -20
     // Anchored to this fragment's root view, so it must only run while the view exists.
