@@ -116,6 +116,7 @@ public class NewLifeStyleFragment extends BaseFragment implements SearchView.OnQ
     private List<WordPressPostModel> postModelList, topModelList;
     private int page = 1, per_page = 15;
     private boolean loadingFirstPage = true;
+    private String searchQuery;
     private FragmentActivity mActivity;
 
     private ModelUser modelUser; // passed on to LifestyleFragmentDetail and LifePostDetailActivity
@@ -183,6 +184,9 @@ public class NewLifeStyleFragment extends BaseFragment implements SearchView.OnQ
         String jsonModelUser = args.getString("modelUser");
         String whereTO = args.getString("whereTo");
 
+        // Gson returns null here when jsonModelUser is null.
+        modelUser = new Gson().fromJson(jsonModelUser, ModelUser.class);
+
         // A whereTo value stacks the matching detail screen on top of this one; the landing views
         // below are still built. A value outside these cases passes a null type.
         if (whereTO != null) {
@@ -208,9 +212,6 @@ public class NewLifeStyleFragment extends BaseFragment implements SearchView.OnQ
             ft.addToBackStack(null);
             ft.commit();
         }
-
-        // Gson returns null here when jsonModelUser is null.
-        modelUser = new Gson().fromJson(jsonModelUser, ModelUser.class);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         linearLayoutManager.setAutoMeasureEnabled(false);
@@ -295,16 +296,16 @@ public class NewLifeStyleFragment extends BaseFragment implements SearchView.OnQ
 
     private void getRecentLifePost() {
         if (loadingFirstPage) progress.setVisibility(View.VISIBLE);
-        // Requests four posts at "small" size and assumes all four come back. The first two are
+        // Requests four posts at "small" size; fewer may come back. The first two are
         // fetched again at "full" size for the carousel, and the last two go to the recent list.
         new LifeApi().getLifePosts(page, 4, image_size,
                 (List<WordPressPostModel> model) -> {
                     // The two detail requests run independently, so the carousel order follows
                     // response order, not request order.
-                    getPostByIDForTopCycler(model.get(0).getPostId()); // add to toplist
-                    getPostByIDForTopCycler(model.get(1).getPostId()); // add to toplist
-                    postModelList.add(model.get(2));  // add to postlist
-                    postModelList.add(model.get(3)); // add to postlist
+                    if (model.size() > 0) getPostByIDForTopCycler(model.get(0).getPostId()); // add to toplist
+                    if (model.size() > 1) getPostByIDForTopCycler(model.get(1).getPostId()); // add to toplist
+                    if (model.size() > 2) postModelList.add(model.get(2));  // add to postlist
+                    if (model.size() > 3) postModelList.add(model.get(3)); // add to postlist
                     gridAdapter.setItems(postModelList);
                     loadingFirstPage = false;
                     // page is shared with the recommended loader and the search listeners, which
@@ -354,13 +355,16 @@ public class NewLifeStyleFragment extends BaseFragment implements SearchView.OnQ
             @Override
             public void onPostExecute(List<WordPressPostModel> models) {
                 super.onPostExecute(models);
-                // A null result leaves the spinner and loading layout as they were.
+                // A null result only hides the spinner and loading layout.
                 if (models != null) {
                     progress.setVisibility(View.GONE);
                     load_layout.setVisibility(View.GONE);
                     loadingFirstPage = false;
                     page = page+1;
                     reccAdapter.addItems(models);
+                } else {
+                    progress.setVisibility(View.GONE);
+                    load_layout.setVisibility(View.GONE);
                 }
             }
 
@@ -466,8 +470,9 @@ public class NewLifeStyleFragment extends BaseFragment implements SearchView.OnQ
 
                 @Override
                 public boolean onQueryTextChange(String newText) {
-                    // Every text change resets paging and starts its own request; the adapter
-                    // shows whichever response arrives last.
+                    // Every text change resets paging and starts its own request; only the
+                    // response for the latest text is shown.
+                    searchQuery = newText;
                     page = 0;
                     per_page = 15;
                     // Clearing the field brings back the landing page but keeps the last search
@@ -483,11 +488,14 @@ public class NewLifeStyleFragment extends BaseFragment implements SearchView.OnQ
                         // The literal "small" matches image_size.
                         new LifeApi().getLifeSearchPosts(newText, page, per_page, "small",
                                 (GetLifeSearchPostsSuccess model) -> {
+                                    if (!newText.equals(searchQuery)) return;
                                     searchAdapter.setItems(model.getPosts());
                                     progress.setVisibility(View.GONE);
                                     page = page + 1;
                                 }, (VolleyError e) -> {
-
+                                    if (!newText.equals(searchQuery)) return;
+                                    searchAdapter.setItems(new ArrayList<>());
+                                    progress.setVisibility(View.GONE);
                                 });
                     }
                     return false;
@@ -505,6 +513,7 @@ public class NewLifeStyleFragment extends BaseFragment implements SearchView.OnQ
     @Override
     public boolean onQueryTextChange(String newText) {
         // Same handling as the listener set on the search field in onCreateOptionsMenu.
+        searchQuery = newText;
         page = 0;
         per_page = 15;
        if(newText.isEmpty() ){
@@ -517,11 +526,14 @@ public class NewLifeStyleFragment extends BaseFragment implements SearchView.OnQ
 
            new LifeApi().getLifeSearchPosts(newText, page, per_page, image_size,
                    (GetLifeSearchPostsSuccess model) -> {
+                       if (!newText.equals(searchQuery)) return;
                        searchAdapter.setItems(model.getPosts());
                        progress.setVisibility(View.GONE);
                        page = page+1;
                    }, (VolleyError e) -> {
-
+                       if (!newText.equals(searchQuery)) return;
+                       searchAdapter.setItems(new ArrayList<>());
+                       progress.setVisibility(View.GONE);
                    });
        }
         return false;
