@@ -1,5 +1,6 @@
 package com.brivovio.lowcarb.community;
 
+import static com.brivovio.lowcarb.community.CommunityTestSupport.idle;
 import static com.brivovio.lowcarb.community.CommunityTestSupport.idleUntil;
 import static com.brivovio.lowcarb.community.CommunityTestSupport.row;
 import static org.junit.Assert.assertEquals;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -19,6 +21,8 @@ import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.brivovio.lowcarb.ui.lifestyle.LifePostDetailActivity;
 import com.brivovio.lowcarb.ui.lifestyle.LifestyleFragmentDetail;
+import com.brivovio.lowcarb.ui.lifestyle.SearchLifeStyleFragment;
+import com.google.gson.Gson;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -93,6 +97,18 @@ public class LifestyleHomeJobsTest {
     again.findViewById(R.id.recent_layout).performClick();
     idleUntil(() -> detailList(again) != null && detailList(again).getAdapter().getItemCount() >= 4);
     assertTrue(detailList(again).getAdapter().getItemCount() >= 4);
+  }
+
+  @Test
+  public void searchScreenOpensWithItsGrid() {
+    DashboardMainActivity activity = openLifestyle();
+    SearchLifeStyleFragment search = new SearchLifeStyleFragment();
+    Bundle args = new Bundle();
+    args.putString("modelUser", new Gson().toJson(DashboardMainActivity.modelUser));
+    search.setArguments(args);
+    activity.getSupportFragmentManager().beginTransaction().replace(R.id.frame, search).commitNow();
+    idle();
+    assertTrue(search.getView().findViewById(R.id.recycler_view).isShown());
   }
 
   private static RecyclerView detailList(DashboardMainActivity activity) {

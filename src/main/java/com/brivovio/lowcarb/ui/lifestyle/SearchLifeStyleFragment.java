@@ -41,6 +41,7 @@ import io.swagger.client.api.LifeApi;
 import io.swagger.client.model.WordPressPostModel;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -66,7 +67,7 @@ public class SearchLifeStyleFragment extends Fragment {
   private LifeApi api;
   private LifestyleAdapter gridAdapter;
   private StaggeredGridLayoutManager gaggeredGridLayoutManager;
-  private List<WordPressPostModel> postModelList;
+  private List<WordPressPostModel> postModelList = new ArrayList<>();
   private int lastVisibleItem, totalItemCount;
   private int[] lastVisibleItems;
   private boolean loading = false, loadingFirstPage = true;
