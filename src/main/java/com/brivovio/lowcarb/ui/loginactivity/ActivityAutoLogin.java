@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceManager;
@@ -43,8 +44,8 @@ public class ActivityAutoLogin extends AppCompatActivity {
     private void checkUserRegistrationCompleted() {
         OnboardingStatusApi statusApi = new OnboardingStatusApi();
 
-        // Onboarding counts as done only if all four flags are true; a null status or an error
-        // does nothing.
+        // Onboarding counts as done only if all four flags are true; a null status does nothing
+        // and an error closes this screen, back to the one that opened it.
         statusApi.getOnboardingStatus(onboardingStatus -> {
             if (onboardingStatus != null) {
                 if (onboardingStatus.getAbout() && onboardingStatus.getLocation() && onboardingStatus.getGoals() && onboardingStatus.getPersonalise()) {
@@ -88,7 +89,8 @@ public class ActivityAutoLogin extends AppCompatActivity {
                 }
             }
         }, error -> {
-
+            Toast.makeText(this, R.string.msg_cannot_connect, Toast.LENGTH_SHORT).show();
+            finish();
         });
     }
 
@@ -98,7 +100,8 @@ public class ActivityAutoLogin extends AppCompatActivity {
     }
 
     private void onUserModelLoadFailed(VolleyError error) {
-
+        Toast.makeText(this, R.string.msg_cannot_connect, Toast.LENGTH_SHORT).show();
+        finish();
     }
 
     /**
@@ -161,6 +164,8 @@ public class ActivityAutoLogin extends AppCompatActivity {
                     intent1.putExtra("internal", "false");
 
                     startActivity(intent1);
+                    finish();
+                    return;
                 }
 
             }
@@ -222,9 +227,9 @@ public class ActivityAutoLogin extends AppCompatActivity {
                 KeystoreUtility.putTokenValue(getApplicationContext(), modelUser.getToken().getAccessToken());
                 KeystoreUtility.put(getApplicationContext(), "refresh", modelUser.getToken().getRefreshToken());
 
-                // expiresIn times 60 is added to the current millis; expiresIn 30 adds 1800. The
-                // int multiply can overflow on very large values.
-                Long sessionDuration = Long.parseLong(String.valueOf(modelUser.getToken().getExpiresIn().intValue() * 60));
+                // expiresIn is in minutes and is added to the current millis; expiresIn 30 adds
+                // 1800000.
+                Long sessionDuration = modelUser.getToken().getExpiresIn().intValue() * 60000L;
                 editor.putString("tokenExpiry", String.valueOf(System.currentTimeMillis() + sessionDuration));
                 editor.apply();
                 editor.commit();
@@ -245,7 +250,7 @@ public class ActivityAutoLogin extends AppCompatActivity {
             }
 
             intent.putExtra("modelUser", new Gson().toJson(modelUser));
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             finish();
         }
