@@ -6,6 +6,7 @@ import static com.brivovio.lowcarb.account.AccountTestSupport.makePaid;
 import static com.brivovio.lowcarb.account.AccountTestSupport.nextStarted;
 import static com.brivovio.lowcarb.account.AccountTestSupport.register;
 import static com.brivovio.lowcarb.account.AccountTestSupport.screen;
+import static com.brivovio.lowcarb.account.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -93,6 +94,25 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle(); // the lock timer's first tick labels the button
         assertFalse(login.isEnabled());
         assertTrue(login.getText().toString().startsWith(form.getString(R.string.login_locked)));
+    }
+
+    @Test
+    public void theLockOutHoldsWhenTheLoginFormIsReopened() {
+        register("reopen@example.com", "long password 11");
+        ActivityController<ActivityLoginAndSignUp> form = Robolectric.buildActivity(ActivityLoginAndSignUp.class).setup();
+        for (int attempt = 1; attempt <= 5; attempt++) {
+            Intent processing = submit(form.get(), "reopen@example.com", "wrong password " + attempt);
+            ActivityController<ActivityLoginProcessing> failed =
+                    Robolectric.buildActivity(ActivityLoginProcessing.class, processing).setup();
+            idleUntil(() -> failed.get().isFinishing());
+        }
+        form.pause().stop().destroy();
+
+        ActivityLoginAndSignUp reopened = Robolectric.buildActivity(ActivityLoginAndSignUp.class).setup().get();
+        Button login = reopened.findViewById(R.id.button_login);
+        tap(login);
+        assertFalse(login.isEnabled());
+        assertTrue(login.getText().toString().startsWith(reopened.getString(R.string.login_locked)));
     }
 
     private static Intent submit(ActivityLoginAndSignUp form, String email, String password) {

@@ -58,6 +58,7 @@ public class ActivityLoginAndSignUp extends AppCompatActivity implements TextVie
     private String txt_locked, txt_mins;
     private boolean isVisible;
     private int loginAttempts, timerIndex;
+    private CountDownTimer lockTimer;
 
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {
@@ -122,9 +123,8 @@ public class ActivityLoginAndSignUp extends AppCompatActivity implements TextVie
             return;
         }
 
-        // Length is checked on the untrimmed text but the trimmed text is sent: "  abcd " passes
-        // with length 7 and sends "abcd".
-        if (txtPassword.getText().toString().length() < 6) {
+        // Length is checked on the trimmed text, which is also the text that is sent.
+        if (txtPassword.getText().toString().trim().length() < 6) {
             Toast.makeText(this, R.string.error_pass_length_password,
                     Toast.LENGTH_SHORT).show();
             return;
@@ -170,7 +170,7 @@ public class ActivityLoginAndSignUp extends AppCompatActivity implements TextVie
         if (minutesleft > 1) {
 
             // Total time is minutes × 60000 ms with one tick per minute; 5 gives 300000 ms.
-            new CountDownTimer(minutesleft * 60000, 60000) {
+            lockTimer = new CountDownTimer(minutesleft * 60000, 60000) {
 
                 public void onFinish() {
                     buttonLogin.setEnabled(true);
@@ -196,7 +196,7 @@ public class ActivityLoginAndSignUp extends AppCompatActivity implements TextVie
 
             // The first lock lasts about 1 min; onFinish sets timerIndex to 1, so the next lock
             // lasts 61 min.
-            new CountDownTimer(timings[timerIndex], 60000) {
+            lockTimer = new CountDownTimer(timings[timerIndex], 60000) {
 
                 public void onFinish() {
                     buttonLogin.setEnabled(true);
@@ -276,7 +276,8 @@ public class ActivityLoginAndSignUp extends AppCompatActivity implements TextVie
 
         txt_locked = getString(R.string.login_locked);
         txt_mins = getString(R.string.unit_minutes);
-        // loginAttempts is 0 on a new instance, so every onCreate writes "0" to Tries.
+        // loginAttempts is loaded from Tries; a missing value is written back as "0".
+        loginAttempts = Integer.parseInt(getSharedPreferences("LoginAttempts", MODE_PRIVATE).getString("Tries", "0"));
         String attempts = String.valueOf(loginAttempts);
         SharedPreferences.Editor editor = getSharedPreferences("LoginAttempts", MODE_PRIVATE).edit();
         editor.putString("Tries", attempts);
@@ -289,6 +290,9 @@ public class ActivityLoginAndSignUp extends AppCompatActivity implements TextVie
         // Must be set before any lock runs, since the timer reads this array.
         timings = new Integer[]{61000, 3660000};
 
+        long minutesToLock = getSharedPreferences("PreferencesName", MODE_PRIVATE).getLong("minutes_left", 0);
+        if (minutesToLock > 1) timer(minutesToLock);
+
 
     }
 
@@ -300,6 +304,12 @@ public class ActivityLoginAndSignUp extends AppCompatActivity implements TextVie
         new Handler().postDelayed(() -> progress_layout.setVisibility(View.INVISIBLE), 4000);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (lockTimer != null) lockTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
