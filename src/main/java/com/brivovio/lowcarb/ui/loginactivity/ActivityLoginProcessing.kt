@@ -52,7 +52,7 @@ class ActivityLoginProcessing : AppCompatActivity() {
             val nextIntent = Intent(this, DashboardMainActivity::class.java)
             nextIntent.putExtra(modelUserKey, Gson().toJson(it))
             nextIntent.flags =
-                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(nextIntent)
             finish()
         })
