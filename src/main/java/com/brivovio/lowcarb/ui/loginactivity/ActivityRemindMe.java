@@ -39,6 +39,7 @@ public class ActivityRemindMe extends AppCompatActivity {
     Toolbar toolbar;
 
     private String email;
+    private CustomProgressDialog progressDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -56,9 +57,10 @@ public class ActivityRemindMe extends AppCompatActivity {
         Spanned remindEmailSentString = HtmlCompat.fromHtml(
                 getString(R.string.activity_remind_me_if_not_received_email) + "<font color='" + ContextCompat.getColor(this, R.color.red_light) + "'>" + getString(R.string.activity_remind_me_if_not_received_email_spam), HtmlCompat.FROM_HTML_MODE_LEGACY);
         tvRemindText.setText(remindEmailSentString);
-        // Runs on every onCreate, including recreation of the activity, and each run sends another
-        // request.
-        sendPasswordResetRequest();
+        // Runs only on the first onCreate, not when the activity is recreated.
+        if (savedInstanceState == null) {
+            sendPasswordResetRequest();
+        }
     }
 
     private void sendPasswordResetRequest() {
@@ -66,6 +68,7 @@ public class ActivityRemindMe extends AppCompatActivity {
         // for it.
         CustomProgressDialog customeProgressDialog = new CustomProgressDialog(this, getString(R.string.sending_email));
         customeProgressDialog.show();
+        progressDialog = customeProgressDialog;
         new ResetPasswordApi().resetPasswordWithEmail(email, (ResponseSuccess response) -> {
                     if (customeProgressDialog != null && customeProgressDialog.isShowing()) {
                         customeProgressDialog.dismiss();
@@ -103,6 +106,14 @@ public class ActivityRemindMe extends AppCompatActivity {
                 startActivity(intent);
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
