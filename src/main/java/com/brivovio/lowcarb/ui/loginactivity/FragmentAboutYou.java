@@ -246,7 +246,7 @@ public class FragmentAboutYou  extends AbstractStep implements AdapterView.OnIte
                     if (account != null && account.getDiabetesTypeId()!= null)
                         for (DiabetesTypeModel diabetesType : this.types) {
                             if (diabetesType.getDiabetes_type_id() == account.getDiabetesTypeId().intValue())
-                                spinnerDiabetesType.setSelection(0);
+                                spinnerDiabetesType.setSelection(this.types.indexOf(diabetesType));
                         }
 
                 }
@@ -402,9 +402,9 @@ public class FragmentAboutYou  extends AbstractStep implements AdapterView.OnIte
                 KeystoreUtility ks = new KeystoreUtility();
                 ks.putToken(getContext(), tabStepper.modelUser.getToken().getAccessToken());
                 KeystoreUtility.put(getContext(),"refresh",  tabStepper.modelUser.getToken().getRefreshToken());
-                // The stored expiry is currentTimeMillis() plus expiresIn * 60, written as a
-                // string. For example, expiresIn 60 adds 3600.
-                editor.putString("tokenExpiry", String.valueOf(System.currentTimeMillis() + Long.parseLong(String.valueOf(tabStepper.modelUser.getToken().getExpiresIn().intValue() * 60))));
+                // The stored expiry is currentTimeMillis() plus expiresIn minutes in milliseconds,
+                // written as a string. For example, expiresIn 60 adds 3600000.
+                editor.putString("tokenExpiry", String.valueOf(System.currentTimeMillis() + tabStepper.modelUser.getToken().getExpiresIn().intValue() * 60000L));
                 editor.apply();
                 editor.commit();
 
@@ -414,7 +414,7 @@ public class FragmentAboutYou  extends AbstractStep implements AdapterView.OnIte
                 Response.Listener<UserModel> listener = new Response.Listener<UserModel>() {
                     @Override
                     public void onResponse(UserModel response) {
-                        if (response!= null) {
+                        if (response!= null && someone_else_holder != null) {
                             if (!response.getPreAvivaEligible()) {
                                 someone_else_holder.setVisibility(View.VISIBLE);
                             } else {
