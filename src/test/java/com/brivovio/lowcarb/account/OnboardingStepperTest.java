@@ -31,6 +31,7 @@ import com.github.fcannizzaro.materialstepper.style.TabStepper;
 import com.google.gson.Gson;
 
 import io.swagger.client.ApiInvoker;
+import io.swagger.client.api.AccountApi;
 import io.swagger.client.api.OnboardingStatusApi;
 import io.swagger.client.api.UserApi;
 import io.swagger.client.model.OnboardingStatus;
@@ -158,6 +159,40 @@ public class OnboardingStepperTest {
         // The type picked and the first goal ticked are named alike by the stand-in.
         assertTrue(new UserApi().getUser().getDiabetesType().getDiabetesType().startsWith(type));
         assertEquals(stepper.getString(R.string.goal_string_reduce_medication_dependency), new UserApi().getUserGoals().getGoals().get(0).getGoal());
+    }
+
+    @Test
+    public void healthAnswersAndAManualSurgeryAreSaved() throws Exception {
+        UserModel registered = register("surgery@example.com", "long password 13");
+        makePaid(registered.getUserId());
+        storeSession(RuntimeEnvironment.getApplication(), login("surgery@example.com", "long password 13"),
+                System.currentTimeMillis() + 3600000);
+        UserModel user = new UserApi().getUser();
+        countRequests();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabStepper.class)
+                .putExtra("modelUser", new Gson().toJson(user))
+                .putExtra("partial_register", true)
+                .putExtra("current_index", 0);
+        stepper = Robolectric.buildActivity(TabStepper.class, intent).setup().get();
+        idleUntil(() -> step() != null && pending.get() == 0);
+        select(R.id.spinner_diabetes_type, 1);
+        nextTo("FragmentHealth");
+        // A non-smoker who tests their blood.
+        tap(view(R.id.cb_test_blood));
+        nextTo("LocationFragment");
+        // The United Kingdom, with a surgery that the search doesn't list, typed in by hand.
+        select(R.id.spinner_country, 1);
+        tap(view(R.id.cb_not_in_list));
+        this.<EditText>view(R.id.et_surgery_name).setText("Riverside Practice");
+        this.<EditText>view(R.id.et_address1).setText("1 Mill Lane");
+        this.<EditText>view(R.id.et_address2).setText("Eastside");
+        this.<EditText>view(R.id.et_city).setText("Leeds");
+        this.<EditText>view(R.id.et_county).setText("West Yorkshire");
+        this.<EditText>view(R.id.et_surgery_postal_code).setText("LS1 4AB");
+        nextTo("GoalFragment");
+
+        assertTrue(new AccountApi().getAccount().getTestsBlood());
+        assertTrue(AccountTestSupport.server.store.user(registered.getUserId()).get("surgery").toString().contains("Riverside Practice"));
     }
 
     private Fragment step() {

@@ -173,10 +173,20 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
                 break;
 
             case R.id.button_add_medication:
+                if (medicationUnits == null || medicationFrequencyList == null) {
+                    Toast.makeText(context, "Medication units and frequencies are not loaded yet. Please try again.", Toast.LENGTH_LONG).show();
+                    if (medicationUnits == null) {
+                        getMedicationUnits();
+                    }
+                    if (medicationFrequencyList == null) {
+                        getMedicationFrequency();
+                    }
+                    break;
+                }
                 Intent intent_2 = new Intent(context, SearchActivity.class);
                 intent_2.putExtra("search_type", 2);
-                // These strings stay null until the list requests have returned, so SearchActivity
-                // can receive null extras.
+                // These strings are set once the list requests have returned, before the search
+                // screen is opened.
                 intent_2.putExtra("units", serialize_units);
                 intent_2.putExtra("frequency", serialize_frequency);
                 // Request code 2 must match case 2 in onActivityResult, which opens the unit and
@@ -329,11 +339,12 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
     private void getMedicationFrequency() {
         new ListsApi().getMedicationsFrequencysList(listMedicationFrequencyModels -> {
             serialize_frequency = JsonUtil.serialize(listMedicationFrequencyModels);
-            // Each successful call appends to the existing list, so the placeholder and entries
-            // appear again if this runs more than once on the same instance.
+            // Each successful call rebuilds the list, so the placeholder and entries appear only
+            // once even if this runs more than once on the same instance.
             if (medicationFrequencyList == null) {
                 medicationFrequencyList = new ArrayList<>();
             }
+            medicationFrequencyList.clear();
             // Same placeholder scheme as the units list: index 0 is a label-only entry, and
             // serialize_frequency excludes it.
             MedicationFrequencyModel frequencyModel = new MedicationFrequencyModel();
@@ -357,6 +368,7 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
             if (medicationUnits == null) {
                 medicationUnits = new ArrayList<>();
             }
+            medicationUnits.clear();
 
             // The placeholder label goes in at index 0 with no ID set, which is why index 0 means
             // "not chosen" in the dialog. serialize_units was taken before this step, so the
@@ -474,23 +486,39 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
                         tag, id)).show();
     }
 
-    // tag 1 undoes an added condition, tag 2 an added medication; the added tag is always the last one
+    // tag 1 undoes an added condition, tag 2 an added medication; the tag is found by its id
     private void undoAction(int tag, int id) {
         switch (tag) {
 
             case 1:
-                map_tags_conditions.remove(id);
-                // The map keeps insertion order, so after removing the entry its size equals the
-                // index of the last tag. For example, with three tags, removing one leaves size 2,
-                // which is the position of the newest tag.
-                tagGroupCondition.remove(map_tags_conditions.size());
+                // The map keeps insertion order in step with the tag view, so the position of the
+                // id among the keys is the position of its tag.
+                int conditionIndex = map_tags_conditions == null ? -1 : indexOfKey(map_tags_conditions, id);
+                if (conditionIndex >= 0) {
+                    map_tags_conditions.remove(id);
+                    tagGroupCondition.remove(conditionIndex);
+                }
                 break;
             case 2:
-                map_tags_medications.remove(id);
-                tagGroupMedication.remove(map_tags_medications.size());
+                int medicationIndex = map_tags_medications == null ? -1 : indexOfKey(map_tags_medications, id);
+                if (medicationIndex >= 0) {
+                    map_tags_medications.remove(id);
+                    tagGroupMedication.remove(medicationIndex);
+                }
                 break;
         }
 
+    }
+
+    private static int indexOfKey(Map<Integer, ?> map, int id) {
+        int index = 0;
+        for (Integer key : map.keySet()) {
+            if (key == id) {
+                return index;
+            }
+            index++;
+        }
+        return -1;
     }
 
     public AppOnboarding saveData(Account account) {
@@ -518,9 +546,8 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
                 appOnboardingModel.setUserConditions(other_conditions);
             }
 
-            // Account fields are set, and the account is attached, only when the smoker toggle is
-            // on and a count was typed. Otherwise the returned model keeps whatever account it
-            // already had.
+            // The cigarette count is set only when the smoker toggle is on and a count was typed.
+            // The toggle flags are always written to the account, which is then attached.
             if (!et_cigs.getText().toString().isEmpty() && isCigChecked) {
                 try {
           // Counts above 999 are rejected with the same message as unparsable input, and the null
@@ -536,6 +563,8 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
                     return null;
 
                 }
+            }
+            if (account != null) {
                 account.setSmokesCigarettes(isCigChecked);
                 account.setTestsBlood(isCheckCheckBlood);
                 account.setTakesMedication(isCheckMedication);
@@ -580,15 +609,14 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
         }, throwable -> {
 
         });
-        // Loaded medications are keyed by tracking id. addMedication keys its entries by treatment
-        // id.
+        // Loaded medications are keyed by treatment id, the same key addMedication uses.
         new TrackingInputsApi().getMedicationsTracking(medicationTrackingModels -> {
             if (map_tags_medications == null) {
                 map_tags_medications = new LinkedHashMap<>();
             }
             // This loop does not guard against a null list the way the conditions callback does.
             for (MedicationTrackingModel medicationTrackingModel : medicationTrackingModels) {
-                int id = medicationTrackingModel.getTrackingId();
+                int id = medicationTrackingModel.getTreatmentId();
                 if (!map_tags_medications.containsKey(id)) {
                     map_tags_medications.put(id, medicationTrackingModel);
                     TagDeleteIcon tagDeleteIcon = new TagDeleteIcon(medicationTrackingModel.getTreatmentName());
