@@ -112,6 +112,7 @@ public class LauncherActivity extends BaseActivity {
         if (KeystoreUtility.get(getApplicationContext(), "remembered") != null) {
             if (KeystoreUtility.get(getApplicationContext(), "remembered").equals("false")) {
                 logOut();
+                return;
             }
         }
 
@@ -256,7 +257,7 @@ public class LauncherActivity extends BaseActivity {
             Intent i = new Intent(getApplicationContext(), DashboardMainActivity.class);
             i.putExtra(userKey, new Gson().toJson(user));
             // Clearing the task keeps Back from returning to this launcher.
-            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
             finish();
         }
@@ -339,8 +340,14 @@ public class LauncherActivity extends BaseActivity {
                 this.modelUser = ModelUser.from(userModel);
                 newActivity(this.modelUser);
             } catch (Exception ignored) {
+                Toast.makeText(this,
+                    R.string.msg_cannot_connect,
+                    Toast.LENGTH_SHORT).show();
             }
         }, error -> {
+            Toast.makeText(this,
+                R.string.msg_cannot_connect,
+                Toast.LENGTH_SHORT).show();
         });
     }
 
