@@ -148,10 +148,13 @@ public class LocationFragment extends AbstractStep
             spinnerCountry.setSelection(location_position);
 
 
-            // The geolocation result arrives later and overrides the saved or default selection,
-            // again treating its country id as a position. Errors are ignored and leave the
-            // current selection in place.
-            new GeoLocationApi().getGeoLocation(results -> spinnerCountry.setSelection(results.getCountryId().intValue()),
+            // The geolocation result arrives later and replaces the selection only while no
+            // country is chosen and the view still exists, again treating its country id as a
+            // position. Errors are ignored and leave the current selection in place.
+            new GeoLocationApi().getGeoLocation(results -> {
+                        if (spinnerCountry != null && location_position == 0)
+                            spinnerCountry.setSelection(results.getCountryId().intValue());
+                    },
                     error -> {
                     });
         }
@@ -164,6 +167,7 @@ public class LocationFragment extends AbstractStep
      */
     public UserLocation getCountryDetails() {
         CountryModel selected_country = (CountryModel) spinnerCountry.getSelectedItem();
+        surgery = null;
         String post_code = etPostalCode.getText().toString();
         String address1 = etAddress1.getText().toString();
         String address2 = etAddress2.getText().toString();
@@ -186,7 +190,7 @@ public class LocationFragment extends AbstractStep
             }
         } else if (selected_country.getCountryName().equalsIgnoreCase("United Kingdom")) {
             // With a picked surgery, its fields are copied. With no surgery picked and the manual
-            // flag off, the field keeps whatever value it held before.
+            // flag off, validation fails.
             if (!surgery_not_in_list) {
                 if (selected_surgery != null) {
                     surgery = new UserSurgery();
@@ -195,6 +199,9 @@ public class LocationFragment extends AbstractStep
                     surgery.setAddressLine2(selected_surgery.getAddressLine2());
                     surgery.setCounty(countryModel.getCountryName());
                     surgery.setPostcode(selected_surgery.getPostcode());
+                } else {
+                    Toast.makeText(context, R.string.fill_surgery_details, Toast.LENGTH_SHORT).show();
+                    return null;
                 }
             } else {
                 String surgeryname = etSurgeryName.getText().toString();
@@ -286,6 +293,7 @@ public class LocationFragment extends AbstractStep
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        surgery_not_in_list = isChecked;
         if (isChecked) {
             layoutAddress.setVisibility(View.GONE);
             tvGpAddress.setText("");
