@@ -192,11 +192,11 @@ class LoginProcessingViewModelImpl(
         KeystoreUtility.put(app, refreshKey, token.refreshToken)
         val sharedPref: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(app)
         val editor: SharedPreferences.Editor = sharedPref.edit()
-        // Expiry is stored as now in milliseconds plus expiresIn times 60, e.g. expiresIn "30"
-        // gives now + 1800. Integer.valueOf throws if expiresIn is not numeric.
+        // Expiry is stored as now in milliseconds plus expiresIn times 60 seconds in milliseconds,
+        // e.g. expiresIn "30" gives now + 1800000. Integer.valueOf throws if expiresIn is not numeric.
         editor.putString(
             tokenExpiryKey,
-            (System.currentTimeMillis() + (Integer.valueOf(token.expiresIn) * 60)).toString()
+            (System.currentTimeMillis() + (Integer.valueOf(token.expiresIn) * 60 * 1000L)).toString()
         )
         editor.apply()
         editor.commit()
