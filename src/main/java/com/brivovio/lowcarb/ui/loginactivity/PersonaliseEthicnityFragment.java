@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -243,7 +244,10 @@ public class PersonaliseEthicnityFragment extends AbstractStep {
         });
       }
     } catch (Exception e) {
-
+      Log.e("PersonaliseEthicnityFragment", "setData failed", e);
+      if (getContext() != null) {
+        Toast.makeText(getContext(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();
+      }
     }
   }
 
