@@ -196,7 +196,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     String img_url = large;
 
                     if (large != null && !large.isEmpty()) {
-                        if (!large.contains("https"))
+                        if (!large.startsWith("http"))
                             img_url = "https:" + img_url;
 
                         Glide.with(context).load(img_url).error(R.drawable.ic_avatar_placeholder_small).into(viewHolder.imageView);
