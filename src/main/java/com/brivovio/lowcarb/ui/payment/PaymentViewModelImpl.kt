@@ -133,7 +133,7 @@ class PaymentViewModelImpl(val app: Application, val savedState: SavedStateHandl
                     val data = response.nonNullData
                     PreferenceManager.getDefaultSharedPreferences(app).edit().putString(
                         tokenExpiryKey,
-                        (System.currentTimeMillis() + (data.expiresIn.toInt() * 60).toString().toLong()).toString()).apply {
+                        (System.currentTimeMillis() + data.expiresIn.toInt() * 60 * 1000L).toString()).apply {
                         apply()
                         commit()
                     }
