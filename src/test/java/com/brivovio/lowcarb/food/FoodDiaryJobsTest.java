@@ -131,7 +131,7 @@ public class FoodDiaryJobsTest {
     Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
     shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "999"));
-    idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+    idleUntil(() -> activity.getString(R.string.food_not_found).equals(ShadowToast.getTextOfLatestToast()));
     assertEquals(activity.getString(R.string.food_not_found), ShadowToast.getTextOfLatestToast());
 
     activity.findViewById(R.id.card_scan).performClick();
