@@ -60,6 +60,9 @@ public class ServingSizesModel {
     if (this == o) {
       return true;
     }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
     ServingSizesModel servingSizesModel = (ServingSizesModel) o;
     return Objects.equals(this.unit, servingSizesModel.unit) &&
         Objects.equals(this.servingWeight, servingSizesModel.servingWeight);
