@@ -74,6 +74,9 @@ public class TimingResponseModel {
     if (this == o) {
       return true;
     }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
     TimingResponseModel foodResultResponse = (TimingResponseModel) o;
     return Objects.equals(this.totalTimeFoodAI, foodResultResponse.totalTimeFoodAI) &&
         Objects.equals(this.classificationTimeFoodAI, foodResultResponse.classificationTimeFoodAI) &&
