@@ -68,18 +68,7 @@ public class OnboardingStepperTest {
 
     @Test
     public void newUserWalksThroughAllStepsToTheDashboard() throws Exception {
-        UserModel registered = register("steps@example.com", "long password 8");
-        makePaid(registered.getUserId());
-        storeSession(RuntimeEnvironment.getApplication(), login("steps@example.com", "long password 8"),
-                System.currentTimeMillis() + 3600000);
-        UserModel user = new UserApi().getUser();
-        countRequests();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabStepper.class)
-                .putExtra("modelUser", new Gson().toJson(user))
-                .putExtra("partial_register", true)
-                .putExtra("current_index", 0);
-        stepper = Robolectric.buildActivity(TabStepper.class, intent).setup().get();
-        idleUntil(() -> step() != null && pending.get() == 0);
+        openStepper("steps@example.com", "long password 8");
 
         // About you: no diabetes type chosen is refused, then type chosen.
         assertStep("FragmentAboutYou");
@@ -163,18 +152,7 @@ public class OnboardingStepperTest {
 
     @Test
     public void healthAnswersAndAManualSurgeryAreSaved() throws Exception {
-        UserModel registered = register("surgery@example.com", "long password 13");
-        makePaid(registered.getUserId());
-        storeSession(RuntimeEnvironment.getApplication(), login("surgery@example.com", "long password 13"),
-                System.currentTimeMillis() + 3600000);
-        UserModel user = new UserApi().getUser();
-        countRequests();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabStepper.class)
-                .putExtra("modelUser", new Gson().toJson(user))
-                .putExtra("partial_register", true)
-                .putExtra("current_index", 0);
-        stepper = Robolectric.buildActivity(TabStepper.class, intent).setup().get();
-        idleUntil(() -> step() != null && pending.get() == 0);
+        UserModel registered = openStepper("surgery@example.com", "long password 13");
         select(R.id.spinner_diabetes_type, 1);
         nextTo("FragmentHealth");
         // A non-smoker who tests their blood.
@@ -193,6 +171,22 @@ public class OnboardingStepperTest {
 
         assertTrue(new AccountApi().getAccount().getTestsBlood());
         assertTrue(AccountTestSupport.server.store.user(registered.getUserId()).get("surgery").toString().contains("Riverside Practice"));
+    }
+
+    /** Registers a paid user, signs them in and opens the stepper on its first step; returns the user. */
+    private UserModel openStepper(String email, String password) throws Exception {
+        UserModel registered = register(email, password);
+        makePaid(registered.getUserId());
+        storeSession(RuntimeEnvironment.getApplication(), login(email, password), System.currentTimeMillis() + 3600000);
+        UserModel user = new UserApi().getUser();
+        countRequests();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabStepper.class)
+                .putExtra("modelUser", new Gson().toJson(user))
+                .putExtra("partial_register", true)
+                .putExtra("current_index", 0);
+        stepper = Robolectric.buildActivity(TabStepper.class, intent).setup().get();
+        idleUntil(() -> step() != null && pending.get() == 0);
+        return registered;
     }
 
     private Fragment step() {

@@ -19,8 +19,6 @@ import com.brivovio.lowcarb.ui.settings.MyConnectedServicesSettingFragment;
 import backend.FitbitRoutes;
 import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.model.ActivityStepsModel;
-import io.swagger.client.model.SleepDetail;
-import io.swagger.client.model.SleepTrackingModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -98,20 +96,6 @@ public class FitbitSyncJobsTest {
 
     new MyConnectedServicesSettingFragment().caller(true, app);
 
-    assertEquals("[8.1]", syncedSleepHours().toString());
-  }
-
-  /** The hours of the user's sleep records once one has synced, asked once more then so that a second post shows too. */
-  private static List<Float> syncedSleepHours() {
-    assertTrue("a night synced", idleUntil(() -> !sleepHours().isEmpty()));
-    return sleepHours();
-  }
-
-  private static List<Float> sleepHours() {
-    AtomicReference<SleepDetail> nights = new AtomicReference<>();
-    new TrackingDetailViewsApi().getSleepTrackingDetail(1, 10, nights::set, error -> { });
-    List<Float> hours = new ArrayList<>();
-    for (SleepTrackingModel m : ((SleepDetail) SettingsTestSupport.await(nights)).getData()) hours.add(m.getHours());
-    return hours;
+    assertEquals("[8.1]", SettingsTestSupport.syncedSleepHours().toString());
   }
 }

@@ -34,8 +34,6 @@ import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.model.ActivityStepsModel;
 import io.swagger.client.model.BloodPressureDetail;
 import io.swagger.client.model.BloodPressureTrackingModel;
-import io.swagger.client.model.SleepDetail;
-import io.swagger.client.model.SleepTrackingModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +123,7 @@ public class HealthServicesSyncJobsTest {
 
     click(openPlugins(user), R.id.toggle_shealth_connection);
 
-    assertEquals("[7.5]", syncedSleepHours().toString());
+    assertEquals("[7.5]", SettingsTestSupport.syncedSleepHours().toString());
   }
 
   /** H10: connecting Google Fit posts each blood pressure reading of the days it reads, once and with its own values. */
@@ -186,20 +184,6 @@ public class HealthServicesSyncJobsTest {
       return synced.contains(steps);
     });
     assertTrue(synced.toString(), synced.contains(steps));
-  }
-
-  /** The hours of the user's sleep records once one has synced, asked once more then so that a second post shows too. */
-  private static List<Float> syncedSleepHours() {
-    assertTrue("a night synced", idleUntil(() -> !sleepHours().isEmpty()));
-    return sleepHours();
-  }
-
-  private static List<Float> sleepHours() {
-    AtomicReference<SleepDetail> nights = new AtomicReference<>();
-    new TrackingDetailViewsApi().getSleepTrackingDetail(1, 10, nights::set, error -> { });
-    List<Float> hours = new ArrayList<>();
-    for (SleepTrackingModel m : ((SleepDetail) SettingsTestSupport.await(nights)).getData()) hours.add(m.getHours());
-    return hours;
   }
 
   /** The user's blood pressure readings as "systolic/diastolic", in order. */

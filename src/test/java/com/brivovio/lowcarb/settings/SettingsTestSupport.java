@@ -9,6 +9,14 @@ import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.google.gson.JsonObject;
 
+import io.swagger.client.api.TrackingDetailViewsApi;
+import io.swagger.client.model.SleepDetail;
+import io.swagger.client.model.SleepTrackingModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,5 +62,19 @@ final class SettingsTestSupport extends AppTestSupport {
     shown(activity).requireView().findViewById(id).performClick();
     idle();
     return shown(activity);
+  }
+
+  /** The hours of the user's sleep records once one has synced, asked once more then so that a second post shows too. */
+  static List<Float> syncedSleepHours() {
+    org.junit.Assert.assertTrue("a night synced", idleUntil(() -> !sleepHours().isEmpty()));
+    return sleepHours();
+  }
+
+  private static List<Float> sleepHours() {
+    AtomicReference<SleepDetail> nights = new AtomicReference<>();
+    new TrackingDetailViewsApi().getSleepTrackingDetail(1, 10, nights::set, error -> { });
+    List<Float> hours = new ArrayList<>();
+    for (SleepTrackingModel m : ((SleepDetail) await(nights)).getData()) hours.add(m.getHours());
+    return hours;
   }
 }

@@ -157,6 +157,16 @@ public class TrackingScreensTest {
     return screen.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().getView();
   }
 
+  /** Stores a medication, Metformin in mg, for the user. */
+  private static void storeMetformin() {
+    MedicationTrackingModel medication = new MedicationTrackingModel();
+    medication.setTreatmentName("Metformin");
+    medication.setUnitLabel("mg");
+    AtomicReference<Object> stored = new AtomicReference<>();
+    new TrackingInputsApi().postMedicationTracking(medication, stored::set, stored::set);
+    saved(stored);
+  }
+
   private static Object saved(AtomicReference<Object> got) {
     Object result = await(got);
     assertFalse(String.valueOf(result), result instanceof Exception);
@@ -175,12 +185,7 @@ public class TrackingScreensTest {
     assertTrue(none.isShown());
     assertEquals("Add your medications in Settings first", none.getText().toString());
     empty.finish();
-    MedicationTrackingModel medication = new MedicationTrackingModel();
-    medication.setTreatmentName("Metformin");
-    medication.setUnitLabel("mg");
-    AtomicReference<Object> stored = new AtomicReference<>();
-    new TrackingInputsApi().postMedicationTracking(medication, stored::set, stored::set);
-    saved(stored);
+    storeMetformin();
     // Opened again from the tab, which reloads the medications, its medication section shows the stored one's unit.
     openTab();
     shadowOf(tab).clickMenuItem(R.id.action_add);
@@ -483,12 +488,7 @@ public class TrackingScreensTest {
 
   @Test
   public void medicationDetailRefusesALoneDecimalPoint() {
-    MedicationTrackingModel medication = new MedicationTrackingModel();
-    medication.setTreatmentName("Metformin");
-    medication.setUnitLabel("mg");
-    AtomicReference<Object> stored = new AtomicReference<>();
-    new TrackingInputsApi().postMedicationTracking(medication, stored::set, stored::set);
-    saved(stored);
+    storeMetformin();
     openTab();  // which loads the medication
     com.brivovio.lowcarb.ui.carddetailactivity.MedicationActivity screen = open(com.brivovio.lowcarb.ui.carddetailactivity.MedicationActivity.class);
     TrackingTestSupport.tap(screen.findViewById(R.id.button_add));
