@@ -190,6 +190,7 @@ public class PersonaliseLastFragment extends AbstractStep implements TextWatcher
                 // recoloured on every selection, including the placeholder.
                 TextView selectedText = (TextView) spinnerLastHba1c.getChildAt(0);
                 selectedText.setTextColor(getActivity().getResources().getColor(R.color.colorPrimary));
+                PersonaliseLastFragment.this.onItemSelected(parent, view, position, id);
             }
 
             @Override
@@ -444,11 +445,17 @@ public class PersonaliseLastFragment extends AbstractStep implements TextWatcher
         }
         String measure = height_unit_model.getMeasure();
 
-        // In cm mode, ft_value holds centimetres. Non-numeric text throws NumberFormatException,
-        // which is not caught here.
-        float ft_value = Float.parseFloat(editTextHeight1.getText().toString().isEmpty() ? "0" : editTextHeight1.getText().toString());
-        // An empty inches box counts as 0 inches.
-        float inch_value = Float.parseFloat(editTextHeight2.getText().toString().isEmpty() ? "0" : editTextHeight2.getText().toString());
+        // In cm mode, ft_value holds centimetres. Non-numeric text shows a toast and returns null.
+        float ft_value;
+        float inch_value;
+        try {
+            ft_value = Float.parseFloat(editTextHeight1.getText().toString().isEmpty() ? "0" : editTextHeight1.getText().toString());
+            // An empty inches box counts as 0 inches.
+            inch_value = Float.parseFloat(editTextHeight2.getText().toString().isEmpty() ? "0" : editTextHeight2.getText().toString());
+        } catch (NumberFormatException nfe) {
+            Toast.makeText(context, getActivity().getString(R.string.valid_input_text), Toast.LENGTH_SHORT).show();
+            return null;
+        }
 
         if (measure.contains("cm")) {
             // CM[0] is an exclusive lower bound and CM[1] an inclusive upper bound. A value equal
@@ -476,7 +483,7 @@ public class PersonaliseLastFragment extends AbstractStep implements TextWatcher
 
             // Inches are only checked against the upper bound INCHES[1].
             if (inch_value > Constants.INCHES[1]) {
-                Toast.makeText(context, context.getString(R.string.height_validation_less_than, String.valueOf(Constants.INCHES[1]) + getActivity().getString(R.string.inches_measurement_abbreviation)), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, context.getString(R.string.height_validation_greater_than, String.valueOf(Constants.INCHES[1]) + getActivity().getString(R.string.inches_measurement_abbreviation)), Toast.LENGTH_SHORT).show();
                 return null;
             }
             SettingsUpdateHeightModel height = new SettingsUpdateHeightModel();
@@ -498,19 +505,26 @@ public class PersonaliseLastFragment extends AbstractStep implements TextWatcher
             return null;
         }
         String measure = weight_unit_model.getMeasure();
-        // Non-numeric text throws NumberFormatException, which is not caught here. Empty boxes
+        // Non-numeric text shows a toast and returns null. Empty boxes
         // count as 0.
-        float weight1 = Float.parseFloat(editTextWeight.getText().toString().isEmpty() ? "0" : editTextWeight.getText().toString());
-        float weight2 = Float.parseFloat(editTextWeight2.getText().toString().isEmpty() ? "0" : editTextWeight2.getText().toString());
+        float weight1;
+        float weight2;
+        try {
+            weight1 = Float.parseFloat(editTextWeight.getText().toString().isEmpty() ? "0" : editTextWeight.getText().toString());
+            weight2 = Float.parseFloat(editTextWeight2.getText().toString().isEmpty() ? "0" : editTextWeight2.getText().toString());
+        } catch (NumberFormatException nfe) {
+            Toast.makeText(context, getActivity().getString(R.string.valid_input_text), Toast.LENGTH_SHORT).show();
+            return null;
+        }
 
 
         WeightTrackingModel weightTracking = null;
 
         switch (measure) {
             case "kg":
-                // In kg, only a value equal to KG[0] is rejected at the low end. Values above
+                // In kg, values at or below KG[0] are rejected at the low end. Values above
                 // KG[1] are rejected.
-                if (weight1 == Constants.KG[0]) {
+                if (weight1 <= Constants.KG[0]) {
                     Toast.makeText(context, context.getString(R.string.weight_validation_less_than, String.valueOf(Constants.KG[0])) + " " + getActivity().getString(R.string.kilograms_unit), Toast.LENGTH_SHORT).show();
                     return null;
                 } else if (weight1 > Constants.KG[1]) {
@@ -535,8 +549,8 @@ public class PersonaliseLastFragment extends AbstractStep implements TextWatcher
 
                 break;
             case "st-lbs":
-                // In st-lbs, only a stone value equal to STONE[0] is rejected at the low end.
-                if (weight1 == Constants.STONE[0]) {
+                // In st-lbs, stone values at or below STONE[0] are rejected at the low end.
+                if (weight1 <= Constants.STONE[0]) {
                     Toast.makeText(context, context.getString(R.string.weight_validation_less_than, String.valueOf(Constants.STONE[0])) + " " + getActivity().getString(R.string.stone_measurement_abbreviation), Toast.LENGTH_SHORT).show();
                     return null;
                 } else if (weight1 > Constants.STONE[1]) {
