@@ -108,6 +108,7 @@ public class PersonalisePreferenceFragment extends AbstractStep implements Adapt
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 ((TextView) spinnerAllergies.getChildAt(0)).setTextColor(getActivity().getResources().getColor(R.color.colorPrimary));
+                PersonalisePreferenceFragment.this.onItemSelected(parent, view, position, id);
             }
 
             @Override
