@@ -270,7 +270,9 @@ public class PreferenceAlergiesFragment extends AbstractStep implements SaveAlle
                             }
                             i++;
                         }
-                        allergiesIdList.clear();
+                        if (allergiesIdList != null) {
+                            allergiesIdList.clear();
+                        }
                     }
                     // Checking any real allergy unchecks the none button at the last grid
                     // position.
@@ -301,7 +303,7 @@ public class PreferenceAlergiesFragment extends AbstractStep implements SaveAlle
         if (map_tags == null) {
             return null;
         } else if (map_tags.isEmpty()) {
-            if (allergiesIdList != null && allergiesIdList.size() == 0) {
+            if (allergiesIdList == null || allergiesIdList.size() == 0) {
                 Toast.makeText(context, R.string.select_your_allergy, Toast.LENGTH_SHORT).show();
                 return null;
             } else {
@@ -347,6 +349,9 @@ public class PreferenceAlergiesFragment extends AbstractStep implements SaveAlle
             Bundle bundle = new Bundle();
             bundle.putString(userKey, strModelUser);
             nextFragment.setArguments(bundle);
+            if (getActivity() == null) {
+                return;
+            }
             getActivity().getSupportFragmentManager().beginTransaction()
                     .replace(R.id.frame, nextFragment).commit();
         }, error -> {
