@@ -152,7 +152,12 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
                         finish();
                     }
                 },
-                e -> {}
+                e -> {
+                    if (dialog != null && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                    Toast.makeText(getApplicationContext(), R.string.msg_voucher_code_failed, Toast.LENGTH_SHORT).show();
+                }
         );
     }
 
@@ -258,7 +263,7 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
             Toast.makeText(QuickRegisterActivity.this, R.string.max_last_name, Toast.LENGTH_SHORT).show();
             return;
         } else if (etPassword.length() > 40) {
-            Toast.makeText(QuickRegisterActivity.this, R.string.max_last_name, Toast.LENGTH_SHORT).show();
+            Toast.makeText(QuickRegisterActivity.this, "Password must not be longer than 40 characters", Toast.LENGTH_SHORT).show();
             return;
         } else if (!LowCarbApp.getInstance().isValidEmail(etEmail.getText().toString())) {
             Toast.makeText(QuickRegisterActivity.this, R.string.enter_valid_email, Toast.LENGTH_SHORT).show();
@@ -335,25 +340,25 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
                     tokenGuard();
                 },
                 e -> {
-                    // The progress dialog is dismissed only when the error body has a non-empty
-                    // message. Without a response, or with an unparsable body, it stays shown.
+                    // The progress dialog is dismissed on any failure. The server's message is
+                    // shown when the error body has a non-empty one, else the generic error.
+                    if (creatingAccountDialog != null && creatingAccountDialog.isShowing()) {
+                        creatingAccountDialog.dismiss();
+                    }
                     if (e != null && e.networkResponse != null) {
                         try {
                             String json = new String(e.networkResponse.data, "utf-8");
                             JSONObject jObj = new JSONObject(json);
                             final String message = jObj.getString("message");
 
-                            // An empty message shows no toast.
                             if (!message.equals("")) {
-                                if (creatingAccountDialog != null && creatingAccountDialog.isShowing()) {
-                                    creatingAccountDialog.dismiss();
-                                }
-
                                 Toast.makeText(QuickRegisterActivity.this, message, Toast.LENGTH_SHORT).show();
+                                return;
                             }
                         } catch (JSONException | UnsupportedEncodingException ignored) {
                         }
                     }
+                    Toast.makeText(QuickRegisterActivity.this, R.string.registretion_failed, Toast.LENGTH_SHORT).show();
                 }
         );
     }
@@ -566,9 +571,10 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
                 return false;
             } else if ((c.get(Calendar.YEAR) - 110) > Integer.parseInt(datearray[2])) {
                 return false;
-            } else if (Integer.parseInt(datearray[1]) > 12) {
+            } else if (Integer.parseInt(datearray[1]) > 12 || Integer.parseInt(datearray[1]) < 1) {
                 return false;
-            } else if (Integer.parseInt(datearray[0]) > test.getActualMaximum(Calendar.DAY_OF_MONTH)) {
+            } else if (Integer.parseInt(datearray[0]) > test.getActualMaximum(Calendar.DAY_OF_MONTH)
+                    || Integer.parseInt(datearray[0]) < 1) {
                 return false;
             }
             format = datearray[2] + "-" + datearray[1] + "-" + datearray[0];
@@ -646,7 +652,9 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
                                 try {
                                     JSONObject obj = new JSONObject(data);
                                     Toast.makeText(this, obj.getString("message"), Toast.LENGTH_SHORT).show();
-                                } catch (JSONException ignored) {}
+                                } catch (JSONException ignored) {
+                                    Toast.makeText(this, R.string.msg_voucher_code_failed, Toast.LENGTH_SHORT).show();
+                                }
                             }
                         } else {
                             Toast.makeText(this, R.string.msg_voucher_code_failed, Toast.LENGTH_SHORT).show();
@@ -658,9 +666,9 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
 
     /**
      * Round-trips the model through Gson so fields are read by their serialized names. Gson omits
-     * null fields by default, so get() returns null for them. Only date_joined is guarded: any
-     * other missing field throws, ends the copy at that point and skips the bearer key setup
-     * below.
+     * null fields by default, so get() returns null for them. Only date_joined and avivaPoc are
+     * guarded: any other missing field throws and ends the copy at that point. The bearer key
+     * setup below runs regardless.
      */
     private void setupUser(UserModel userModel) {
         try {
@@ -693,14 +701,16 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
             final Boolean avivaEligible = jsonObject.get("aviva_eligible").getAsBoolean();
             modelUser.setAvivaEligible(avivaEligible);
 
-            final JsonObject poc = jsonObject.get("avivaPoc").getAsJsonObject();
-            AvivaProviderPoc avivaProviderPoc = new Gson().fromJson(poc.toString(), AvivaProviderPoc.class);
-            modelUser.setAvivaPoc(avivaProviderPoc);
+            if (jsonObject.get("avivaPoc") != null) {
+                final JsonObject poc = jsonObject.get("avivaPoc").getAsJsonObject();
+                AvivaProviderPoc avivaProviderPoc = new Gson().fromJson(poc.toString(), AvivaProviderPoc.class);
+                modelUser.setAvivaPoc(avivaProviderPoc);
+            }
 
             final Boolean preAvivaEligible = jsonObject.get("isAvivaPreEligible").getAsBoolean();
             modelUser.setPreAvivaEligible(preAvivaEligible);
 
-            // The only field allowed to be absent; every earlier field is already copied when this
+            // Allowed to be absent, like avivaPoc; every earlier field is already copied when this
             // is reached.
             if (jsonObject.get("date_joined") != null) {
                 final String date_joined = jsonObject.get("date_joined").getAsString();
@@ -715,10 +725,10 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
             final UserModelToken userModelToken = new Gson().fromJson(jToken.toString(), UserModelToken.class);
             modelUser.setToken(userModelToken);
 
-            // Later API calls through the shared invoker carry this access token.
-            ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
-            ApiInvoker.getInstance().setApiKey(userModel.getToken().getAccessToken());
         } catch (Exception ignored) {}
+        // Later API calls through the shared invoker carry this access token.
+        ApiInvoker.getInstance().setApiKeyPrefix("Bearer");
+        ApiInvoker.getInstance().setApiKey(userModel.getToken().getAccessToken());
     }
 
     private void showHidePassword() {
@@ -729,7 +739,8 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
             isVisible = false;
         }else {
             passwordVisibility.setImageDrawable(ContextCompat.getDrawable(this,R.drawable.hide_password_on));
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT |
+                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isVisible = true;
         }
         // Setting the input type can move the cursor, so it is put back at the end of the text.
