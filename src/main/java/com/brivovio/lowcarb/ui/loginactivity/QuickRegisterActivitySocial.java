@@ -154,7 +154,7 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
         }
 
         userImage = getIntent().getStringExtra("userimage");
-        if (userImage != null) {
+        if (userImage != null && !userImage.isEmpty()) {
             Picasso.get().load(userImage).into(googleAvatar);
         }
 
@@ -358,9 +358,9 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                     System.out.println(error.getMessage());
                     if (progressDialog != null && progressDialog.isShowing())
                         progressDialog.dismiss();
-                    // Only a 400 with a body shows the server's "message". A 400 without a body,
-                    // or a body without that key, shows nothing. Any other failure shows the
-                    // generic voucher error.
+                    // Only a 400 with a body shows the server's "message"; a body without it shows
+                    // the generic voucher error, as does any failure other than a 400. A 400
+                    // without a body shows nothing.
                     if (error.networkResponse != null && error.networkResponse.statusCode == 400) {
                         if (error.networkResponse.data != null) {
                             String responseBody = new String(error.networkResponse.data);
@@ -370,6 +370,7 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                                 Toast.makeText(getApplicationContext(), errorMessage, Toast.LENGTH_SHORT).show();
                             } catch (JSONException te) {
                                 te.printStackTrace();
+                                Toast.makeText(getApplicationContext(), R.string.msg_voucher_code_failed, Toast.LENGTH_SHORT).show();
                             }
 
                         }
@@ -431,7 +432,7 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
             isVisible = false;
         } else {
             passwordVisibility.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.hide_password_on));
-            etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isVisible = true;
         }
         //set cursor to end
@@ -507,7 +508,7 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
         }
 
         if (etPassword.length() > 40) {
-            Toast.makeText(getApplicationContext(), R.string.max_last_name, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), "Password must not be longer than 40 characters", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -609,8 +610,8 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
 
                         // Reads fields back by their JSON names. Gson leaves null fields out when
                         // serialising, so get() returns null for them. Every field read here
-                        // except date_joined must be present, or the getAs call throws inside this
-                        // Runnable.
+                        // except avivaPoc and date_joined must be present, or the getAs call throws
+                        // inside this Runnable.
                         JsonObject modelString = parser.parse(string).getAsJsonObject();
 
                         String first_name = modelString.get("firstname").getAsString();
@@ -629,9 +630,11 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                         modelUser.setAcceptedDisplayName(acceptedDisplayName);
                         Boolean preAvivaEligible = modelString.get("aviva_eligible").getAsBoolean();
                         modelUser.setAvivaEligible(preAvivaEligible);
-                        JsonElement pocJson = modelString.get("avivaPoc").getAsJsonObject();
-                        AvivaProviderPoc avivaProviderPoc = new Gson().fromJson(pocJson.toString(), AvivaProviderPoc.class);
-                        modelUser.setAvivaPoc(avivaProviderPoc);
+                        if(modelString.get("avivaPoc") !=null) {
+                            JsonElement pocJson = modelString.get("avivaPoc").getAsJsonObject();
+                            AvivaProviderPoc avivaProviderPoc = new Gson().fromJson(pocJson.toString(), AvivaProviderPoc.class);
+                            modelUser.setAvivaPoc(avivaProviderPoc);
+                        }
                         Boolean notRealAviva = modelString.get("isAvivaPreEligible").getAsBoolean();
                         modelUser.setPreAvivaEligible(notRealAviva);
                         if(modelString.get("date_joined") !=null) {
@@ -677,8 +680,10 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Errors without a network response show nothing. The dialog is dismissed only
-                // when the body parses and carries a non-empty message.
+                // The dialog is always dismissed. A parsed non-empty message is shown; any other
+                // failure shows the generic registration error.
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
                 if (error != null && error.networkResponse != null) {
                     String responseBody = null;
                     try {
@@ -686,14 +691,14 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                         JSONObject data = new JSONObject(responseBody);
                         String message = data.getString("message");
                         if (!message.equals("")) {
-                            if (progressDialog != null && progressDialog.isShowing())
-                                progressDialog.dismiss();
                             Toast.makeText(getApplicationContext(),message, Toast.LENGTH_SHORT).show();
+                            return;
                         }
                     } catch (JSONException je) {
                     } catch (UnsupportedEncodingException uee) {
                     }
                 }
+                Toast.makeText(getApplicationContext(), R.string.registretion_failed, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -736,6 +741,8 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                 } else if ((calendar.get(Calendar.YEAR) - 110) > Integer.parseInt(splitDate[2])) {
                     return false;
                 } else if (Integer.parseInt(splitDate[1]) > 12) {
+                    return false;
+                } else if (Integer.parseInt(splitDate[1]) < 1 || Integer.parseInt(splitDate[0]) < 1) {
                     return false;
                 } else if (Integer.parseInt(splitDate[0]) > mycal.getActualMaximum(Calendar.DAY_OF_MONTH)) {
                     return false;
@@ -794,7 +801,7 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
         }
 
         if (etPassword.length() > 40) {
-            Toast.makeText(getApplicationContext(), R.string.max_last_name, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getApplicationContext(), "Password must not be longer than 40 characters", Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -910,9 +917,11 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                                         modelUser.setDob(dob);
                                         Boolean preAvivaEligible = modelString.get("aviva_eligible").getAsBoolean();
                                         modelUser.setAvivaEligible(preAvivaEligible);
-                                        JsonElement pocJson = modelString.get("avivaPoc").getAsJsonObject();
-                                        AvivaProviderPoc avivaProviderPoc = new Gson().fromJson(pocJson.toString(), AvivaProviderPoc.class);
-                                        modelUser.setAvivaPoc(avivaProviderPoc);
+                                        if(modelString.get("avivaPoc") !=null) {
+                                            JsonElement pocJson = modelString.get("avivaPoc").getAsJsonObject();
+                                            AvivaProviderPoc avivaProviderPoc = new Gson().fromJson(pocJson.toString(), AvivaProviderPoc.class);
+                                            modelUser.setAvivaPoc(avivaProviderPoc);
+                                        }
                                         Boolean notRealAviva = modelString.get("isAvivaPreEligible").getAsBoolean();
                                         modelUser.setPreAvivaEligible(notRealAviva);
                                         if(modelString.get("date_joined") !=null) {
@@ -939,6 +948,9 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                                 }, new Response.ErrorListener() {
                                     @Override
                                     public void onErrorResponse(VolleyError error) {
+                                        if (progressDialog != null && progressDialog.isShowing())
+                                            progressDialog.dismiss();
+                                        Toast.makeText(getApplicationContext(), R.string.registretion_failed, Toast.LENGTH_SHORT).show();
                                     }
                                 });
 
@@ -958,6 +970,9 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), R.string.registretion_failed, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -1027,6 +1042,9 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (progressDialog != null && progressDialog.isShowing())
+                    progressDialog.dismiss();
+                Toast.makeText(getApplicationContext(), R.string.msg_voucher_code_failed, Toast.LENGTH_SHORT).show();
             }
         });
     }
