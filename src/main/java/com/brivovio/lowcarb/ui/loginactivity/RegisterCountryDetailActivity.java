@@ -174,12 +174,13 @@ public class RegisterCountryDetailActivity extends BaseActivity implements Compo
 
         setCountry();
 
-        // This anonymous listener is the one the spinner uses. It only recolours the closed
-        // spinner's displayed text, which is child 0.
+        // This anonymous listener is the one the spinner uses. It recolours the closed spinner's
+        // displayed text, which is child 0, and passes the selection on to onItemSelected.
         spinnerCountry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long viewId) {
                 ((TextView) spinnerCountry.getChildAt(0)).setTextColor(getResources().getColor(R.color.colorPrimary));
+                RegisterCountryDetailActivity.this.onItemSelected(parent, view, position, viewId);
             }
 
             @Override
@@ -394,6 +395,10 @@ public class RegisterCountryDetailActivity extends BaseActivity implements Compo
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        progress.setVisibility(View.GONE);
+                        if (error.getMessage() != null) {
+                            Toast.makeText(RegisterCountryDetailActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
             }
@@ -466,7 +471,11 @@ public class RegisterCountryDetailActivity extends BaseActivity implements Compo
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        SurgeryModel model = modelList.get(getAdapterPosition());
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        SurgeryModel model = modelList.get(position);
                         selected_surgery = model;
                         spinnerSugeryList.setText(model.getSurgeryName());
                         layoutAddress.setVisibility(View.VISIBLE);
