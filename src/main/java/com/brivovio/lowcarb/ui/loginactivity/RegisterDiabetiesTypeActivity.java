@@ -29,6 +29,7 @@ import io.swagger.client.JsonUtil;
 import io.swagger.client.model.GettingStartedList;
 import io.swagger.client.model.GettingStartedListDiabetesTypes;
 import io.swagger.client.model.GettingStartedModel;
+import io.swagger.client.model.GettingStartedModelAbout;
 import io.swagger.client.model.GettingStartedModelDiabetes;
 
 import java.util.ArrayList;
@@ -95,6 +96,10 @@ public class RegisterDiabetiesTypeActivity extends BaseActivity
             }else {
 
                 GettingStartedModelDiabetes gettingStartedModelDiabetes = new GettingStartedModelDiabetes();
+                if (gettingStartedModel.getAbout() == null) {
+                    gettingStartedModel.setAbout(new GettingStartedModelAbout());
+                }
+                gettingStartedModel.getAbout().setDiabetesTypeId(types.get(spinnerDiabetesType.getSelectedItemPosition()).getDiabetes_type_id());
                 // The year is sent as the spinner's text, one of the strings built in
                 // setDiagnosisSpinner.
                 gettingStartedModelDiabetes.setDiagnosisYear(spinnerYear.getSelectedItem().toString());
