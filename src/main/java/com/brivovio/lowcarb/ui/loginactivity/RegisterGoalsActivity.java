@@ -101,6 +101,7 @@ public class RegisterGoalsActivity extends BaseActivity {
                     error.printStackTrace();
                     // On error the screen stays open, so Continue can be pressed again.
                     progressDialog.dismiss();
+                    Toast.makeText(RegisterGoalsActivity.this, R.string.registretion_failed, Toast.LENGTH_LONG).show();
                 }
             });
         }
