@@ -61,6 +61,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
     private MedicationListAdapter medicationListAdapter;
     private SurgerySearchModel searchModel;
     private String from;
+    private String latestQuery;
 
     private TextView toolbar_title;
     private Toolbar toolbar;
@@ -155,6 +156,8 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
             pbLoadingIndicator.setVisibility(View.VISIBLE);
         }
         new ListsApi().getConditionsList(query, list -> {
+            if (!query.equals(latestQuery))
+                return;
             if (list != null) {
                 if (list.size() > 0)
                     textSearchHint.setVisibility(View.GONE);
@@ -178,6 +181,8 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
         if (query.length() != 0)
             pbLoadingIndicator.setVisibility(View.VISIBLE);
         new FoodDiaryApi().fatSecretSearchByFoodName(query, 0, 25, foodResponse -> {
+            if (!query.equals(latestQuery))
+                return;
             if (foodResponse.getFoods().size() > 0)
                 textSearchHint.setVisibility(View.GONE);
             else
@@ -188,6 +193,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
             if (foodResponseList == null) {
                 foodResponseList = new ArrayList<>();
             }
+            foodResponseList.clear();
             foodResponseList.addAll(foodResponse.getFoods());
             foodListAdapter.notifyDataSetChanged();
         }, error -> {
@@ -204,6 +210,8 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
         if (query.length() != 0)
             pbLoadingIndicator.setVisibility(View.VISIBLE);
         new ListsApi().getMedicationsList(query, list -> {
+            if (!query.equals(latestQuery))
+                return;
             if (list.size() > 0)
                 textSearchHint.setVisibility(View.GONE);
             else
@@ -226,6 +234,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
         // Unlike the other modes, an empty query sends no request here. It only clears the list
         // and shows the hint again.
         if (query.length() == 0) {
+            pbLoadingIndicator.setVisibility(View.GONE);
             surgeries.clear();
             surgeryListAdapter.notifyDataSetChanged();
             textSearchHint.setVisibility(View.VISIBLE);
@@ -236,6 +245,8 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
             }
             searchModel.setQuery(query);
             new SurgerySearchApi().searchSurgeriesByQuery(searchModel, sList -> {
+                if (!query.equals(latestQuery))
+                    return;
                 textSearchHint.setVisibility(View.GONE);
                 pbLoadingIndicator.setVisibility(View.GONE);
                 surgeries.clear();
@@ -344,6 +355,7 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
     @Override
     public boolean onQueryTextChange(String s) {
         // Every keystroke starts a fresh search for the current mode.
+        latestQuery = s;
         switch (search_type) {
             case 1:
                 searchCondition(s);
