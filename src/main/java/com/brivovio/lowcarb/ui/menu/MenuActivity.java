@@ -174,6 +174,7 @@ public class MenuActivity extends BaseActivity{
                     intent.putExtra("fragment", "home");
                     intent.putExtra("source", menuValue);
                     startActivity(intent);
+                    finish();
                 }
                 return false;
         }
@@ -386,6 +387,9 @@ public class MenuActivity extends BaseActivity{
 
         FirebaseMessaging.getInstance().getToken()
             .addOnCompleteListener(task -> {
+                if (!task.isSuccessful()) {
+                    return;
+                }
                 String token = task.getResult();
                 if (token != null) {
                     sendRegistrationToServer(token);
