@@ -167,7 +167,8 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
             // onClick only opens the full gallery when this count is above zero.
             share_media_count = imageItems.size();
         }, error -> {
-
+            user_no_gallery_img.setVisibility(View.GONE);
+            Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show();
         });
     }
 
@@ -266,11 +267,6 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
         String user = getIntent().getStringExtra(userKey);
         modelUser = new Gson().fromJson(user, ModelUser.class);
 
-
-        // Column width handed to FollowerGalleryAdapter when it is created below.
-        int columnWidth = gridView.getWidth() / gridView.getNumColumns();
-        gridView.setColumnWidth(columnWidth);
-
         Bundle extras = getIntent().getExtras();
         // Throws at once if the activity was started without extras.
         Objects.requireNonNull(extras);
@@ -296,9 +292,14 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
 
 
         imageItems = new ArrayList<>();
-        gridAdapter = new FollowerGalleryAdapter(getApplicationContext(), R.layout.my_gallery_grid_item_layout, imageItems, columnWidth);
-        gridView.setAdapter(gridAdapter);
-        getUserDetail();
+        gridView.post(() -> {
+            // Column width handed to FollowerGalleryAdapter, read once the grid has been laid out.
+            int columnWidth = gridView.getWidth() / gridView.getNumColumns();
+            gridView.setColumnWidth(columnWidth);
+            gridAdapter = new FollowerGalleryAdapter(getApplicationContext(), R.layout.my_gallery_grid_item_layout, imageItems, columnWidth);
+            gridView.setAdapter(gridAdapter);
+            getUserDetail();
+        });
     }
 
     @Override
