@@ -180,6 +180,12 @@ class GalleryActivity : BaseActivity() {
         return super.onOptionsItemSelected(item)
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
     companion object {
         private const val userKey = "modelUser"
         private const val nameKey = "name"
