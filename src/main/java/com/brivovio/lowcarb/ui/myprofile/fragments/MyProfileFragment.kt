@@ -218,6 +218,7 @@ class MyProfileFragment : BaseFragment() {
      * the main thread.
      */
     private fun observe() {
+        val lifecycleScope = viewLifecycleOwner.lifecycleScope
         viewModel.isLoading
             .onEach {
                 progressLayout.visibility = if (it) View.VISIBLE else View.GONE
@@ -386,7 +387,7 @@ class MyProfileFragment : BaseFragment() {
 
         // The column width is the grid width split evenly, e.g. 900 px across 3 columns gives 300
         // px per column.
-        gridView.columnWidth = gridView.width / gridView.numColumns
+        gridView.post { gridView.columnWidth = gridView.width / gridView.numColumns }
         gridView.adapter = gridAdapter
         // This screen shows the user's own profile, so the follow toggle and the no-gallery text
         // are hidden.
@@ -471,6 +472,13 @@ class MyProfileFragment : BaseFragment() {
         // here.
         bindViews(view)
         return view
+    }
+
+    override fun onDestroyView() {
+        // The upload collector ends with the view, so its dialog is closed here.
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroyView()
     }
 
     /**
