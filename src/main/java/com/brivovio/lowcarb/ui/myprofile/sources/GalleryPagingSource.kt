@@ -8,6 +8,9 @@ import io.swagger.client.model.ProfileGalleryGetImagesSuccess
 class GalleryPagingSource(private val userId: Int, private val repository: ProfileGalleryRepository) :
     PagingSource<Int, ProfileGalleryGetImagesSuccess>() {
 
+    // Size used for every request of this source, taken from its first load.
+    private var requestSize: Int? = null
+
     /**
      * Reloads around the anchor: previous key plus one, or next key minus one when no previous
      * page exists.
@@ -23,7 +26,8 @@ class GalleryPagingSource(private val userId: Int, private val repository: Profi
         return try {
             // Pages are 1-based. A null key means the initial load.
             val page = params.key ?: 1
-            val gallery = repository.images(userId, page, params.loadSize)
+            val size = requestSize ?: params.loadSize.also { requestSize = it }
+            val gallery = repository.images(userId, page, size)
 
             LoadResult.Page(
                 data = gallery,
