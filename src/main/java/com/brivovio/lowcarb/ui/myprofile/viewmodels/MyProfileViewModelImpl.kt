@@ -40,18 +40,19 @@ class MyProfileViewModelImpl(
 
     val savedState: SavedStateHandle = savedState
     /**
-     * These shared flows have no replay, so a value emitted while nothing is collecting is
-     * dropped. Only the MutableStateFlow fields below keep their latest value for late collectors.
+     * Most of these shared flows have no replay, so a value emitted while nothing is collecting is
+     * dropped. Only isLoading, nameValue, displayNameValue and the MutableStateFlow fields below
+     * keep their latest value for late collectors.
      */
-    override val isLoading: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow() }
+    override val isLoading: MutableSharedFlow<Boolean> by lazy { MutableSharedFlow(replay = 1) }
     override val onShowFollowers:MutableSharedFlow<ModelUser> by lazy { MutableSharedFlow() }
     override val onShowProfile:MutableSharedFlow<List<ImageUploadOption>> by lazy { MutableSharedFlow() }
     override val onShowGallery:MutableSharedFlow<ModelUser> by lazy { MutableSharedFlow() }
     override val onShowUploadImage:MutableSharedFlow<Unit> by lazy { MutableSharedFlow() }
     override val onShowImage by lazy { MutableSharedFlow<Pair<List<String>,Int>>() }
     override val onShowBio:MutableSharedFlow<Unit> by lazy { MutableSharedFlow() }
-    override val nameValue: MutableSharedFlow<String> by lazy { MutableSharedFlow() }
-    override val displayNameValue: MutableSharedFlow<String> by lazy { MutableSharedFlow() }
+    override val nameValue: MutableSharedFlow<String> by lazy { MutableSharedFlow(replay = 1) }
+    override val displayNameValue: MutableSharedFlow<String> by lazy { MutableSharedFlow(replay = 1) }
     override val bioValue: MutableSharedFlow<String> by lazy { MutableSharedFlow() }
     override val photosValue: MutableStateFlow<List<ProfileGalleryGetImagesSuccess>> by lazy { MutableStateFlow(listOf()) }
     override val avatarValue: MutableStateFlow<String?> by lazy { MutableStateFlow(null) }
