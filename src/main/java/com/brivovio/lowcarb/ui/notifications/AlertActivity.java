@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
@@ -88,6 +89,8 @@ public class AlertActivity extends BaseActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
+                progress.setVisibility(View.GONE);
+                Toast.makeText(AlertActivity.this, "Could not load notifications", Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -103,7 +106,7 @@ public class AlertActivity extends BaseActivity {
         // A null entry serves as a placeholder row while the request runs. Both callbacks remove
         // it as the last element.
         notifications.add(null);
-        mAdapter.notifyItemInserted(notifications.size());
+        mAdapter.notifyItemInserted(notifications.size() - 1);
 
         api.getNotifications(page, per_page, new Response.Listener<NotificationsModel>() {
             @Override
