@@ -175,7 +175,7 @@ public class PaymentAdDiscountedActivity extends BaseActivity implements IabBroa
 		// nothing to return to with Back. The "isLogout" extra tells ActivityAppFace why it was
 		// opened.
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
-				| Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				| Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		intent.putExtra("isLogout", true);
 		startActivity(intent);
 		finish();
@@ -280,6 +280,7 @@ public class PaymentAdDiscountedActivity extends BaseActivity implements IabBroa
 		modelUser = new Gson().fromJson(getIntent().getStringExtra("modelUser"), ModelUser.class);
 		if(modelUser.getToken().getAccessToken()==null){
 			logOut();
+			return;
 		}
 		source = getIntent().getStringExtra("source");
 		adLine1.setText(R.string.text_ad_line1);
