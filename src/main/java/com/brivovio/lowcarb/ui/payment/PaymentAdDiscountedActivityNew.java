@@ -329,7 +329,7 @@ public class PaymentAdDiscountedActivityNew extends AppCompatActivity implements
             // Sends the user to ActivityAppFace with isLogout set so that screen knows it was
             // reached by logging out.
             Intent intent = new Intent(getApplicationContext(), ActivityAppFace.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK
                     | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("isLogout", true);
             startActivity(intent);
@@ -437,6 +437,8 @@ public class PaymentAdDiscountedActivityNew extends AppCompatActivity implements
         if (modelUser.getToken().getAccessToken() == null){
             //not logged in... logout
             logOut();
+            finish();
+            return;
         }
 
         source = getIntent().getStringExtra("source");
