@@ -54,6 +54,7 @@ public class PaymentFailedActivity extends AppCompatActivity {
                         // without it throws.
                         customTabsIntent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         customTabsIntent.launchUrl(getApplicationContext(), Uri.parse("https://www.diet-app.example/contact/"));
+                        getApplicationContext().unbindService(this);
                     }
 
                     @Override
