@@ -59,9 +59,9 @@ public class WheelTwoFragment extends Fragment implements View.OnClickListener {
         intent.putExtra ("modelUser", new Gson ().toJson (modelUser));
         intent.putExtra ("source", source);
 
+        startActivity (intent);
         getActivity ().overridePendingTransition (R.anim.left_in,
                 R.anim.left_out);
-        startActivity (intent);
     }
 
 
@@ -71,7 +71,7 @@ public class WheelTwoFragment extends Fragment implements View.OnClickListener {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
 
         View v = inflater.inflate(R.layout.ad_wheel_page2, container, false);
         // Arguments must exist. Without a "modelUser" entry, fromJson receives null and returns
@@ -126,9 +126,9 @@ public class WheelTwoFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra ("modelUser", new Gson ().toJson (modelUser));
                 intent.putExtra ("source", source);
 
+                startActivity (intent);
                 getActivity ().overridePendingTransition (R.anim.left_in,
                         R.anim.left_out);
-                startActivity (intent);
             }
         });
 
