@@ -309,10 +309,11 @@ class AddProgressActivity : BasePhotoPickerActivity() {
                     getString(R.string.msg_save_success),
                     Toast.LENGTH_SHORT
                 ).show()
+                dialog.dismiss()
                 finish()
             }
             // The same dialog is shared by saving and photo upload. It is closed by the error
-            // observer or by the photo success observer.
+            // observer, by the photo success observer or by the save success observer.
             saving.observe(this@AddProgressActivity) { dialog.show() }
             // A single blood unit labels the glucose field, all four cholesterol fields and the
             // ketones field.
