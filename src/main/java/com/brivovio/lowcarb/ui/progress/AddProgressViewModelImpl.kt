@@ -343,11 +343,11 @@ class AddProgressViewModelImpl(val app: Application, val savedState: SavedStateH
                     val floatHba1c = hba1c ?: 0.0f
                     if (floatHba1c != 0.0f) {
                         if (hba1cUnit == "mmol/mol") {
-                            if (floatHba1c > 30.0) {
-                                add(DataType.BloodHba1c to Validation.Failed(R.string.msg_validation_less_than, "30.0"))
+                            if (floatHba1c > 300.0) {
+                                add(DataType.BloodHba1c to Validation.Failed(R.string.msg_validation_less_than, "300.0"))
                             }
-                        } else if (floatHba1c > 300.0) {
-                            add(DataType.BloodHba1c to Validation.Failed(R.string.msg_validation_less_than, "300.0"))
+                        } else if (floatHba1c > 30.0) {
+                            add(DataType.BloodHba1c to Validation.Failed(R.string.msg_validation_less_than, "30.0"))
                         }
                     }
                 }
@@ -557,7 +557,11 @@ class AddProgressViewModelImpl(val app: Application, val savedState: SavedStateH
         val model = AddProgress()
         val errors = linkedMapOf<DataType, Validation.Failed>()
         // These fields are assigned only in setup, which runs after preferences and settings have
-        // both loaded. Save depends on that having happened.
+        // both loaded. Without them, save reports a failure and sends nothing.
+        if (!::preferenceTypesHeight.isInitialized) {
+            error.postValue(R.string.msg_save_failed)
+            return
+        }
         val weightUnit = preferenceTypesWeight.measure
         val heightUnit = preferenceTypesHeight.measure
         val waistUnit = preferenceTypesWaist.measure
