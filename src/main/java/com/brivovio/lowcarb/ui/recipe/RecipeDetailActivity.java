@@ -197,7 +197,7 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
         Gson gson = new Gson();
         // A RecipeItem payload goes through recipeSetup; if parsing or recipeSetup throws, the
         // same string is read as a RecipeStepsItem. A blank RecipeItem is then created so
-        // recipe.getId() keeps working, and pushedRecipe fills its id.
+        // recipe.getId() keeps working, and pushedRecipe fills its id, title and servings.
         try {
             recipe = gson.fromJson(recipe_string, RecipeItem.class);
             recipeSetup();
@@ -279,11 +279,11 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
         LinearLayoutManager llm1 = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         review_reycler.setLayoutManager(llm1);
         review_reycler.setAdapter(reviewAdapter);
-        // Paging snap and indicator apply only with two or more reviews. The snap helper is
-        // attached once and kept across refreshes.
+        // Paging snap and indicator apply only with two or more reviews. The snap helper and the
+        // indicator are attached once and kept across refreshes.
         if (itemCount > 1) {
-            review_reycler.addItemDecoration(new LinePagerIndicatorDecoration(-16680491, -4398851));
             if (snapHelper == null) {
+                review_reycler.addItemDecoration(new LinePagerIndicatorDecoration(-16680491, -4398851));
                 snapHelper = new PagerSnapHelper();
                 snapHelper.attachToRecyclerView(review_reycler);
             }
@@ -395,6 +395,14 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
                 }
                 return favouriteMessage;
             }
+
+            @Override
+            public void onPostExecute(RecipeFavouriteMessage message) {
+                super.onPostExecute(message);
+                if (message == null) {
+                    fave_btn.toggle();
+                }
+            }
         }
         // Sends a favourite request for the current recipe id. Any API failure makes the task
         // return null.
@@ -402,17 +410,27 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
     }
 
     /**
-     * Sends mealPlan as it stands when this is called. Failures are ignored.
+     * Sends mealPlan as it stands when this is called. A failure is reported in a snackbar.
      */
     private void postToDiary(){
-        class postToDiary extends AsyncTask<Void, Void, Void> {
+        final AddToFoodDiary plan = mealPlan;
+        class postToDiary extends AsyncTask<Void, Void, Boolean> {
             @Override
-            public Void doInBackground(Void... voids) {
+            public Boolean doInBackground(Void... voids) {
                 try {
-                    new RecipesApi().addRecipeToFoodDiary(mealPlan);
+                    new RecipesApi().addRecipeToFoodDiary(plan);
                 } catch (ApiException | InterruptedException | ExecutionException | TimeoutException ignored) {
+                    return false;
                 }
-                return null;
+                return true;
+            }
+
+            @Override
+            public void onPostExecute(Boolean added) {
+                super.onPostExecute(added);
+                if (!added) {
+                    Snackbar.make(findViewById(android.R.id.content), "Could not add to food diary", Snackbar.LENGTH_LONG).show();
+                }
             }
         }
         new postToDiary().execute();
@@ -522,6 +540,8 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
      */
     private void pushedRecipe(){
         recipe.setId(recipe_steps.getId());
+        recipe.setTitle(recipe_steps.getTitle());
+        recipe.setServings(recipe_steps.getServings());
         title.setText(recipe_steps.getTitle());
         Picasso.get().load(recipe_steps.getPhotoLargeUri()).into(image);
         if (recipe_steps.getRating().getRatingCount() != 0) {
@@ -631,11 +651,15 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
                     String min = et_time.getText().toString().split(":")[1].toString().substring(0, 2);
                     int x = Integer.parseInt(et_time.getText().toString().split(":")[0]) % 12;
                     String hour = String.valueOf(et_time.getText().toString().contains("PM") ? x + 12 : x);
+                    if (hour.length() == 1) {
+                        hour = "0" + hour;
+                    }
                     // Seconds and milliseconds are a fixed suffix. Only year, month, day, hour and
                     // minute come from the sheet.
                     String date_string = String.format("%s-%s-%sT%s:%s:48.466Z", year, month, day, hour, min);
                     // The meal type id is the spinner position plus one, so Breakfast is 1, Lunch
                     // 2, Dinner 3 and Snack 4. Reordering servings_options changes the ids sent.
+                    mealPlan = new AddToFoodDiary();
                     mealPlan.setMealTypeId(spinner_servings.getSelectedItemPosition() + 1);
                     mealPlan.setDate(date_string);
                     mealPlan.setRecipeId(recipe.getId());
@@ -767,11 +791,12 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
 
     /**
      * Posting is deferred until the snackbar goes away. UNDO only sets the flag, so an undone
-     * entry is never sent. The flag is reset on every call, and postToDiary reads mealPlan as it
-     * stands at dismissal time.
+     * entry is never sent. The flag is reset on every call, and postToDiary sends the mealPlan
+     * that was current when this snackbar was shown.
      */
     private void showUndo(String recipe){
         undone = false;
+        final AddToFoodDiary plan = mealPlan;
         View rootView = findViewById(android.R.id.content);
         Snackbar snackbar = Snackbar.make(rootView, "Added to food diary: " + recipe, Snackbar.LENGTH_LONG)
                 .setAction("UNDO", v -> {
@@ -783,6 +808,7 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
                 if (!undone) {
+                    mealPlan = plan;
                     postToDiary();
                 }
             }
