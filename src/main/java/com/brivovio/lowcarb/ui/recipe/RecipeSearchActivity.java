@@ -62,6 +62,8 @@ public class RecipeSearchActivity extends BaseActivity implements SearchView.OnQ
     private int carb_low, carb_high = 600, fat_low, fat_high = 600,
             protein_low, protein_high = 600, cal_low, cal_high = 50000, time_low = 0, time_high = 200;
     private String searchText;
+    // Bumped on every new search or clear, so only the latest request updates the list.
+    private int searchGeneration;
     private RecipeViewListAdapter recipeListAdapter;
     private List<RecipeItem> recipeItemList;
     private Boolean dropdown = false;
@@ -242,6 +244,7 @@ public class RecipeSearchActivity extends BaseActivity implements SearchView.OnQ
         searchText = newText;
         if (newText.length() == 0) {
             // Empty text clears the list and hides the spinner without sending a request.
+            searchGeneration++;
             recipeItemList.clear();
             recipeListAdapter.refresh(recipeItemList);
             progress.setVisibility(View.GONE);
@@ -256,6 +259,7 @@ public class RecipeSearchActivity extends BaseActivity implements SearchView.OnQ
     }
 
     private void searchRecipe() {
+        final int generation = ++searchGeneration;
         recipeItemList.clear();
         recipeListAdapter.refresh(recipeItemList);
         if (searchText != null && searchText.length() == 0) {
@@ -292,6 +296,9 @@ public class RecipeSearchActivity extends BaseActivity implements SearchView.OnQ
             @Override
             public void onPostExecute(RecipePaging recipePaging) {
                 super.onPostExecute(recipePaging);
+                if (generation != searchGeneration) {
+                    return;
+                }
                 // Earlier results are replaced only when the response holds at least one recipe.
                 // Otherwise the no-results message is shown.
                 if (recipePaging != null && !recipePaging.getRecipes().isEmpty()) {
