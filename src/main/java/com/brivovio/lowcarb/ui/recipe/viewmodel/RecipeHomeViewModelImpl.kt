@@ -103,8 +103,9 @@ class RecipeHomeViewModelImpl(val savedState: SavedStateHandle) : RecipeHomeView
             if (response is Resource.Success) {
                 successFetch(response.nonNullData as RecipeGrouping)
             } else {
-                // retry until the grouping loads
-                fetch()
+                // report the failure when the grouping does not load
+                isLoading.postValue(false)
+                errorObtain.postValue(true)
             }
         }
     }
