@@ -97,6 +97,9 @@ public class BloodSugarTargetsActivity extends BaseActivity implements OnRangeSe
             }
             // A missing flag shows as unchecked.
             switchTestBlood.setChecked(result.getTestsBlood() == null ? false : result.getTestsBlood());
+            // The saved targets are known before setRange's units request can apply defaults.
+            min_value = result.getGlucoseRange().getMin();
+            max_value = result.getGlucoseRange().getMax();
             setRange();
             dialog.dismiss();
           }
