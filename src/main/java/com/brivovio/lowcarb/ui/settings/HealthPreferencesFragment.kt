@@ -164,6 +164,7 @@ class HealthPreferencesFragment : BaseFragment() {
         // indexOf relies on the model's equals and is computed before the wrapped list is added; a
         // selection missing from the list gives -1.
         val selectedIndex = preferences.indexOf(selected)
+        programsAdapter.clear()
         programsAdapter.addAll(preferences.map { PreferencesWrapper(it) }.toList())
         nutritionSpinner.setSelection(selectedIndex)
     }
