@@ -157,11 +157,13 @@ class HealthPreferencesViewModelImpl(val savedState: SavedStateHandle) : HealthP
 
     /**
      * Posts the new list straight away, before the server confirms it. On success, a re-fetch
-     * replaces both the list and dislikedValues with the server copy. On failure, the last fetched
-     * list is posted again. dislikedValues is never set to values here, so later edits start from
-     * the last server list.
+     * replaces both the list and dislikedValues with the server copy. On failure, the list held
+     * before this edit is put back and posted again. dislikedValues is set to values here, so
+     * later edits build on this one.
      */
     private fun onUpdateDislikedValues(values: List<UserFavouriteFoods>) {
+        val previous = dislikedValues
+        dislikedValues = values
         dislikedObtain.postValue(values)
         viewModelScope.launch {
             val result = CoroutineScope(Dispatchers.IO).async {
@@ -175,6 +177,7 @@ class HealthPreferencesViewModelImpl(val savedState: SavedStateHandle) : HealthP
             if (result is Resource.Success) {
                 this@HealthPreferencesViewModelImpl.fetchDislikedFoods()
             } else {
+                dislikedValues = previous
                 dislikedValues?.let {
                     dislikedObtain.postValue(it)
                 }
@@ -185,9 +188,11 @@ class HealthPreferencesViewModelImpl(val savedState: SavedStateHandle) : HealthP
 
     /**
      * Same flow as the disliked list: the new list is shown at once, a re-fetch follows success,
-     * and the last fetched list comes back on failure.
+     * and the list held before the edit comes back on failure.
      */
     private fun onUpdateLikedValues(values: List<UserFavouriteFoods>) {
+        val previous = likedValues
+        likedValues = values
         likedObtain.postValue(values)
         viewModelScope.launch {
             val result = CoroutineScope(Dispatchers.IO).async {
@@ -201,6 +206,7 @@ class HealthPreferencesViewModelImpl(val savedState: SavedStateHandle) : HealthP
             if (result is Resource.Success) {
                 this@HealthPreferencesViewModelImpl.fetchLikedFoods()
             } else {
+                likedValues = previous
                 likedValues?.let {
                     likedObtain.postValue(it)
                 }
@@ -278,6 +284,8 @@ class HealthPreferencesViewModelImpl(val savedState: SavedStateHandle) : HealthP
                 }.await()
                 if (result is Resource.Success) {
                     userPersonalization = result.nonNullData
+                    userDiaryPreferences = preferences
+                    gettingStarted?.let { list -> programsObtain.postValue(list.dietryPreferences to preferences) }
                 } else {
                     onErrorObtain.postValue(R.string.setting_update_failed)
                     it.dietryPreferenceId = oldValue
@@ -292,37 +300,38 @@ class HealthPreferencesViewModelImpl(val savedState: SavedStateHandle) : HealthP
     }
 
     /**
-     * Works on a copy of the last fetched list, or an empty one if nothing has loaded yet.
+     * Works on a copy of the current list, and does nothing if nothing has loaded yet.
      * remove() drops only the first equal entry.
      */
     override fun onRemoveDislikedValue(value: UserFavouriteFoods) {
         val list = mutableListOf<UserFavouriteFoods>()
-        dislikedValues?.let { list.addAll(it) }
+        list.addAll(dislikedValues ?: return)
         list.remove(value)
         onUpdateDislikedValues(list)
     }
 
     override fun onRemoveLikedValue(value: UserFavouriteFoods) {
         val list = mutableListOf<UserFavouriteFoods>()
-        likedValues?.let { list.addAll(it) }
+        list.addAll(likedValues ?: return)
         list.remove(value)
         onUpdateLikedValues(list)
     }
 
     /**
      * New values come first, then the ones already fetched. Entries are not de-duplicated here.
+     * Does nothing if the list has not loaded yet.
      */
     override fun onResultDislikedValue(values: List<UserFavouriteFoods>) {
         val list = mutableListOf<UserFavouriteFoods>()
         list.addAll(values)
-        dislikedValues?.let { list.addAll(it) }
+        list.addAll(dislikedValues ?: return)
         onUpdateDislikedValues(list)
     }
 
     override fun onResultLikedValue(values: List<UserFavouriteFoods>) {
         val list = mutableListOf<UserFavouriteFoods>()
         list.addAll(values)
-        likedValues?.let { list.addAll(it) }
+        list.addAll(likedValues ?: return)
         onUpdateLikedValues(list)
     }
 
