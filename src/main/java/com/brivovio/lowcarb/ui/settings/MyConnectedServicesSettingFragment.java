@@ -108,6 +108,7 @@ public class MyConnectedServicesSettingFragment extends Fragment {
     private String int_settings;
     private PluginsSettingFragment pluginsSettingFragment;
     private ProgressDialog dialog;
+    private boolean loadingDone;
     private static final String FITBIT_INTROSPECT_URL = FitbitManager.apiBase() + "/1.1/oauth2/introspect";
 
     @Override
@@ -170,10 +171,11 @@ public class MyConnectedServicesSettingFragment extends Fragment {
     }
 
     public void showDialog() {
-        // The dialog appears 100 ms later and only while the fragment is attached. Until then the
-        // dialog field keeps its previous value.
+        // The dialog appears 100 ms later and only while the fragment is attached and the check
+        // has not answered yet. Until then the dialog field keeps its previous value.
+        loadingDone = false;
         new Handler().postDelayed(() -> {
-            if (getContext() != null) {
+            if (getContext() != null && !loadingDone) {
                 dialog = ProgressDialog.show(getContext(), "", "Loading. Please wait...", true);
                 dialog.show();
             }
@@ -200,7 +202,7 @@ public class MyConnectedServicesSettingFragment extends Fragment {
                 togglesamsung.setText("DISCONNECT");
             } else {
                 togglesamsung.setChecked(false);
-                togglesamsung.setText("DISCONNECT");
+                togglesamsung.setText("CONNECT");
             }
         } else {
             editor.putBoolean(PREFERENCE_S_HEALTH, false);
@@ -242,17 +244,19 @@ public class MyConnectedServicesSettingFragment extends Fragment {
                     togglegooglefit.setText("CONNECT");
 
                     // if googlefit enabled but GoogleSignIn doesn't exist redo SharedPreferences integration_settings
-                    StringBuilder stringBuilder = new StringBuilder(int_settings);
-                    stringBuilder.setCharAt(1, 'F');
-                    int_settings = stringBuilder.toString();
-                    editor.putString(PREFERENCE_INT_SETTINGS, int_settings);
-                    editor.commit();
-                    // Replaces every '2' in the whole string, after the dot as well. Example:
-                    // "TT.12021" becomes "TF.12021" and then "TF.10001". Only the second write is
-                    // what remains stored.
-                    int_settings = int_settings.replaceAll("2", "0");
-                    editor.putString(PREFERENCE_INT_SETTINGS, int_settings);
-                    editor.commit();
+                    if (int_settings != null) {
+                        StringBuilder stringBuilder = new StringBuilder(int_settings);
+                        stringBuilder.setCharAt(1, 'F');
+                        int_settings = stringBuilder.toString();
+                        editor.putString(PREFERENCE_INT_SETTINGS, int_settings);
+                        editor.commit();
+                        // Replaces every '2' in the whole string, after the dot as well. Example:
+                        // "TT.12021" becomes "TF.12021" and then "TF.10001". Only the second write is
+                        // what remains stored.
+                        int_settings = int_settings.replaceAll("2", "0");
+                        editor.putString(PREFERENCE_INT_SETTINGS, int_settings);
+                        editor.commit();
+                    }
                 }
             } else {
                 togglegooglefit.setChecked(false);
@@ -298,6 +302,7 @@ public class MyConnectedServicesSettingFragment extends Fragment {
             // written at this point.
             if (togglefitbit.isChecked()) {
                 togglefitbit.setText("DISCONNECT");
+                final Context appContext = getActivity().getApplicationContext();
                 CustomTabsServiceConnection mCustomTabsServiceConnection = new CustomTabsServiceConnection() {
                     @Override
                     public void onServiceDisconnected(ComponentName name) {
@@ -322,6 +327,7 @@ public class MyConnectedServicesSettingFragment extends Fragment {
                                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             customTabsIntent.launchUrl(getActivity().getApplicationContext(), Uri.parse(f_url));
                         }
+                        appContext.unbindService(this);
                     }
                 };
                 CustomTabsClient.bindCustomTabsService(getActivity().getApplicationContext(), "com.android.chrome", mCustomTabsServiceConnection);
@@ -416,10 +422,15 @@ public class MyConnectedServicesSettingFragment extends Fragment {
 
                 JsonObjectRequest jsObjectRequest = new JsonObjectRequest(Request.Method.POST, FITBIT_INTROSPECT_URL, null,
                         response -> {
+                            queue.stop();
+                            loadingDone = true;
                             if (getDialog(MyConnectedServicesSettingFragment.this) != null) {
                                 getDialog(MyConnectedServicesSettingFragment.this).dismiss();
                             }
 
+                            if (getActivity() == null) {
+                                return;
+                            }
                             try {
                                 // A missing "active" field throws and leaves the previous validity
                                 // untouched; the toggles are refreshed either way.
@@ -429,7 +440,11 @@ public class MyConnectedServicesSettingFragment extends Fragment {
                                 issHealthEnabled();
                             }
                         }, error -> {
-                    issHealthEnabled();
+                    queue.stop();
+                    loadingDone = true;
+                    if (getActivity() != null) {
+                        issHealthEnabled();
+                    }
                     if (getDialog(MyConnectedServicesSettingFragment.this) != null) {
                         getDialog(MyConnectedServicesSettingFragment.this).dismiss();
                     }
