@@ -93,6 +93,8 @@ public class MyServicesSettingFragment extends Fragment {
     ImageView activity_dropdown;
 
     private ProgressDialog dialog;
+    private boolean loadingDone;
+    private static RequestQueue requestQueue;
 
     public static String PREFERENCE_INT_SETTINGS = "integrations_setting";
     public static String PREFERENCE_FITBIT = "fitbit_token";
@@ -302,12 +304,16 @@ public class MyServicesSettingFragment extends Fragment {
                     return null;
                 }
 
-                RequestQueue queue = Volley.newRequestQueue(context);
+                if (requestQueue == null) {
+                    requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+                }
+                RequestQueue queue = requestQueue;
 
                 JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.POST, FitbitManager.apiBase() + "/1.1/oauth2/introspect", null,
                         new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {
+                                loadingDone = true;
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
@@ -326,6 +332,7 @@ public class MyServicesSettingFragment extends Fragment {
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        loadingDone = true;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -385,10 +392,11 @@ public class MyServicesSettingFragment extends Fragment {
      * shown.
      */
     public void showLoadingDialog() {
+        loadingDone = false;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (getContext() == null) {
+                if (getContext() == null || loadingDone) {
                     return;
                 }
                 dialog = ProgressDialog.show(getContext(), "",
