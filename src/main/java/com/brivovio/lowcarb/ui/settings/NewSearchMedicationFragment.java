@@ -217,7 +217,6 @@ public class NewSearchMedicationFragment extends Fragment {
       Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_search_medication, container, false);
     bindViews(view);
-    super.onCreate(savedInstanceState);
     RecyclerView.LayoutManager layoutManager = new NpaLinearLayoutManager(getActivity());
     recyclerViewMedication.setLayoutManager(layoutManager);
     // The host must be DashboardMainActivity, or this cast throws ClassCastException.
@@ -288,11 +287,17 @@ public class NewSearchMedicationFragment extends Fragment {
           ListsApi listsApi = new ListsApi();
           // A null list from the server is shown as an empty list.
           listsApi.getConditionsList(query, listofConditions -> {
+            if (!query.equals(searchView.getQuery().toString())) {
+              return;
+            }
             NewSearchMedicationFragment.getProgress(NewSearchMedicationFragment.this)
                 .setVisibility(View.GONE);
             NewSearchMedicationFragment.getConditionListAdapter(NewSearchMedicationFragment.this)
                 .setItems(listofConditions == null ? new ArrayList<>() : listofConditions);
           }, volleyError -> {
+            if (!query.equals(searchView.getQuery().toString())) {
+              return;
+            }
             NewSearchMedicationFragment.getProgress(NewSearchMedicationFragment.this)
                 .setVisibility(View.GONE);
           });
@@ -307,11 +312,17 @@ public class NewSearchMedicationFragment extends Fragment {
           }
           ListsApi listsApi = new ListsApi();
           listsApi.getMedicationsList(query, listofMedications -> {
+            if (!query.equals(searchView.getQuery().toString())) {
+              return;
+            }
             NewSearchMedicationFragment.getProgress(NewSearchMedicationFragment.this)
                 .setVisibility(View.GONE);
             NewSearchMedicationFragment.getMedicationAdapter(NewSearchMedicationFragment.this)
                 .setItems(listofMedications);
           }, volleyError -> {
+            if (!query.equals(searchView.getQuery().toString())) {
+              return;
+            }
             NewSearchMedicationFragment.getProgress(NewSearchMedicationFragment.this)
                 .setVisibility(View.GONE);
           });
