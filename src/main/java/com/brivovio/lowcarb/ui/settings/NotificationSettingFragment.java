@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.brivovio.lowcarb.LowCarbApp;
 import com.brivovio.lowcarb.R;
@@ -37,6 +38,7 @@ public class NotificationSettingFragment extends Fragment {
 
   private SettingsApi settingsApi;
   private NotificationSettings notificationSetting;
+  private Unbinder unbinder;
 
   /**
    * Static accessors used from the request callbacks.
@@ -66,6 +68,9 @@ public class NotificationSettingFragment extends Fragment {
                 JsonUtil.serialize(notificationSettings));
             NotificationSettingFragment.setNotificationSetting(NotificationSettingFragment.this,
                 notificationSettings);
+            if (toggleSomeoneAnswer == null) {
+              return;
+            }
             toggleSomeoneAnswer.setChecked(
                 NotificationSettingFragment.notificationSettingOf(NotificationSettingFragment.this)
                     .getAnswer());
@@ -98,15 +103,19 @@ public class NotificationSettingFragment extends Fragment {
       // The progress dialog is dismissed on both success and failure.
       settingsApi.putNotificationSettings(notificationSetting, s -> {
             customProgressDialog.dismiss();
-            Toast.makeText(NotificationSettingFragment.this.getContext(),
-                R.string.msg_update_notification_setting_success, Toast.LENGTH_SHORT).show();
+            if (NotificationSettingFragment.this.getContext() != null) {
+              Toast.makeText(NotificationSettingFragment.this.getContext(),
+                  R.string.msg_update_notification_setting_success, Toast.LENGTH_SHORT).show();
+            }
             LowCarbApp.getInstance().putPreference("notification_setting",
                 JsonUtil.serialize(NotificationSettingFragment.notificationSettingOf(NotificationSettingFragment.this)));
           },
           volleyError -> {
             customProgressDialog.dismiss();
-            Toast.makeText(NotificationSettingFragment.this.getContext(),
-                R.string.msg_update_notification_setting_failed, Toast.LENGTH_SHORT).show();
+            if (NotificationSettingFragment.this.getContext() != null) {
+              Toast.makeText(NotificationSettingFragment.this.getContext(),
+                  R.string.msg_update_notification_setting_failed, Toast.LENGTH_SHORT).show();
+            }
           });
     } else {
       // Reached when no setting has loaded yet, either because the fetch is still pending or
@@ -122,12 +131,21 @@ public class NotificationSettingFragment extends Fragment {
       Bundle savedInstanceState) {
     // Inflate the layout for this fragment
     View view = inflater.inflate(R.layout.fragment_notification_setting, container, false);
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
     // Must be created before getNotificationSetting, which uses it.
     settingsApi = new SettingsApi();
 
     getNotificationSetting();
     return view;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
   }
 
   @OnClick(R.id.button_update)
