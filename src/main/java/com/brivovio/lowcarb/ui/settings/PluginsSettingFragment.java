@@ -64,6 +64,8 @@ public class PluginsSettingFragment extends Fragment {
     private DashboardMainActivity activity;
     private TextView title;
     private ProgressDialog dialog;
+    private RequestQueue requestQueue;
+    private CustomTabsServiceConnection customTabsConnection;
 
     public static String PREFERENCE_S_HEALTH = "sHealth";
     public static String PREFERENCE_FITBIT = "fitbit_token";
@@ -169,8 +171,8 @@ public class PluginsSettingFragment extends Fragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (getActivity().getApplicationContext() != null) {
-                    dialog = ProgressDialog.show(getActivity().getApplicationContext(), "",
+                if (getActivity() != null) {
+                    dialog = ProgressDialog.show(getActivity(), "",
                             "Loading. Please wait...", true);
                     dialog.show();
                 }
@@ -268,8 +270,11 @@ public class PluginsSettingFragment extends Fragment {
                 }
 
 
-                // A new request queue is created for each check.
-                RequestQueue queue = Volley.newRequestQueue(getContext());
+                // One request queue is shared by all checks and stopped when the fragment is destroyed.
+                if (requestQueue == null) {
+                    requestQueue = Volley.newRequestQueue(getContext());
+                }
+                RequestQueue queue = requestQueue;
                 String url = FitbitManager.apiBase() + "/1.1/oauth2/introspect";
                 JsonObjectRequest jsObjRequest = new JsonObjectRequest
                         (Request.Method.POST, url, null, new Response.Listener<JSONObject>() {
@@ -434,7 +439,13 @@ public class PluginsSettingFragment extends Fragment {
                                 }
                             };
                             // create fitbit connect
-                            CustomTabsClient.bindCustomTabsService(getContext(), "com.android.chrome", connection);
+                            if (customTabsConnection != null) {
+                                getContext().unbindService(customTabsConnection);
+                                customTabsConnection = null;
+                            }
+                            if (CustomTabsClient.bindCustomTabsService(getContext(), "com.android.chrome", connection)) {
+                                customTabsConnection = connection;
+                            }
 
                         } else {
                             tokenValidator.authChecker(prefs.getString(PREFERENCE_FITBIT, ""), getContext(), getView());
@@ -513,6 +524,14 @@ public class PluginsSettingFragment extends Fragment {
         HealthDataStore mStore = mSHealthManager.mStore;
         if (mStore != null) {
             mStore.disconnectService();
+        }
+        if (requestQueue != null) {
+            requestQueue.stop();
+            requestQueue = null;
+        }
+        if (customTabsConnection != null && getContext() != null) {
+            getContext().unbindService(customTabsConnection);
+            customTabsConnection = null;
         }
     }
 
