@@ -76,6 +76,7 @@ public class SetMedicationActivity extends AppCompatActivity implements SearchVi
     private MyMedicationAdapter myMedicationAdapter;
     private MenuItem mMenuSearchView;
     private Context mContext;
+    private String mCurrentQuery;
 
     /**
      * Returns to the search step. It clears the results and all three selections, hides the
@@ -270,15 +271,23 @@ public class SetMedicationActivity extends AppCompatActivity implements SearchVi
 
     @Override
     public boolean onQueryTextChange(String newText) {
+        mCurrentQuery = newText;
         // An empty query clears the results without a request.
         if (newText.isEmpty()) {
             mAdapter.clear();
             return false;
         }
-        // Every text change sends its own request. Each response replaces the adapter's items.
+        // Every text change sends its own request. Only the response for the latest query
+        // replaces the adapter's items.
         new ListsApi().getMedicationsList(newText, response -> {
+            if (!newText.equals(mCurrentQuery))
+                return;
             mAdapter.setItems(response);
         }, errorListener -> {
+            if (!newText.equals(mCurrentQuery))
+                return;
+            mAdapter.clear();
+            Toast.makeText(mContext, "Search failed", Toast.LENGTH_SHORT).show();
         });
         return true;
     }
