@@ -179,7 +179,8 @@ public class AddMedicationSettingsFragment extends BaseFragment {
             listMedicationUnitModel.setRegimeUnitLabel(edit_med.getUnitLabel());
             // Adds one to skip the placeholder. If the unit is not found, -1 + 1 = 0 selects the
             // placeholder.
-            spinnerDosageUnit.setSelection(medicationUnitsList.indexOf(listMedicationUnitModel) + 1);
+            spinnerDosageUnit.setSelection(medicationUnitsList == null ? 0
+                    : medicationUnitsList.indexOf(listMedicationUnitModel) + 1);
 
             spinnerFrequency.setSelection(edit_med.getFrequencyId());
             if (edit_med != null && !(edit_med.getTreatmentName().equals(""))) {
@@ -456,7 +457,7 @@ public class AddMedicationSettingsFragment extends BaseFragment {
                     Toast.LENGTH_SHORT).show();
         } else if (spinnerFrequency.getSelectedItemPosition() == 0) {
             Toast.makeText(getActivity(), R.string.select_frequency, Toast.LENGTH_SHORT).show();
-        } else if (et_dosage.getText().toString().isEmpty()) {
+        } else if (et_dosage.getText().toString().isEmpty() || et_dosage.getText().toString().equals(".")) {
             Toast.makeText(activity, R.string.enter_dosage, Toast.LENGTH_SHORT).show();
 
         } else {
@@ -545,7 +546,7 @@ public class AddMedicationSettingsFragment extends BaseFragment {
                     Toast.LENGTH_SHORT).show();
         } else if (spinnerFrequency.getSelectedItemPosition() == 0) {
             Toast.makeText(activity, R.string.select_frequency, Toast.LENGTH_SHORT).show();
-        } else if (et_dosage.getText().toString().isEmpty()) {
+        } else if (et_dosage.getText().toString().isEmpty() || et_dosage.getText().toString().equals(".")) {
             Toast.makeText(activity, R.string.enter_dosage, Toast.LENGTH_SHORT).show();
 
         } else {
