@@ -95,21 +95,25 @@ class GeneralSettingsFragment : BaseFragment() {
 
         // A position of -1 means no preselection, and the spinner keeps showing its first item.
         viewModel.countriesValues.observe(viewLifecycleOwner, { (countries, countryPosition) ->
+            countryAdapter.clear()
             countryAdapter.addAll(countries)
             if (countryPosition != -1) countriesSpinner.setSelection(countryPosition)
         })
 
         viewModel.genderValues.observe(viewLifecycleOwner, { (genders, genderPosition) ->
+            genderAdapter.clear()
             genderAdapter.addAll(genders)
             if (genderPosition != -1) genderSpinner.setSelection(genderPosition)
         })
 
         viewModel.diabetesValues.observe(viewLifecycleOwner, { (diabetes, diabetesPosition) ->
+            diabetesAdapter.clear()
             diabetesAdapter.addAll(diabetes)
             if (diabetesPosition != -1) diabetesTypesSpinner.setSelection(diabetesPosition)
         })
 
         viewModel.ethnicityValues.observe(viewLifecycleOwner, { (ethnicities, ethnicityPosition) ->
+            ethnicitiesAdapter.clear()
             ethnicitiesAdapter.addAll(ethnicities)
             if (ethnicityPosition != -1) ethnicitySpinner.setSelection(ethnicityPosition)
         })
