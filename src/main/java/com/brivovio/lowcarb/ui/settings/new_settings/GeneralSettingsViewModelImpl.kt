@@ -34,7 +34,6 @@ import io.swagger.client.model.UserPersonalization
 import java.util.Calendar
 import java.util.Date
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -53,7 +52,7 @@ class GeneralSettingsViewModelImpl(val savedState: SavedStateHandle) :
 
     override val isDisplayNameVisible: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 
-    override val displayNameValue: MutableLiveData<String> by lazy { MutableLiveData<String>() }
+    override val displayNameValue: MutableLiveData<String?> by lazy { MutableLiveData<String?>() }
 
     override val dateValue: MutableLiveData<String> by lazy { MutableLiveData<String>() }
 
@@ -100,7 +99,7 @@ class GeneralSettingsViewModelImpl(val savedState: SavedStateHandle) :
         isLoading.postValue(true)
         viewModelScope.launch {
             val resource =
-                CoroutineScope(Dispatchers.IO).async {
+                async(Dispatchers.IO) {
                     try {
                         val data = data()
                         Resource.Success(data)
@@ -266,7 +265,7 @@ class GeneralSettingsViewModelImpl(val savedState: SavedStateHandle) :
         viewModelScope.launch {
             // The three updates run in order and stop at the first exception. Updates that already
             // succeeded are not rolled back, and only the error is posted.
-            val resource = CoroutineScope(Dispatchers.IO).async {
+            val resource = async(Dispatchers.IO) {
                 try {
                     val name = repository.updateDisplayName(displayName)
                     val accountBack = repository.updateAccount(account)
@@ -302,9 +301,11 @@ class GeneralSettingsViewModelImpl(val savedState: SavedStateHandle) :
                     this.acceptedDisplayName = displayName.showDisplayName
                     this.setTakesMedication(accountBack.takesMedication)
                 }
-                // Persists the updated user as JSON before success is signalled.
-                LowCarbApp.getInstance()
-                    .putPreference("user_model", JsonUtil.serialize(user))
+                // Persists the updated user, when there is one, as JSON before success is signalled.
+                user?.let {
+                    LowCarbApp.getInstance()
+                        .putPreference("user_model", JsonUtil.serialize(it))
+                }
                 success.call()
             } else if (resource is Resource.Exception) {
                 error.postValue(
