@@ -16,7 +16,6 @@ import com.brivovio.lowcarb.utilities.value
 
 import io.swagger.client.api.AccountApi
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -64,7 +63,7 @@ class SecuritySettingsViewModelImpl(val savedState: SavedStateHandle) :
             // The request runs on the IO dispatcher, and the result is awaited back in
             // viewModelScope. Any exception becomes a Resource.Exception, so the await itself does
             // not throw.
-            val response = CoroutineScope(Dispatchers.IO).async {
+            val response = async(Dispatchers.IO) {
                 try {
                     Resource.Success(repository.updateEmail(email))
                 } catch (e: Exception) {
@@ -115,7 +114,7 @@ class SecuritySettingsViewModelImpl(val savedState: SavedStateHandle) :
 
         isLoading.postValue(true)
         viewModelScope.launch {
-            val response = CoroutineScope(Dispatchers.IO).async {
+            val response = async(Dispatchers.IO) {
                 try {
                     val result = repository.updatePassword(oldValue, newValue)
                     // The server may answer successfully while flagging an error in the body
