@@ -133,10 +133,11 @@ public class SettingsFragment extends BaseFragment {
                 fragment = new MyServicesSettingFragment();
             }
 
-            // The same bundle, whereTo included, becomes the sub-screen's arguments.
+            // A copy of the same bundle, whereTo included, becomes the sub-screen's arguments.
             String modelUser_ = userKey_;
             bundle.putString(userKey, modelUser_);
-            fragment.setArguments(bundle);
+            fragment.setArguments(new Bundle(bundle));
+            bundle.remove("whereTo");
             getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frame, fragment).addToBackStack(SettingsFragment.class.getName()).commit();
         }
         // A missing or null JSON string makes Gson return null, and then the static user on
