@@ -73,7 +73,7 @@ public class UnitsSettingsFragment extends Fragment {
 
     /**
      * Runs only from getPreferences' success callback, so preferences is already set when
-     * setSelection runs. On error nothing is selected and the map stays empty.
+     * setSelection runs. On error nothing is selected and the map keeps the user's stored ids.
      */
     private void getPreferenceList() {
         new ListsApi().getPreferenceTypeIds(new Response.Listener<GetPreferenceTypes>() {
@@ -85,7 +85,12 @@ public class UnitsSettingsFragment extends Fragment {
         }, new ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError e) {
-
+                selectedPreferences.put(weightKey, preferences.getWeight());
+                selectedPreferences.put(heightKey, preferences.getHeight());
+                selectedPreferences.put(waistKey, preferences.getWaist());
+                selectedPreferences.put(glucoseKey, preferences.getBloodGlucose());
+                selectedPreferences.put(hba1cKey, preferences.getHba1c());
+                Toast.makeText(getContext(), R.string.msg_fetching_setting_failed, Toast.LENGTH_SHORT).show();
             }
         });
     }
