@@ -58,6 +58,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 import java.util.regex.Pattern;
 
 import org.json.JSONException;
@@ -79,6 +80,7 @@ public class TrackingFragment extends BaseFragment {
     private ModelUser modelUser;
     private Pusher mPusher;
     private Channel mChannel;
+    private final Handler handler = new Handler();
     public SHealthManager sHealthManager;
     public static String PREFERENCE_S_HEALTH = "sHealth";
     public static String PREFERENCE_INT_SETTINGS = "integrations_setting";
@@ -134,7 +136,7 @@ public class TrackingFragment extends BaseFragment {
 
         // The toggler posts itself again every second, so the sync item flips visibility each
         // second until the handler is cleared.
-        final Handler handler =new Handler();
+        handler.removeCallbacksAndMessages(null);
         final Runnable toggler = new Runnable() {
             @Override
             public void run() {
@@ -203,10 +205,10 @@ public class TrackingFragment extends BaseFragment {
 
 
     /**
-     * Does nothing until subscribePusher has set mChannel. The holder is captured at bind time; if
-     * it was null, events are ignored. Adapter errors are dropped.
+     * Does nothing until subscribePusher has set mChannel. The holder is read when an event comes;
+     * while it is null, the event is ignored. Adapter errors are dropped.
      */
-    private void bind(String event, final TrackingCardAdapter.ViewHolder v, int cardId) {
+    private void bind(String event, final Supplier<TrackingCardAdapter.ViewHolder> v, int cardId) {
 
         if (mChannel == null) {
             return;
@@ -214,7 +216,7 @@ public class TrackingFragment extends BaseFragment {
 
         mChannel.bind(event, (channelName, eventName, data) -> {
 
-            if (v != null) {
+            if (mAdapter != null && v.get() != null) {
                 try {
                     mAdapter.setLatestFromPusher(data, cardId);
                 } catch (Exception e) {
@@ -224,8 +226,8 @@ public class TrackingFragment extends BaseFragment {
     }
 
     /**
-     * On success or failure this goes back into fetchSettings. While the cached value is still
-     * missing, the same request is made again.
+     * On success this goes back into fetchSettings. On failure the progress bar is hidden and no
+     * new request is made.
      */
     private void fetchAllSetting() {
         SettingsApi api = new SettingsApi();
@@ -234,7 +236,7 @@ public class TrackingFragment extends BaseFragment {
             mApp.putPreference("all_setting", s);
             fetchSettings();
         }, error -> {
-            fetchSettings();
+            progress.setVisibility(View.GONE);
         });
     }
 
@@ -248,7 +250,7 @@ public class TrackingFragment extends BaseFragment {
             mApp.putPreference("preference_list", sType);
             fetchSettings();
         }, error -> {
-            fetchSettings();
+            progress.setVisibility(View.GONE);
         });
     }
 
@@ -269,7 +271,7 @@ public class TrackingFragment extends BaseFragment {
     }
 
     /**
-     * Stores units under "unit_setting" and re-enters fetchSettings on either outcome.
+     * Stores units under "unit_setting" and re-enters fetchSettings on success, as fetchAllSetting.
      */
     private void fetchUnitSettings() {
         SettingsApi api = new SettingsApi();
@@ -280,7 +282,7 @@ public class TrackingFragment extends BaseFragment {
 
             fetchSettings();
         }, error -> {
-            fetchSettings();
+            progress.setVisibility(View.GONE);
         });
     }
 
@@ -343,6 +345,12 @@ public class TrackingFragment extends BaseFragment {
         } else {
             return settingsArrayList;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
@@ -478,23 +486,23 @@ public class TrackingFragment extends BaseFragment {
             mAdapter.notifyDataSetChanged();
         }
 
-        // On the first resume mAdapter is usually null while settings load, so the captured
-        // holders are null and the events are ignored.
+        // On the first resume mAdapter is usually null while settings load; events are handled
+        // once the card's holder exists.
         try {
 
             subscribePusher();
 
             // The last argument is the cardId given to setLatestFromPusher: weight 1, mood 3,
             // glucose 4, medication 5, sleep 6, pressure 7, cholesterol 8, insulin 9, ketones 10.
-            bind("onWeightChanged", mAdapter != null ? mAdapter.weightViewHolder : null, 1);
-            bind("onBloodGlucoseChanged", mAdapter != null ? mAdapter.bloodGlucoseViewHolder : null, 4);
-            bind("onSleepChanged", mAdapter != null ? mAdapter.sleepViewHolder : null, 6);
-            bind("onInsulinChanged", mAdapter != null ? mAdapter.insulinsViewHolder : null, 9);
-            bind("onCholesterolChanged", mAdapter != null ? mAdapter.cholesterolViewHolder : null, 8);
-            bind("onBloodPressureChanged", mAdapter != null ? mAdapter.bloodPresureViewHolder : null, 7);
-            bind("onKetonesChanged", mAdapter != null ? mAdapter.ketonesViewHolder : null, 10);
-            bind("onMedicationChanged", mAdapter != null ? mAdapter.medicationViewHolder : null, 5);
-            bind("onMoodChanged", mAdapter != null ? mAdapter.moodViewHolder : null, 3);
+            bind("onWeightChanged", () -> mAdapter.weightViewHolder, 1);
+            bind("onBloodGlucoseChanged", () -> mAdapter.bloodGlucoseViewHolder, 4);
+            bind("onSleepChanged", () -> mAdapter.sleepViewHolder, 6);
+            bind("onInsulinChanged", () -> mAdapter.insulinsViewHolder, 9);
+            bind("onCholesterolChanged", () -> mAdapter.cholesterolViewHolder, 8);
+            bind("onBloodPressureChanged", () -> mAdapter.bloodPresureViewHolder, 7);
+            bind("onKetonesChanged", () -> mAdapter.ketonesViewHolder, 10);
+            bind("onMedicationChanged", () -> mAdapter.medicationViewHolder, 5);
+            bind("onMoodChanged", () -> mAdapter.moodViewHolder, 3);
 
         } catch (Exception e) {
 
@@ -518,6 +526,7 @@ public class TrackingFragment extends BaseFragment {
 
                 JsonObjectRequest postRequest = new JsonObjectRequest(Request.Method.POST, url, null,
                         response -> {
+                            queue.stop();
                             try {
                                 Boolean active = response.getBoolean("active");
                                 fitbitActivator(active, menu, context);
@@ -526,7 +535,10 @@ public class TrackingFragment extends BaseFragment {
                             }
 
                         },
-                        error -> fitbitActivator(false, menu, context)
+                        error -> {
+                            queue.stop();
+                            fitbitActivator(false, menu, context);
+                        }
                 ) {
                     @Override
                     public String getBodyContentType() {
