@@ -23,6 +23,7 @@ import java.util.concurrent.TimeoutException;
 
 public class LessonsLoader {
 	public static List<GetLessonsListSuccess> lessonList = new ArrayList<>();
+	private static volatile boolean lessonsLoading = false;
 
 	public static List<WordPressPostModel> justForYouList = new ArrayList<>();
 	public static CheckInStatus checkInStatus = null;
@@ -72,12 +73,14 @@ public class LessonsLoader {
 	 * thread waits on join for the worker.
 	 */
 	public static List<GetLessonsListSuccess> getLessonList() {
-		if (lessonList.isEmpty()) {
+		if (lessonList.isEmpty() && !lessonsLoading) {
+			lessonsLoading = true;
 			Thread thread = new Thread(() -> {
 				try {
 					final LessonApi apiIns = new LessonApi();
 					apiIns.getLessonsList(
 							(response) -> {
+								lessonsLoading = false;
 								if (response != null) {
 
 									// Each lesson is appended first, then its bonus modules, so
@@ -102,8 +105,10 @@ public class LessonsLoader {
 								}
 							},
 							(VolleyError error) -> {
+								lessonsLoading = false;
 							});
 				} catch (Exception e) {
+					lessonsLoading = false;
 
 				}
 
