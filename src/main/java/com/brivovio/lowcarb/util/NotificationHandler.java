@@ -66,10 +66,10 @@ public class NotificationHandler extends AppCompatActivity {
             switch (type) {
                 case "EDUCATION":
                     if (id != null && !id.isEmpty()) {
-                        // subType is lowercased for every comparison here, but checkWhereTo
-                        // receives it unchanged and matches case-sensitively.
+                        // subType is lowercased for every comparison here, and checkWhereTo
+                        // receives the upper-case route key it matches case-sensitively.
                         if (subType.toLowerCase().equals("lessons")) {
-                            checkWhereTo(subType, "0");
+                            checkWhereTo("LESSONS", "0");
                         } else if (subType.toLowerCase().equals("downloads")) {
                             // Downloads opens the resources fragment directly. The same id is sent
                             // both as "idd" and as "week".
@@ -342,7 +342,7 @@ public class NotificationHandler extends AppCompatActivity {
     /**
      * Fetches the full post on a background thread and opens its detail screen, finishing only on
      * success. API and timeout errors show the error toast and finish. Interrupted or failed
-     * executions only log, return null, and onPostExecute then starts nothing.
+     * executions do the same.
      */
     public void openPost(Integer postId) {
         class getPost extends AsyncTask<Void, Void, WordPressPostModel> {
@@ -368,8 +368,10 @@ public class NotificationHandler extends AppCompatActivity {
                     reportTimeout(NotificationHandler.this);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    reportTimeout(NotificationHandler.this);
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    reportTimeout(NotificationHandler.this);
                 } catch (TimeoutException e) {
                     e.printStackTrace();
                     reportTimeout(NotificationHandler.this);
@@ -426,8 +428,10 @@ public class NotificationHandler extends AppCompatActivity {
                     reportTimeout(NotificationHandler.this);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    reportTimeout(NotificationHandler.this);
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    reportTimeout(NotificationHandler.this);
                 } catch (TimeoutException e) {
                     e.printStackTrace();
                     reportTimeout(NotificationHandler.this);
@@ -496,8 +500,10 @@ public class NotificationHandler extends AppCompatActivity {
                     reportTimeout(NotificationHandler.this);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    reportTimeout(NotificationHandler.this);
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    reportTimeout(NotificationHandler.this);
                 } catch (TimeoutException e) {
                     e.printStackTrace();
                     reportTimeout(NotificationHandler.this);
