@@ -254,7 +254,7 @@ fun Context.tempFile(prefix: String = "tmp_image_file"): Pair<File, Uri> {
  */
 fun Uri.toBase64(context: Context): String? {
     try {
-        context.contentResolver.openInputStream(this)?.let {
+        context.contentResolver.openInputStream(this)?.use {
             return "data:image/jpeg;base64," + Base64.encodeToString(it.readBytes(), Base64.DEFAULT)
         }
     } catch (ignore: IOException) {}
