@@ -93,6 +93,7 @@ public class TabStepper extends AppCompatActivity {
     private final AppOnboarding onboarding = new AppOnboarding();
     private List<GoalModel> goals;
     private String[] units;
+    private final List<MedicationTrackingModel> postedMedications = new ArrayList<>();
 
     /** A step's save: does its work and calls next when it succeeded. */
     private interface Save {
@@ -208,7 +209,12 @@ public class TabStepper extends AppCompatActivity {
 
     /** Has the shown step check and save its input; moves on only when that succeeded. */
     private void onNext() {
-        if (busy || current < 0) {
+        if (busy) {
+            return;
+        }
+        if (current < 0) {
+            nextButton.setEnabled(false); // loading the data failed: try it again
+            loadData();
             return;
         }
         Save save = saveStep(steps.get(current));
@@ -217,8 +223,8 @@ public class TabStepper extends AppCompatActivity {
         }
         busy = true;
         save.run(() -> {
-            busy = false;
             if (current + 1 < steps.size()) {
+                busy = false;
                 show(current + 1);
             } else {
                 finishOnboarding();
@@ -378,8 +384,14 @@ public class TabStepper extends AppCompatActivity {
         }
         if (model.getUserMedications() != null) {
             for (MedicationTrackingModel medication : model.getUserMedications()) {
+                if (postedMedications.contains(medication)) {
+                    continue;
+                }
                 saves.add(done -> new TrackingInputsApi().postMedicationTracking(medication,
-                        saved -> done.run(), this::failed));
+                        saved -> {
+                            postedMedications.add(medication);
+                            done.run();
+                        }, this::failed));
             }
         }
         runInOrder(saves, 0, next);
@@ -454,7 +466,18 @@ public class TabStepper extends AppCompatActivity {
 
     private void failed(Object error) {
         busy = false;
+        if (current < 0) {
+            nextButton.setEnabled(true);
+        }
         Toast.makeText(this, R.string.msg_cannot_connect, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (coordinatorLayout == findViewById(R.id.stepper_coordinator)) {
+            coordinatorLayout = null;
+        }
+        super.onDestroy();
     }
 
     @Override
