@@ -198,21 +198,22 @@ public class PL2303Connection extends AbstractConnection implements
 				rxCmdList = new ArrayList<Integer>();
 				timeStart = System.currentTimeMillis();
 				while (true) {
-					if (mInterrupted || mSerial == null
-							|| !mSerial.isConnected()) {
+					PL2303Driver serial = mSerial;
+					if (mInterrupted || serial == null
+							|| !serial.isConnected()) {
 						break;
 					}
 					rxCmdByte = new byte[512];
 					if (mInterrupted) {
 						throw new InterruptSerialPortThreadException();
 					}
-					if (mSerial == null) {
+					if (serial == null) {
 						throw new NotConnectSerialPortException();
 					}
-					if (!mSerial.isConnected()) {
+					if (!serial.isConnected()) {
 						throw new NotConnectSerialPortException();
 					}
-					returnBytesNum = mSerial.read(rxCmdByte);
+					returnBytesNum = serial.read(rxCmdByte);
 					index = 0;
 					while (index < returnBytesNum) {
 						// Masking keeps bytes unsigned: (byte)0xA5, read as -91, is stored as 165.
