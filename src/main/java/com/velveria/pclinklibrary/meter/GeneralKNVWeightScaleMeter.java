@@ -96,6 +96,11 @@ public class GeneralKNVWeightScaleMeter extends AbstractMeter {
         // Needs a 12-byte 0x55 frame and the mKNVData33 values from an earlier 0x33 frame.
         if (mConnection.mKNVData.size() >= 12) {
 
+            if (mKNVData33 == null) {
+                mConnection.mKNVData.subList(0, 12).clear();
+                return false;
+            }
+
             mKNVData55 = new ArrayList<Integer>();
 
             for (Byte i : mConnection.mKNVData.subList(1, 12)) {
@@ -228,9 +233,13 @@ public class GeneralKNVWeightScaleMeter extends AbstractMeter {
                             break;
                         case 0:
                         case 86:
+                            mConnection.mKNVData.remove(0);
                             if (mHandler != null) {
                                 mHandler.onFinish(null);
                             }
+                            return;
+                        default:
+                            mConnection.mKNVData.remove(0);
                             break;
                     }
 
