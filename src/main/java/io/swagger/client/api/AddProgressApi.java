@@ -60,6 +60,8 @@ public class AddProgressApi {
     // verify required params are set
     if(body == null ) {
        VolleyError error =  new VolleyError("Missing the required parameter 'body' when calling addProgess", new ApiException(400, "Missing the required parameter 'body' when calling addProgess"));
+       errorListener.onErrorResponse(error);
+       return;
     }
 
     // create path and map variables
@@ -111,7 +113,7 @@ public class AddProgressApi {
 
     // verify required params are set
     if(body == null ) {
-       VolleyError error =  new VolleyError("Missing the required parameter 'body' when calling addProgess", new ApiException(400, "Missing the required parameter 'body' when calling addProgess"));
+       throw new ApiException(400, "Missing the required parameter 'body' when calling addProgess");
     }
 
     // create path and map variables
