@@ -63,6 +63,8 @@ public class FollowersApi {
     // verify required params are set
     if(model == null ) {
        VolleyError error =  new VolleyError("Missing the required parameter 'model' when calling followUnfollowUser", new ApiException(400, "Missing the required parameter 'model' when calling followUnfollowUser"));
+       errorListener.onErrorResponse(error);
+       return;
     }
 
     // create path and map variables
@@ -120,6 +122,8 @@ public class FollowersApi {
     // verify required params are set
     if(type == null ) {
        VolleyError error =  new VolleyError("Missing the required parameter 'type' when calling getFollowers", new ApiException(400, "Missing the required parameter 'type' when calling getFollowers"));
+       errorListener.onErrorResponse(error);
+       return;
     }
 
     // create path and map variables
