@@ -89,6 +89,8 @@ public class ProfileApi {
     // verify required params are set
     if(jsonModel == null ) {
        VolleyError error =  new VolleyError("Missing the required parameter 'jsonModel' when calling putProfileBio", new ApiException(400, "Missing the required parameter 'jsonModel' when calling putProfileBio"));
+       errorListener.onErrorResponse(error);
+       return;
     }
 
     // create path and map variables
@@ -431,6 +433,8 @@ public class ProfileApi {
     // verify required params are set
     if(profileURL == null ) {
        VolleyError error =  new VolleyError("Missing the required parameter 'profileURL' when calling getProfileByProfileUrl", new ApiException(400, "Missing the required parameter 'profileURL' when calling getProfileByProfileUrl"));
+       errorListener.onErrorResponse(error);
+       return;
     }
 
     // create path and map variables
@@ -545,6 +549,8 @@ public class ProfileApi {
     // verify required params are set
     if(model == null ) {
        VolleyError error =  new VolleyError("Missing the required parameter 'model' when calling changeProfilePicture", new ApiException(400, "Missing the required parameter 'model' when calling changeProfilePicture"));
+       errorListener.onErrorResponse(error);
+       return;
     }
 
     // create path and map variables
@@ -660,6 +666,8 @@ public class ProfileApi {
     // verify required params are set
     if(model == null ) {
        VolleyError error =  new VolleyError("Missing the required parameter 'model' when calling uploadUserCover", new ApiException(400, "Missing the required parameter 'model' when calling uploadUserCover"));
+       errorListener.onErrorResponse(error);
+       return;
     }
 
     // create path and map variables
@@ -773,6 +781,8 @@ public class ProfileApi {
     // verify required params are set
     if(imageID == null ) {
        VolleyError error =  new VolleyError("Missing the required parameter 'imageID' when calling profileGalleryDeleteByImageId", new ApiException(400, "Missing the required parameter 'imageID' when calling profileGalleryDeleteByImageId"));
+       errorListener.onErrorResponse(error);
+       return;
     }
 
     // create path and map variables
@@ -1011,6 +1021,8 @@ public class ProfileApi {
     // verify required params are set
     if(userID == null ) {
        VolleyError error =  new VolleyError("Missing the required parameter 'userID' when calling profileGalleryGetImages", new ApiException(400, "Missing the required parameter 'userID' when calling profileGalleryGetImages"));
+       errorListener.onErrorResponse(error);
+       return;
     }
 
     // verify required params are set
