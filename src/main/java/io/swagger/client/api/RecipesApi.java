@@ -263,7 +263,7 @@ public class RecipesApi {
 
     // verify required params are set
     if(recipeId == null ) {
-       VolleyError error =  new VolleyError("Missing the required parameter 'recipeId' when calling getRecipeById", new ApiException(400, "Missing the required parameter 'recipeId' when calling getRecipeById"));
+       throw new ApiException(400, "Missing the required parameter 'recipeId' when calling getRecipeById");
     }
 
     // create path and map variables
@@ -538,7 +538,7 @@ public class RecipesApi {
 
     // verify required params are set
     if(recipeId == null ) {
-       VolleyError error =  new VolleyError("Missing the required parameter 'recipeId' when calling getRecipeReviews", new ApiException(400, "Missing the required parameter 'recipeId' when calling getRecipeReviews"));
+       throw new ApiException(400, "Missing the required parameter 'recipeId' when calling getRecipeReviews");
     }
 
     // create path and map variables
