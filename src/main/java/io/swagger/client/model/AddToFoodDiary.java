@@ -79,7 +79,7 @@ public class AddToFoodDiary {
 
   
   public AddToFoodDiary date(OffsetDateTime time) {
-  	date = date;
+  	date = Objects.toString(time, null);
   	return this;
   }
   @Override
