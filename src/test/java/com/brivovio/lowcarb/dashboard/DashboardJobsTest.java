@@ -346,6 +346,15 @@ public class DashboardJobsTest {
   }
 
   @Test
+  public void aLessonsPushOpensTheLessons() {
+    DashboardMainActivity.modelUser = user;
+    Intent tap = new Intent(context(), NotificationHandler.class)
+        .putExtra("type", "EDUCATION").putExtra("subType", "lessons").putExtra("id", "1");
+    NotificationHandler handler = Robolectric.buildActivity(NotificationHandler.class, tap).setup().get();
+    assertEquals("lessons", shadowOf(handler).getNextStartedActivity().getStringExtra("fragment"));
+  }
+
+  @Test
   public void aPushWithoutItsTitleAndTextShowsNothing() {
     NotificationManager manager = (NotificationManager) context().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
     Bundle bundle = push("{\"type\":\"CHECK_IN\",\"subType\":\"none\",\"id\":\"0\"}");
