@@ -618,7 +618,7 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
             // field is stones and the second is pounds, and each has its own limit.
             switch (weight_mesure) {
                 case "kg":
-                    if (weight_1 == Constants.KG[0]) {
+                    if (weight_1 <= Constants.KG[0]) {
                         etUnit1.setError(mContext.getString(R.string.msg_validation_greater_than,
                                 String.valueOf(Constants.KG[0])) + " " + mContext.getString(R.string.kilograms_unit));
                         return;
@@ -642,7 +642,7 @@ public class WeightActivity extends BaseActivity implements View.OnClickListener
                     model.setLbs(weight_1);
                     break;
                 case "st-lbs":
-                    if (weight_1 == Constants.STONE[0]) {
+                    if (weight_1 <= Constants.STONE[0]) {
                         etUnit1.setError(mContext.getString(R.string.msg_validation_greater_than,
                                 String.valueOf(Constants.STONE[0])) + mContext.getString(R.string.stone_measurement_abbreviation));
                         return;
