@@ -1020,8 +1020,8 @@ public class FragmentWaistTwo extends Fragment {
                     mWeightModel.setLbs(unit1);
                 break;
             case "kg":
-                // Kg and stone reject a value equal to the lower bound or above the upper bound.
-                if (unit1 == Constants.KG[0]) {
+                // Kg and stone reject a value at or below the lower bound or above the upper bound.
+                if (unit1 <= Constants.KG[0]) {
                     etUnit1.setError(mContext.getString(R.string.msg_validation_greater_than, String.valueOf(Constants.KG[0])) + " " + mContext.getString(R.string.kilograms_unit));
                     return;
                 } else if (unit1 > Constants.KG[1]) {
@@ -1031,7 +1031,7 @@ public class FragmentWaistTwo extends Fragment {
                     mWeightModel.setKg(unit1);
                 break;
             case "st-lbs":
-                if (unit1 == Constants.STONE[0]) {
+                if (unit1 <= Constants.STONE[0]) {
                     etUnit1.setError(mContext.getString(R.string.msg_validation_greater_than, String.valueOf(Constants.STONE[0])) + mContext.getString(R.string.stone_measurement_abbreviation));
                     return;
                 } else if (unit1 > Constants.STONE[1]) {
