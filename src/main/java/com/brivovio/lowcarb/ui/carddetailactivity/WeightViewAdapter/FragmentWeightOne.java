@@ -783,7 +783,7 @@ public class FragmentWeightOne extends Fragment {
             // at most one field is flagged per save.
             switch (weight_mesure) {
                 case "kg":
-                    if (unit_1 == Constants.KG[0]) {
+                    if (unit_1 <= Constants.KG[0]) {
                         etUnit1.setError(mContext.getString(R.string.msg_validation_greater_than, String.valueOf(Constants.KG[0])) + " " + mContext.getString(R.string.kilograms_unit));
                         return;
                     } else if (unit_1 > Constants.KG[1]) {
@@ -804,7 +804,7 @@ public class FragmentWeightOne extends Fragment {
                         model.setLbs(unit_1);
                     break;
                 case "st-lbs":
-                    if (unit_1 == Constants.STONE[0]) {
+                    if (unit_1 <= Constants.STONE[0]) {
                         etUnit1.setError(mContext.getString(R.string.msg_validation_greater_than, String.valueOf(Constants.STONE[0])) + mContext.getString(R.string.stone_measurement_abbreviation));
                         return;
                     } else if (unit_1 > Constants.STONE[1]) {
