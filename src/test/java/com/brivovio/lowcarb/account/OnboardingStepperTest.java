@@ -135,7 +135,19 @@ public class OnboardingStepperTest {
         this.<EditText>view(R.id.edit_text_condition).setText("60");
         nextTo("PersonaliseLastFragment");
         this.<EditText>view(R.id.edit_text_hba1c).setText("6.5");
+        // Picking when it was measured moves on to the height box.
+        select(R.id.spinner_last_hba1c, 1);
+        settle();
+        assertTrue(view(R.id.edit_text_height_1).hasFocus());
+        // A lone decimal point as height, then a weight below 0 kg, are refused with a toast.
+        this.<EditText>view(R.id.edit_text_height_1).setText(".");
+        this.<EditText>view(R.id.edit_text_weight).setText("-80");
+        next();
+        assertEquals(stepper.getString(R.string.valid_input_text), ShadowToast.getTextOfLatestToast());
         this.<EditText>view(R.id.edit_text_height_1).setText("170");
+        next();
+        assertEquals(stepper.getString(R.string.weight_validation_less_than, "0") + " " + stepper.getString(R.string.kilograms_unit),
+                ShadowToast.getTextOfLatestToast());
         this.<EditText>view(R.id.edit_text_weight).setText("80");
         // In cm and kg the second (inches, pounds) boxes are hidden.
         assertFalse(this.<EditText>view(R.id.edit_text_height_2).isShown() || this.<EditText>view(R.id.edit_text_weight_2).isShown());
