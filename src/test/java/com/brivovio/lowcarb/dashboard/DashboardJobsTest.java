@@ -201,6 +201,21 @@ public class DashboardJobsTest {
   }
 
   @Test
+  public void backOnTheMenuOpensHomeAndClosesTheMenu() {
+    DashboardMainActivity.modelUser = user;
+    Intent intent = new Intent(context(), MenuActivity.class).putExtra("modelUser", new com.google.gson.Gson().toJson(user));
+    MenuActivity menu = Robolectric.buildActivity(MenuActivity.class, intent).setup().get();
+    for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+      menu.getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+    }
+    idle(1);
+    Intent next = shadowOf(menu).getNextStartedActivity();
+    assertEquals(DashboardMainActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("home", next.getStringExtra("fragment"));
+    assertTrue(menu.isFinishing());
+  }
+
+  @Test
   public void menuLogoutClearsTheSessionAndOpensTheWelcomeScreen() {
     DashboardMainActivity.modelUser = user;
     Intent intent = new Intent(context(), MenuActivity.class).putExtra("modelUser", new com.google.gson.Gson().toJson(user));
