@@ -62,9 +62,9 @@ public class WheelOneFragment extends Fragment implements View.OnClickListener {
         intent.putExtra("modelUser", new Gson().toJson(modelUser));
         intent.putExtra("source", source);
 
+            startActivity(intent);
             getActivity().overridePendingTransition(R.anim.left_in,
                     R.anim.left_out);
-            startActivity(intent);
 
     }
 
@@ -74,7 +74,7 @@ public class WheelOneFragment extends Fragment implements View.OnClickListener {
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        super.onCreate(savedInstanceState);
+        super.onCreateView(inflater, container, savedInstanceState);
 
         View v = inflater.inflate(R.layout.ad_wheel_page1, container, false);
         // Requires a non-null arguments bundle. A missing "modelUser" string gives a null model,
@@ -134,9 +134,9 @@ public class WheelOneFragment extends Fragment implements View.OnClickListener {
                 intent.putExtra("modelUser", new Gson().toJson(modelUser));
                 intent.putExtra("source", source);
 
+                    startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.left_in,
                             R.anim.left_out);
-                    startActivity(intent);
             }
         });
 
