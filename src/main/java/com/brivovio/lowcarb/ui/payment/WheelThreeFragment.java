@@ -57,9 +57,9 @@ public class WheelThreeFragment extends Fragment implements View.OnClickListener
         intent = new Intent (getContext (), PaymentAdActivityNew.class);
         intent.putExtra ("modelUser", new Gson ().toJson (modelUser));
         intent.putExtra ("source", source);
+        startActivity (intent);
         getActivity ().overridePendingTransition (R.anim.left_in,
                 R.anim.left_out);
-        startActivity (intent);
     }
 
 
@@ -123,9 +123,9 @@ public class WheelThreeFragment extends Fragment implements View.OnClickListener
                 intent.putExtra ("modelUser", new Gson ().toJson (modelUser));
                 intent.putExtra ("source", source);
 
+                startActivity (intent);
                 getActivity ().overridePendingTransition (R.anim.left_in,
                         R.anim.left_out);
-                startActivity (intent);
             }
         });
 
