@@ -61,9 +61,9 @@ public class WheelFourFragment extends Fragment implements View.OnClickListener 
         intent.putExtra("modelUser", new Gson().toJson(modelUser));
         intent.putExtra("source", source);
 
+            startActivity(intent);
             getActivity().overridePendingTransition(R.anim.left_in,
                     R.anim.left_out);
-            startActivity(intent);
 
     }
 
@@ -126,9 +126,9 @@ public class WheelFourFragment extends Fragment implements View.OnClickListener 
                 intent.putExtra("modelUser", new Gson().toJson(modelUser));
                 intent.putExtra("source", source);
 
+                    startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.left_in,
                             R.anim.left_out);
-                    startActivity(intent);
             }
         });
 
