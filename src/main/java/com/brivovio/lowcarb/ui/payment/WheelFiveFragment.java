@@ -49,8 +49,8 @@ public class WheelFiveFragment extends Fragment implements View.OnClickListener 
         // Gson writes the string "null" when modelUser is null.
         intent.putExtra("modelUser", gson.toJson(modelUser));
         intent.putExtra("source", source);
-        getActivity().overridePendingTransition(R.anim.left_in, R.anim.left_out);
         startActivity(intent);
+        getActivity().overridePendingTransition(R.anim.left_in, R.anim.left_out);
     }
 
     @Nullable
@@ -108,8 +108,8 @@ public class WheelFiveFragment extends Fragment implements View.OnClickListener 
                 intent.putExtra("source", source);
                 Gson gson = new Gson();
                 intent.putExtra("modelUser", gson.toJson(modelUser));
-                getActivity().overridePendingTransition(R.anim.left_in, R.anim.left_out);
                 startActivity(intent);
+                getActivity().overridePendingTransition(R.anim.left_in, R.anim.left_out);
             }
         });
 
