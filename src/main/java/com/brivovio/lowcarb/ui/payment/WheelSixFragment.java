@@ -59,9 +59,9 @@ public class WheelSixFragment extends Fragment implements View.OnClickListener {
         Intent intent = new Intent (getContext (), PaymentAdActivityNew.class);
         intent.putExtra ("modelUser", new Gson ().toJson (this.modelUser));
         intent.putExtra ("source", this.source);
+        startActivity (intent);
         getActivity ().overridePendingTransition (R.anim.left_in,
                 R.anim.left_out);
-        startActivity (intent);
 
     }
 
@@ -125,9 +125,9 @@ public class WheelSixFragment extends Fragment implements View.OnClickListener {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra ("modelUser", new Gson ().toJson (modelUser));
                 intent.putExtra ("source", source);
+                startActivity (intent);
                 getActivity ().overridePendingTransition (R.anim.left_in,
                         R.anim.left_out);
-                startActivity (intent);
 
             }
         });
