@@ -58,6 +58,7 @@ import io.swagger.client.model.KetonesDetailSuccess;
 import io.swagger.client.model.KetonesTrackingModel;
 import io.swagger.client.model.MedicationTrackingModel;
 import io.swagger.client.model.SettingsUpdateNutritionModel;
+import io.swagger.client.model.SettingsUpdateUnitsModel;
 import io.swagger.client.model.SleepCardOutput;
 import io.swagger.client.model.WeightCardOutput;
 import io.swagger.client.model.WeightTrackingModel;
@@ -72,6 +73,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs D2-D6: add progress, blood-glucose quick add, the history screens and a detail screen's delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -222,6 +224,24 @@ public class TrackingScreensTest {
     got.set(null);
     new TrackingDetailViewsApi().getBloodGlucoseTrackingDetail(1, 10, got::set, got::set);
     assertEquals(1, (int) ((BloodGlucoseDetail) saved(got)).getData().get(0).getTags().get(0).getTagId());
+  }
+
+  @Test
+  public void addProgressTakesAnHbA1cInMmolPerMolAndClosesItsSavingDialog() {
+    SettingsUpdateUnitsModel units = new SettingsUpdateUnitsModel();
+    units.setHba1c(2); // the second HbA1c choice: mmol/mol
+    AtomicReference<Object> stored = new AtomicReference<>();
+    new SettingsApi().updateUserSettingsUnits(units, stored::set, stored::set);
+    saved(stored);
+    shadowOf(tab).clickMenuItem(R.id.action_add);
+    AddProgressActivity screen = follow(AddProgressActivity.class);
+    TextView unit = screen.findViewById(R.id.tv_measure_hba);
+    assertTrue(idleUntil(() -> unit.getText().toString().equals("mmol/mol"), 5));
+    TrackingTestSupport.tap(screen.findViewById(R.id.tr_bg));
+    ((EditText) screen.findViewById(R.id.et_hba)).setText("48");
+    TrackingTestSupport.tap(screen.findViewById(R.id.saveButton));
+    assertTrue(idleUntil(screen::isFinishing, 15));
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
