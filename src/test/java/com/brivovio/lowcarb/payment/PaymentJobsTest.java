@@ -13,8 +13,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Binder;
 import android.os.Looper;
+import android.support.customtabs.ICustomTabsService;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 
 /** Jobs B1-B4: the paywall, the ad carousel, the discounted plan and the payment-failed screen. No store answers here. */
@@ -136,14 +140,26 @@ public class PaymentJobsTest {
         Intent out = nextStarted(discounted);
         assertEquals(".ui.loginactivity.ActivityAppFace", screen(out));
         assertTrue(out.getBooleanExtra("isLogout", false));
+        // A new task cleared of every screen: Back after logging out returns to none of them.
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                out.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     @Test
     public void paymentFailedScreenCloses() {
+        // A browser whose Custom Tabs service answers every call.
+        Binder browser = new Binder();
+        browser.attachInterface((ICustomTabsService) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {ICustomTabsService.class},
+                (service, call, args) -> call.getReturnType() == boolean.class ? true : null), "android.support.customtabs.ICustomTabsService");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(new ComponentName("com.android.chrome", "Tabs"), browser);
         PaymentFailedActivity failed = Robolectric.buildActivity(PaymentFailedActivity.class).setup().get();
         assertNotNull(failed.findViewById(R.id.payment_fail_btn));
         failed.findViewById(R.id.payment_fail_btn).performClick();
         assertFalse(failed.isFinishing());
+        // The browser connection that opened the contact page is let go, not left bound.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://www.diet-app.example/contact/", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
         failed.findViewById(R.id.back_failed_btn).performClick();
         assertTrue(failed.isFinishing());
     }
