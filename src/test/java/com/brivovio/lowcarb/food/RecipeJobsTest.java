@@ -182,6 +182,46 @@ public class RecipeJobsTest {
   }
 
   @Test
+  public void recipeOpenedFromAPushOffersItsServingsForTheDiary() {
+    com.brivovio.lowcarb.util.NotificationHandler push = Robolectric.buildActivity(com.brivovio.lowcarb.util.NotificationHandler.class,
+        new Intent().putExtra("type", "RECIPES").putExtra("subType", "recipe").putExtra("id", "4")).setup().get();
+    RecipeDetailActivity detail = Robolectric.buildActivity(RecipeDetailActivity.class, FoodTestSupport.nextStarted(push)).setup().get();
+    FoodTestSupport.tap(detail.findViewById(R.id.add_to_diary));
+    android.view.View sheet = FoodTestSupport.dialogWith(R.id.btn_save_entry);
+    assertEquals("2 servings of Salmon with broccoli and lemon butter",
+        ((TextView) sheet.findViewById(R.id.tv_meal_name)).getText().toString());
+  }
+
+  @Test
+  public void twoDiaryEntriesSavedInARowAreBothKept() {
+    RecipeItem salmon = blocking(() -> new RecipesApi().searchRecipes(0, 30, "salmon", null, null, false, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)).getRecipes().get(0);
+    RecipeDetailActivity detail = Robolectric.buildActivity(RecipeDetailActivity.class,
+        RecipeDetailActivity.instance(org.robolectric.RuntimeEnvironment.getApplication(), salmon)).setup().get();
+    idleUntil(() -> detail.findViewById(R.id.steps_layout).isShown());
+    // Half a serving, then a whole one while the first entry's undo bar still shows.
+    for (int portion : new int[] {R.id.tv_option_1, R.id.tv_option_4}) {
+      FoodTestSupport.tap(detail.findViewById(R.id.add_to_diary));
+      android.view.View sheet = FoodTestSupport.dialogWith(R.id.btn_save_entry);
+      FoodTestSupport.tap(sheet.findViewById(portion));
+      FoodTestSupport.tap(sheet.findViewById(R.id.btn_save_entry));
+    }
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8));
+    String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT).format(new java.util.Date());
+    AtomicReference<Object> day = new AtomicReference<>();
+    assertTrue(idleUntil(() -> {
+      new FoodDiaryApi().getUserNutritionWithDate(today, 1, FoodTestSupport.userId(user), 100, day::set, day::set);
+      return day.get() instanceof FoodsByDateModel && ((FoodsByDateModel) day.get()).getRecipes().getBreakfast().size() == 2;
+    }));
+    java.util.List<Float> servings = new java.util.ArrayList<>();
+    for (io.swagger.client.model.RecipeOutputModel entry : ((FoodsByDateModel) day.get()).getRecipes().getBreakfast()) {
+      servings.add(entry.getServings());
+    }
+    java.util.Collections.sort(servings);
+    assertEquals(java.util.Arrays.asList(0.5f, 1f), servings);
+  }
+
+  @Test
   public void reviewWithFourPhotosShowsTheFirstThreeOnTheDetail() {
     RecipeItem omelette = blocking(() -> new RecipesApi().searchRecipes(0, 30, "omelette", null, null, false, null, null,
         null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)).getRecipes().get(0);
