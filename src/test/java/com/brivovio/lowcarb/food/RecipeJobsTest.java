@@ -117,6 +117,13 @@ public class RecipeJobsTest {
     // Clearing the text empties the list without a search.
     search.setQuery("", false);
     assertEquals(0, results.getAdapter().getItemCount());
+    // Cleared while a search is still on its way: its answer no longer fills the list.
+    search.setQuery("salmon", false);
+    search.setQuery("", false);
+    java.util.concurrent.atomic.AtomicBoolean answered = new java.util.concurrent.atomic.AtomicBoolean();
+    android.os.AsyncTask.SERIAL_EXECUTOR.execute(() -> answered.set(true));
+    idleUntil(answered::get);
+    assertEquals(0, results.getAdapter().getItemCount());
 
     // Advanced search: a finger's tap on a diet row's round toggle sets that diet filter.
     FoodTestSupport.tap(activity.findViewById(R.id.text));
