@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.DataSetObserver;
 import android.widget.GridView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -24,6 +25,8 @@ import com.brivovio.lowcarb.ui.loginactivity.SearchActivity;
 import com.brivovio.lowcarb.ui.settings.HealthPreferencesFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -96,6 +99,32 @@ public class HealthPreferencesJobsTest {
     JsonObject saved = personalization(id);
     assertEquals(2, saved.get("dietry_preference_id").getAsInt());
     assertEquals("[1,2]", saved.get("allergies").toString());
+  }
+
+  /** A diet chosen and then changed back to the first one is saved as the first one again. */
+  @Test
+  public void dietChangedBackIsSaved() {
+    String user = signIn("Undecided");
+    int id = new JsonParser().parse(user).getAsJsonObject().get("user_id").getAsInt();
+    server.store.user(id).add("personalization", new JsonParser().parse("{\"dietry_preference_id\":1}"));
+    Spinner diet = click(openDashboard("settings", user), R.id.health_preferences).requireView().findViewById(R.id.nutrition_spinner);
+    assertTrue(idleUntil(() -> diet.getCount() > 1));
+    AtomicInteger shown = new AtomicInteger();
+    diet.getAdapter().registerDataSetObserver(new DataSetObserver() {
+      @Override
+      public void onChanged() {
+        shown.incrementAndGet();
+      }
+    });
+    SettingsTestSupport.layOut(diet);
+    diet.setSelection(1);
+    // The screen shows the diets again once the choice is saved.
+    assertTrue(idleUntil(() -> shown.get() > 0));
+    assertEquals(2, personalization(id).get("dietry_preference_id").getAsInt());
+    SettingsTestSupport.layOut(diet);
+    diet.setSelection(0);
+    idleUntil(() -> "1".equals(String.valueOf(personalization(id).get("dietry_preference_id"))));
+    assertEquals(1, personalization(id).get("dietry_preference_id").getAsInt());
   }
 
   private static JsonObject personalization(int id) {
