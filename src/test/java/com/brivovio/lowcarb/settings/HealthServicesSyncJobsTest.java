@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import com.brivovio.lowcarb.KeystoreUtility;
 import com.brivovio.lowcarb.R;
@@ -155,6 +156,16 @@ public class HealthServicesSyncJobsTest {
     assertTrue("both readings synced", idleUntil(() -> bloodPressures().size() >= 2));
     // Asked once more after both showed, so that a second post of either shows too.
     assertEquals("[120/80, 135/85]", bloodPressures().toString());
+  }
+
+  /** Samsung Health switched off reads CONNECT; Google Fit left on with no Google account and no integration settings opens. */
+  @Test
+  public void connectedServicesShowWhatIsOff() {
+    PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        .putBoolean("sHealth", false).putBoolean("googlefit_client", true).commit();
+    DashboardMainActivity activity = openPlugins(signIn("Lapsed"));
+    TextView samsung = activity.findViewById(R.id.toggle_shealth_connection);
+    assertEquals("CONNECT", samsung.getText().toString());
   }
 
   /** Signs a user in with a stored session, as the reporters' API calls need. */
