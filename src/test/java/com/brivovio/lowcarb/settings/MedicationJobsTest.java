@@ -54,7 +54,7 @@ public class MedicationJobsTest {
     SettingsTestSupport.stopBackend();
   }
 
-  /** H6: adding a medication needs one to be chosen; a searched one with dose, unit and frequency is saved. */
+  /** H6: adding a medication needs one to be chosen and a dosage; a searched one with dose, unit and frequency is saved. */
   @Test
   public void addsAMedication() {
     DashboardMainActivity activity = openDashboard("settings", signIn("Medic"));
@@ -77,9 +77,13 @@ public class MedicationJobsTest {
 
     Fragment chosen = shown(activity);
     assertTrue(chosen instanceof AddMedicationSettingsFragment);
-    ((EditText) chosen.requireView().findViewById(R.id.et_dosage)).setText("500");
     ((Spinner) chosen.requireView().findViewById(R.id.spinner_dosage_unit)).setSelection(1);
     ((Spinner) chosen.requireView().findViewById(R.id.spinner_frequency)).setSelection(1);
+    // A lone decimal point is no dosage: it is asked for again.
+    ((EditText) chosen.requireView().findViewById(R.id.et_dosage)).setText(".");
+    tap(chosen.requireView().findViewById(R.id.button_apply_settings));
+    assertEquals(activity.getString(R.string.enter_dosage), ShadowToast.getTextOfLatestToast());
+    ((EditText) chosen.requireView().findViewById(R.id.et_dosage)).setText("500");
     chosen.requireView().findViewById(R.id.button_apply_settings).performClick();
 
     List<String> saved = new ArrayList<>();
