@@ -15,6 +15,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -38,12 +39,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,20 @@ public class SettingsJobsTest {
     assertTrue(click(activity, R.id.units) instanceof UnitsSettingsFragment);
     activity.getSupportFragmentManager().popBackStackImmediate();
     assertTrue(click(activity, R.id.devices) instanceof MyDeviceFragment);
+  }
+
+  /** H1: settings opened on a sub-screen (a notification's target) go back to the settings menu, which stays. */
+  @Test
+  public void aTargetedSubScreenGoesBackToTheMenu() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashboardMainActivity.class)
+        .putExtra("notf-st", "device").putExtra("modelUser", signIn("Targeted"));
+    DashboardMainActivity activity = Robolectric.buildActivity(DashboardMainActivity.class, intent).setup().get();
+    idle();
+    assertTrue(shown(activity) instanceof MyDeviceFragment);
+    ArrayList<View> up = new ArrayList<>();
+    activity.toolbar.findViewsWithText(up, activity.toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    tap(up.get(0));
+    assertTrue(shown(activity) instanceof SettingsFragment);
   }
 
   /** H1 -> dashboard cards: a card dragged to a new place and switched off there is the one saved off. */
