@@ -108,7 +108,7 @@ public class AccountFlowsTest {
         assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 ((EditText) form.findViewById(R.id.et_password)).getInputType());
         com.brivovio.lowcarb.AppTestSupport.tap(form.findViewById(R.id.password_visibility));
-        assertEquals(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) form.findViewById(R.id.et_password)).getInputType());
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) form.findViewById(R.id.et_password)).getInputType());
         ((EditText) form.findViewById(R.id.et_date)).setText("20-05-1980");
         form.findViewById(R.id.button_continue).performClick();
         assertEquals(form.getString(R.string.agree_error), ShadowToast.getTextOfLatestToast());
@@ -151,7 +151,7 @@ public class AccountFlowsTest {
         assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD,
                 ((EditText) form.findViewById(R.id.et_password)).getInputType());
         com.brivovio.lowcarb.AppTestSupport.tap(form.findViewById(R.id.password_visibility));
-        assertEquals(android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) form.findViewById(R.id.et_password)).getInputType());
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((EditText) form.findViewById(R.id.et_password)).getInputType());
         ((EditText) form.findViewById(R.id.et_date)).setText("02-03-1985");
         form.findViewById(R.id.button_continue).performClick();
         assertEquals(form.getString(R.string.enter_first_name), ShadowToast.getTextOfLatestToast());
