@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Spinner;
 
 import com.brivovio.lowcarb.R;
@@ -23,6 +24,7 @@ import com.brivovio.lowcarb.ui.loginactivity.RegisterGoalsActivity;
 import io.swagger.client.JsonUtil;
 import io.swagger.client.api.ListsApi;
 import io.swagger.client.api.OnboardingStatusApi;
+import io.swagger.client.api.UserApi;
 import io.swagger.client.model.GettingStartedModel;
 import io.swagger.client.model.OnboardingStatus;
 import io.swagger.client.model.UserModel;
@@ -66,7 +68,10 @@ public class RegistrationWizardTest {
         click(type, R.id.button_continue);
 
         RegisterCountryDetailActivity country = Robolectric.buildActivity(RegisterCountryDetailActivity.class, nextStarted(type)).setup().get();
+        select(country, R.id.spinner_country, 1); // United Kingdom asks for a postcode and a surgery, Ireland doesn't
+        assertEquals(View.VISIBLE, country.findViewById(R.id.layout_surgery).getVisibility());
         select(country, R.id.spinner_country, 2);
+        assertEquals(View.GONE, country.findViewById(R.id.layout_surgery).getVisibility());
         click(country, R.id.button_continue);
 
         RegisterGoalsActivity goals = Robolectric.buildActivity(RegisterGoalsActivity.class, nextStarted(country)).setup().get();
@@ -77,6 +82,7 @@ public class RegistrationWizardTest {
         OnboardingStatus status = new OnboardingStatusApi().getOnboardingStatus();
         assertTrue(status.getLocation());
         assertTrue(status.getGoals());
+        assertEquals(Integer.valueOf(1), new UserApi().getUser().getDiabetesType().getDiabetesTypeId());
     }
 
     private static void select(Activity screen, int spinner, int position) {
