@@ -149,13 +149,13 @@ public class ActivityLoginAndSignUp extends AppCompatActivity implements TextVie
     private void showHidePassword() {
         if (isVisible) {
             passwordVisibility.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.hide_password_off));
-            // 129 is TYPE_CLASS_TEXT plus TYPE_TEXT_VARIATION_PASSWORD, which masks the text; 144
-            // equals TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
+            // 129 is TYPE_CLASS_TEXT plus TYPE_TEXT_VARIATION_PASSWORD, which masks the text; 145
+            // is TYPE_CLASS_TEXT plus TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
             txtPassword.setInputType(129);
             isVisible = false;
         } else {
             passwordVisibility.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.hide_password_on));
-            txtPassword.setInputType(144);
+            txtPassword.setInputType(145);
             isVisible = true;
         }
         // Puts the cursor back at the end after the input type changes.
