@@ -168,6 +168,15 @@ public class AccountFlowsTest {
     }
 
     @Test
+    public void socialSignUpWithoutAPictureOpensWithoutTheSocialRow() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class); // the host doesn't start it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuickRegisterActivitySocial.class)
+                .putExtra("email", "nopic@example.com").putExtra("displayname", "").putExtra("userimage", "");
+        QuickRegisterActivitySocial form = Robolectric.buildActivity(QuickRegisterActivitySocial.class, intent).setup().get();
+        assertEquals(android.view.View.GONE, form.findViewById(R.id.google_user_layout).getVisibility());
+    }
+
+    @Test
     public void searchReturnsTheMedicationThatWasPicked() throws Exception {
         register("search@example.com", "long password 7");
         storeSession(RuntimeEnvironment.getApplication(), login("search@example.com", "long password 7"),
