@@ -196,10 +196,8 @@ public class TrackingCardsTest {
     new TrackingInputsApi().postMedicationTracking(medication, stored::set, stored::set);
     await(stored);
     TrackingCardAdapter cards = openTrackingTab();
-    // Leaving the tab, once its channel is subscribed, and coming back binds the card events to the cards on screen.
-    assertTrue(idleUntil(this::subscribed, 10));
-    controller.pause().resume();
-    assertTrue(idleUntil(this::subscribed, 10));
+    // On the tab's first visit, once its channel is subscribed and its cards have their answers.
+    assertTrue(idleUntil(() -> subscribed() && TrackingTestSupport.cardsAnswered(controller.get()), 10));
 
     WeightTrackingModel reading = new WeightTrackingModel();
     reading.setKg(79.5f);
@@ -210,6 +208,9 @@ public class TrackingCardsTest {
     TrackingCardAdapter.WeightViewHolder weight = cards.weightViewHolder;
     assertTrue(idleUntil(() -> weight.lastReadingText.getText().toString().equals("79.5 kg"), 15));
     assertEquals(View.VISIBLE, weight.cardLayout.getVisibility());
+    // Left and come back to, the tab takes the card events again.
+    controller.pause().resume();
+    assertTrue(idleUntil(this::subscribed, 10));
 
     // A dose saved elsewhere names its medication by tracking id only: the card shows the medication's unit.
     MedicationTrackingModel dose = new MedicationTrackingModel();
