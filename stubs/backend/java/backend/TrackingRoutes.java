@@ -676,7 +676,8 @@ public class TrackingRoutes implements BackendServer.Routes {
       }
     }
     if (list.isEmpty()) throw new BackendServer.HttpError(404, "No readings yet");
-    JsonObject latest = list.get(0);
+    // Of readings stamped in the same second (newest first keeps them in the order saved), the latest is the one saved last.
+    JsonObject latest = list.stream().filter(r -> str(r, "date_created").equals(str(list.get(0), "date_created"))).reduce((a, b) -> b).get();
     String bg = measure(user, "blood_glucose");
     String bgKey = bg.equals("mmol/L") ? "_mmoll" : "_mgdl";
     switch (metric) {
