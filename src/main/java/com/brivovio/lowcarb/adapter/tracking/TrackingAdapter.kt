@@ -22,7 +22,6 @@ abstract class TrackingAdapter<T : Any> : RecyclerView.Adapter<RecyclerView.View
     var isLoading = false
         set(value) {
             field = value
-            notifyDataSetChanged()
         }
 
     val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
