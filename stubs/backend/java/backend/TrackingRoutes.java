@@ -8,6 +8,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -397,13 +398,14 @@ public class TrackingRoutes implements BackendServer.Routes {
 
   // ---- reading back ----
 
-  /** The readings of a metric, newest first. */
+  /** The readings of a metric, newest first; of readings stamped in the same second, the one saved last first. */
   private List<JsonObject> newestFirst(int user, String metric) {
     List<JsonObject> list;
     List<JsonObject> all = of(user, metric);
     synchronized (all) {
       list = new ArrayList<>(all);
     }
+    Collections.reverse(list);
     list.sort(Comparator.comparing((JsonObject r) -> str(r, "date_created")).reversed());
     return list;
   }
@@ -676,8 +678,7 @@ public class TrackingRoutes implements BackendServer.Routes {
       }
     }
     if (list.isEmpty()) throw new BackendServer.HttpError(404, "No readings yet");
-    // Of readings stamped in the same second (newest first keeps them in the order saved), the latest is the one saved last.
-    JsonObject latest = list.stream().filter(r -> str(r, "date_created").equals(str(list.get(0), "date_created"))).reduce((a, b) -> b).get();
+    JsonObject latest = list.get(0);
     String bg = measure(user, "blood_glucose");
     String bgKey = bg.equals("mmol/L") ? "_mmoll" : "_mgdl";
     switch (metric) {
