@@ -410,10 +410,9 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
     }
 
     /**
-     * Sends mealPlan as it stands when this is called. A failure is reported in a snackbar.
+     * Sends the given plan. A failure is reported in a snackbar.
      */
-    private void postToDiary(){
-        final AddToFoodDiary plan = mealPlan;
+    private void postToDiary(final AddToFoodDiary plan){
         class postToDiary extends AsyncTask<Void, Void, Boolean> {
             @Override
             public Boolean doInBackground(Void... voids) {
@@ -791,7 +790,7 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
 
     /**
      * Posting is deferred until the snackbar goes away. UNDO only sets the flag, so an undone
-     * entry is never sent. The flag is reset on every call, and postToDiary sends the mealPlan
+     * entry is never sent. The flag is reset on every call, and postToDiary is handed the mealPlan
      * that was current when this snackbar was shown.
      */
     private void showUndo(String recipe){
@@ -808,8 +807,7 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
             @Override
             public void onDismissed(Snackbar snackbar, int event) {
                 if (!undone) {
-                    mealPlan = plan;
-                    postToDiary();
+                    postToDiary(plan);
                 }
             }
 
