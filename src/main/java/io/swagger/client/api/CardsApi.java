@@ -77,7 +77,7 @@ public class CardsApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -128,7 +128,7 @@ public class CardsApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -179,7 +179,7 @@ public class CardsApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -230,7 +230,7 @@ public class CardsApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -281,7 +281,7 @@ public class CardsApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -332,7 +332,7 @@ public class CardsApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -383,7 +383,7 @@ public class CardsApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -434,7 +434,7 @@ public class CardsApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -485,7 +485,7 @@ public class CardsApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -536,7 +536,7 @@ public class CardsApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -586,7 +586,7 @@ public class CardsApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 

@@ -69,7 +69,7 @@ public class CheckInApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -125,7 +125,7 @@ public class CheckInApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -181,7 +181,7 @@ public class CheckInApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 

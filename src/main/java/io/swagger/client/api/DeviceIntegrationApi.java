@@ -173,7 +173,7 @@ public class DeviceIntegrationApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 

@@ -91,7 +91,7 @@ public class DiscussionApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "user_id", userID));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "lesson_id", lessonID));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -149,7 +149,7 @@ public class DiscussionApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "user_id", userID));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "lesson_id", lessonID));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -209,7 +209,7 @@ public class DiscussionApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "per_page", perPage));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "latest_first", latestFirst));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -377,7 +377,7 @@ public class DiscussionApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -601,7 +601,7 @@ public class DiscussionApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 

@@ -139,7 +139,7 @@ public class FollowersApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "page", page));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "per_page", perPage));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 

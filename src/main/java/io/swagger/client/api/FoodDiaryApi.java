@@ -84,7 +84,7 @@ public class FoodDiaryApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "page_number", pageNumber));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "max_results", maxResults));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -137,7 +137,7 @@ public class FoodDiaryApi {
 
     queryParams.addAll(ApiInvoker.parameterToPairs("", "expression", expression));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -193,7 +193,7 @@ public class FoodDiaryApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -249,7 +249,7 @@ public class FoodDiaryApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -305,7 +305,7 @@ public class FoodDiaryApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -361,7 +361,7 @@ public class FoodDiaryApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -417,7 +417,7 @@ public class FoodDiaryApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -473,7 +473,7 @@ public class FoodDiaryApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -529,7 +529,7 @@ public class FoodDiaryApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -589,7 +589,7 @@ public class FoodDiaryApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "page", page));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "page_size", pageSize));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -645,7 +645,7 @@ public class FoodDiaryApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -696,7 +696,7 @@ public class FoodDiaryApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -752,7 +752,7 @@ public class FoodDiaryApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -808,7 +808,7 @@ public class FoodDiaryApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 

@@ -71,7 +71,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -126,7 +126,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -181,7 +181,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -236,7 +236,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -291,7 +291,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -346,7 +346,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -401,7 +401,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -456,7 +456,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -511,7 +511,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -566,7 +566,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -622,7 +622,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -676,7 +676,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_from", dateFrom));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -731,7 +731,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "date_to", dateTo));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "activity_id", activityID));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -787,7 +787,7 @@ public class GraphsApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "device", device));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "metric_id", metricID));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 

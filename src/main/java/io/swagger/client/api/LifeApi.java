@@ -82,7 +82,7 @@ public class LifeApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -137,7 +137,7 @@ public class LifeApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "per_page", perPage));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "image_size", imageSize));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -192,7 +192,7 @@ public class LifeApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "per_page", perPage));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "image_size", imageSize));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -250,7 +250,7 @@ public class LifeApi {
 
     queryParams.addAll(ApiInvoker.parameterToPairs("", "image_size", imageSize));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -308,7 +308,7 @@ public class LifeApi {
 
     queryParams.addAll(ApiInvoker.parameterToPairs("", "image_size", imageSize));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -366,7 +366,7 @@ public class LifeApi {
 
     queryParams.addAll(ApiInvoker.parameterToPairs("", "image_size", imageSize));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -426,7 +426,7 @@ public class LifeApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "per_page", perPage));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "image_size", imageSize));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -482,7 +482,7 @@ public class LifeApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "per_page", perPage));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "image_size", imageSize));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -541,7 +541,7 @@ public class LifeApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "page", page));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "per_page", perPage));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -597,7 +597,7 @@ public class LifeApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -706,7 +706,7 @@ public class LifeApi {
 
     queryParams.addAll(ApiInvoker.parameterToPairs("", "image_size", imageSize));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -766,7 +766,7 @@ public class LifeApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "per_page", perPage));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "sort_by", sortBy));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 

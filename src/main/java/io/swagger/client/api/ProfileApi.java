@@ -229,9 +229,7 @@ public class ProfileApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    // Takes the first of the declared content types. The list has one entry, so this is always
-    // application/json.
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -283,7 +281,7 @@ public class ProfileApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -337,7 +335,7 @@ public class ProfileApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -388,7 +386,7 @@ public class ProfileApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -565,7 +563,7 @@ public class ProfileApi {
 
     // The multipart branch applies only when the content type begins with multipart/form-data.
     // Here it is JSON, so the model is sent as it is.
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -621,7 +619,7 @@ public class ProfileApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -680,7 +678,7 @@ public class ProfileApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -736,7 +734,7 @@ public class ProfileApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -795,7 +793,7 @@ public class ProfileApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -852,7 +850,7 @@ public class ProfileApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -911,7 +909,7 @@ public class ProfileApi {
 
     // Because the content type is multipart, the branch below runs and the built entity replaces
     // the null body.
-    String contentType = (new String[] {"multipart/form-data"})[0];
+    String contentType = "multipart/form-data";
     if(contentType.startsWith("multipart/form-data")) {
       MultipartEntityBuilder mp = MultipartEntityBuilder.create();
       // With a null file the entity is built with no parts, and the request is still sent.
@@ -972,7 +970,7 @@ public class ProfileApi {
     // form params
     Map<String, String> formParams = new HashMap<String, String>();
 
-    String contentType = (new String[] {"multipart/form-data"})[0];
+    String contentType = "multipart/form-data";
     if(contentType.startsWith("multipart/form-data")) {
       MultipartEntityBuilder mp = MultipartEntityBuilder.create();
       // If file is null, no part is added and an empty multipart entity is posted.
@@ -1050,7 +1048,7 @@ public class ProfileApi {
     queryParams.addAll(ApiInvoker.parameterToPairs("", "page", page));
     queryParams.addAll(ApiInvoker.parameterToPairs("", "per_page", per_page));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
@@ -1123,7 +1121,7 @@ public class ProfileApi {
     // 2) followed by (per_page, 20).
     queryParams.addAll(ApiInvoker.parameterToPairs("", "page", page));queryParams.addAll(ApiInvoker.parameterToPairs("", "per_page", per_page));
 
-    String contentType = (new String[] {"application/json"})[0];
+    String contentType = "application/json";
     if(contentType.startsWith("multipart/form-data")) {
       HttpEntity formEntity = MultipartEntityBuilder.create().build();
 
