@@ -87,14 +87,10 @@ public class WeekWeightModel {
     @Override
     public int hashCode() {
         int result = 17;
-        int lostWeight = this.lostWeight == null ? 0: this.lostWeight.hashCode();
-        result = 31 * result + lostWeight;
-        int earliest = this.earliest == null ? 0: this.earliest.hashCode();
-        result = 31 * result + earliest;
-        int latest = this.latest == null ? 0: this.latest.hashCode();
-        result = 31 * result + latest;
-        int difference = this.difference == null ? 0: this.difference.hashCode();
-        result = 31 * result + difference;
+        result = 31 * result + (this.lostWeight == null ? 0: this.lostWeight.hashCode());
+        result = 31 * result + (this.earliest == null ? 0: this.earliest.hashCode());
+        result = 31 * result + (this.latest == null ? 0: this.latest.hashCode());
+        result = 31 * result + (this.difference == null ? 0: this.difference.hashCode());
         return result;
     }
 

@@ -268,38 +268,22 @@ public class WeightCardOutput {
     @Override
     public int hashCode() {
         int result = 17;
-        int isHealthkit = this.isHealthkit == null ? 0: this.isHealthkit.hashCode();
-        result = 31 * result + isHealthkit;
-        int earliest = this.earliest == null ? 0: this.earliest.hashCode();
-        result = 31 * result + earliest;
-        int latest = this.latest == null ? 0: this.latest.hashCode();
-        result = 31 * result + latest;
-        int difference = this.difference == null ? 0: this.difference.hashCode();
-        result = 31 * result + difference;
-        int lostWeight = this.lostWeight == null ? 0: this.lostWeight.hashCode();
-        result = 31 * result + lostWeight;
-        int weekWeight = this.weekWeight == null ? 0: this.weekWeight.hashCode();
-        result = 31 * result + weekWeight;
-        int waistHipRatio = this.waistHipRatio == null ? 0: this.waistHipRatio.hashCode();
-        result = 31 * result + waistHipRatio;
-        int noSetting = this.noSetting == null ? 0: this.noSetting.hashCode();
-        result = 31 * result + noSetting;
-        int noHeightSetting = this.noHeightSetting == null ? 0: this.noHeightSetting.hashCode();
-        result = 31 * result + noHeightSetting;
-        int heightSetting = this.heightSetting == null ? 0: this.heightSetting.hashCode();
-        result = 31 * result + heightSetting;
-        int measure = this.measure == null ? 0: this.measure.hashCode();
-        result = 31 * result + measure;
-        int developerNotes = this.developerNotes == null ? 0: this.developerNotes.hashCode();
-        result = 31 * result + developerNotes;
-        int message = this.message == null ? 0: this.message.hashCode();
-        result = 31 * result + message;
-        int subMessage = this.subMessage == null ? 0: this.subMessage.hashCode();
-        result = 31 * result + subMessage;
-        int missingSettings = this.missingSettings == null ? 0: this.missingSettings.hashCode();
-        result = 31 * result + missingSettings;
-        int userDevice = this.userDevice == null ? 0: this.userDevice.hashCode();
-        result = 31 * result + userDevice;
+        result = 31 * result + (this.isHealthkit == null ? 0: this.isHealthkit.hashCode());
+        result = 31 * result + (this.earliest == null ? 0: this.earliest.hashCode());
+        result = 31 * result + (this.latest == null ? 0: this.latest.hashCode());
+        result = 31 * result + (this.difference == null ? 0: this.difference.hashCode());
+        result = 31 * result + (this.lostWeight == null ? 0: this.lostWeight.hashCode());
+        result = 31 * result + (this.weekWeight == null ? 0: this.weekWeight.hashCode());
+        result = 31 * result + (this.waistHipRatio == null ? 0: this.waistHipRatio.hashCode());
+        result = 31 * result + (this.noSetting == null ? 0: this.noSetting.hashCode());
+        result = 31 * result + (this.noHeightSetting == null ? 0: this.noHeightSetting.hashCode());
+        result = 31 * result + (this.heightSetting == null ? 0: this.heightSetting.hashCode());
+        result = 31 * result + (this.measure == null ? 0: this.measure.hashCode());
+        result = 31 * result + (this.developerNotes == null ? 0: this.developerNotes.hashCode());
+        result = 31 * result + (this.message == null ? 0: this.message.hashCode());
+        result = 31 * result + (this.subMessage == null ? 0: this.subMessage.hashCode());
+        result = 31 * result + (this.missingSettings == null ? 0: this.missingSettings.hashCode());
+        result = 31 * result + (this.userDevice == null ? 0: this.userDevice.hashCode());
         return result;
     }
 

@@ -81,12 +81,9 @@ public class WeightCardOutputMissingSettings {
     @Override
     public int hashCode() {
         int result = 17;
-        int weight = this.weight == null ? 0: this.weight.hashCode();
-        result = 31 * result + weight;
-        int height = this.height == null ? 0: this.height.hashCode();
-        result = 31 * result + height;
-        int waist = this.waist == null ? 0: this.waist.hashCode();
-        result = 31 * result + waist;
+        result = 31 * result + (this.weight == null ? 0: this.weight.hashCode());
+        result = 31 * result + (this.height == null ? 0: this.height.hashCode());
+        result = 31 * result + (this.waist == null ? 0: this.waist.hashCode());
         return result;
     }
 
