@@ -611,35 +611,35 @@ public class RecipeItem {
             return false;
         }
         RecipeItem that = (RecipeItem) o;
-        // The negated OR of negated checks is the AND of all field comparisons. Any single
+        // The result is the AND of all field comparisons. Any single
         // differing field makes the result false. List fields compare element by element in order,
         // so the same entries in another order are unequal. Float fields use Float.equals, so NaN
         // equals NaN but 0.0f and -0.0f differ.
-        return !(!Objects.equals(this.id, that.id) ||
-                !Objects.equals(this.totalTime, that.totalTime) ||
-                !Objects.equals(this.cookingTime, that.cookingTime) ||
-                !Objects.equals(this.cookingInstructions, that.cookingInstructions) ||
-                !Objects.equals(this.totalWeightGrams, that.totalWeightGrams) ||
-                !Objects.equals(this.preparationTime, that.preparationTime) ||
-                !Objects.equals(this.title, that.title) ||
-                !Objects.equals(this.intro, that.intro) ||
-                !Objects.equals(this.videoUrl, that.videoUrl) ||
-                !Objects.equals(this.audioUrl, that.audioUrl) ||
-                !Objects.equals(this.servings, that.servings) ||
-                !Objects.equals(this.photoPublicId, that.photoPublicId) ||
-                !Objects.equals(this.photoSecureUri, that.photoSecureUri) ||
-                !Objects.equals(this.photoLargeUri, that.photoLargeUri) ||
-                !Objects.equals(this.photoSmallUri, that.photoSmallUri) ||
-                !Objects.equals(this.nutrition, that.nutrition) ||
-                !Objects.equals(this.cuisines, that.cuisines) ||
-                !Objects.equals(this.suitabilities, that.suitabilities) ||
-                !Objects.equals(this.occasions, that.occasions) ||
-                !Objects.equals(this.categories, that.categories) ||
-                !Objects.equals(this.countries, that.countries) ||
-                !Objects.equals(this.author, that.author) ||
-                !Objects.equals(this.ingredients, that.ingredients) ||
-                !Objects.equals(this.userFavorites, that.userFavorites) ||
-                !Objects.equals(this.rating, that.rating));
+        return Objects.equals(this.id, that.id) &&
+                Objects.equals(this.totalTime, that.totalTime) &&
+                Objects.equals(this.cookingTime, that.cookingTime) &&
+                Objects.equals(this.cookingInstructions, that.cookingInstructions) &&
+                Objects.equals(this.totalWeightGrams, that.totalWeightGrams) &&
+                Objects.equals(this.preparationTime, that.preparationTime) &&
+                Objects.equals(this.title, that.title) &&
+                Objects.equals(this.intro, that.intro) &&
+                Objects.equals(this.videoUrl, that.videoUrl) &&
+                Objects.equals(this.audioUrl, that.audioUrl) &&
+                Objects.equals(this.servings, that.servings) &&
+                Objects.equals(this.photoPublicId, that.photoPublicId) &&
+                Objects.equals(this.photoSecureUri, that.photoSecureUri) &&
+                Objects.equals(this.photoLargeUri, that.photoLargeUri) &&
+                Objects.equals(this.photoSmallUri, that.photoSmallUri) &&
+                Objects.equals(this.nutrition, that.nutrition) &&
+                Objects.equals(this.cuisines, that.cuisines) &&
+                Objects.equals(this.suitabilities, that.suitabilities) &&
+                Objects.equals(this.occasions, that.occasions) &&
+                Objects.equals(this.categories, that.categories) &&
+                Objects.equals(this.countries, that.countries) &&
+                Objects.equals(this.author, that.author) &&
+                Objects.equals(this.ingredients, that.ingredients) &&
+                Objects.equals(this.userFavorites, that.userFavorites) &&
+                Objects.equals(this.rating, that.rating);
     }
 
     @Override
