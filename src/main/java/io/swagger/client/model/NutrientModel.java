@@ -164,21 +164,21 @@ public class NutrientModel {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    NutrientModel outputSchema = (NutrientModel) o;
+    NutrientModel nutrientModel = (NutrientModel) o;
     // Float.equals compares bit patterns, so NaN equals NaN here while 0.0f and -0.0f are unequal.
     // The == operator on float gives the opposite result in both cases.
-    return (this.calories == null ? outputSchema.calories == null : this.calories.equals(outputSchema.calories)) &&
-        (this.protein == null ? outputSchema.protein == null : this.protein.equals(outputSchema.protein)) &&
-        (this.carbohydrate == null ? outputSchema.carbohydrate == null : this.carbohydrate.equals(outputSchema.carbohydrate)) &&
-        (this.sugar == null ? outputSchema.sugar == null : this.sugar.equals(outputSchema.sugar)) &&
-        (this.fat == null ? outputSchema.fat == null : this.fat.equals(outputSchema.fat)) &&
-        (this.saturatedFat == null ? outputSchema.saturatedFat == null : this.saturatedFat.equals(outputSchema.saturatedFat)) &&
-        (this.monounsaturatedFat == null ? outputSchema.monounsaturatedFat == null : this.monounsaturatedFat.equals(outputSchema.monounsaturatedFat)) &&
-        (this.polyunsaturatedFat == null ? outputSchema.polyunsaturatedFat == null : this.polyunsaturatedFat.equals(outputSchema.polyunsaturatedFat)) &&
-        (this.cholesterol == null ? outputSchema.cholesterol == null : this.cholesterol.equals(outputSchema.cholesterol)) &&
-        (this.fibre == null ? outputSchema.fibre == null : this.fibre.equals(outputSchema.fibre)) &&
-        (this.sodium == null ? outputSchema.sodium == null : this.sodium.equals(outputSchema.sodium)) &&
-        (this.potassium == null ? outputSchema.potassium == null : this.potassium.equals(outputSchema.potassium));
+    return (this.calories == null ? nutrientModel.calories == null : this.calories.equals(nutrientModel.calories)) &&
+        (this.protein == null ? nutrientModel.protein == null : this.protein.equals(nutrientModel.protein)) &&
+        (this.carbohydrate == null ? nutrientModel.carbohydrate == null : this.carbohydrate.equals(nutrientModel.carbohydrate)) &&
+        (this.sugar == null ? nutrientModel.sugar == null : this.sugar.equals(nutrientModel.sugar)) &&
+        (this.fat == null ? nutrientModel.fat == null : this.fat.equals(nutrientModel.fat)) &&
+        (this.saturatedFat == null ? nutrientModel.saturatedFat == null : this.saturatedFat.equals(nutrientModel.saturatedFat)) &&
+        (this.monounsaturatedFat == null ? nutrientModel.monounsaturatedFat == null : this.monounsaturatedFat.equals(nutrientModel.monounsaturatedFat)) &&
+        (this.polyunsaturatedFat == null ? nutrientModel.polyunsaturatedFat == null : this.polyunsaturatedFat.equals(nutrientModel.polyunsaturatedFat)) &&
+        (this.cholesterol == null ? nutrientModel.cholesterol == null : this.cholesterol.equals(nutrientModel.cholesterol)) &&
+        (this.fibre == null ? nutrientModel.fibre == null : this.fibre.equals(nutrientModel.fibre)) &&
+        (this.sodium == null ? nutrientModel.sodium == null : this.sodium.equals(nutrientModel.sodium)) &&
+        (this.potassium == null ? nutrientModel.potassium == null : this.potassium.equals(nutrientModel.potassium));
   }
 
   /**

@@ -66,13 +66,13 @@ public class NutritionCardOutput {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    NutritionCardOutput outputSchema = (NutritionCardOutput) o;
+    NutritionCardOutput nutritionCardOutput = (NutritionCardOutput) o;
     // null matches only null. Float.equals treats NaN as equal to itself and 0.0f as unequal to
     // -0.0f.
-    return (this.totalCarbohydrate == null ? outputSchema.totalCarbohydrate == null : this.totalCarbohydrate.equals(outputSchema.totalCarbohydrate)) &&
-        (this.totalProtein == null ? outputSchema.totalProtein == null : this.totalProtein.equals(outputSchema.totalProtein)) &&
-        (this.totalFat == null ? outputSchema.totalFat == null : this.totalFat.equals(outputSchema.totalFat)) &&
-        (this.totalCalories == null ? outputSchema.totalCalories == null : this.totalCalories.equals(outputSchema.totalCalories));
+    return (this.totalCarbohydrate == null ? nutritionCardOutput.totalCarbohydrate == null : this.totalCarbohydrate.equals(nutritionCardOutput.totalCarbohydrate)) &&
+        (this.totalProtein == null ? nutritionCardOutput.totalProtein == null : this.totalProtein.equals(nutritionCardOutput.totalProtein)) &&
+        (this.totalFat == null ? nutritionCardOutput.totalFat == null : this.totalFat.equals(nutritionCardOutput.totalFat)) &&
+        (this.totalCalories == null ? nutritionCardOutput.totalCalories == null : this.totalCalories.equals(nutritionCardOutput.totalCalories));
   }
 
   /**

@@ -84,14 +84,14 @@ public class NutritionDetail {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    NutritionDetail outputSchema = (NutritionDetail) o;
+    NutritionDetail nutritionDetail = (NutritionDetail) o;
     // Uses Integer.equals, not ==, so boxed values compare by value. List equality is ordered and
     // element-wise through FoodDetailModel.equals.
-    return (this.data == null ? outputSchema.data == null : this.data.equals(outputSchema.data)) &&
-        (this.page == null ? outputSchema.page == null : this.page.equals(outputSchema.page)) &&
-        (this.pages == null ? outputSchema.pages == null : this.pages.equals(outputSchema.pages)) &&
-        (this.pageSize == null ? outputSchema.pageSize == null : this.pageSize.equals(outputSchema.pageSize)) &&
-        (this.total == null ? outputSchema.total == null : this.total.equals(outputSchema.total));
+    return (this.data == null ? nutritionDetail.data == null : this.data.equals(nutritionDetail.data)) &&
+        (this.page == null ? nutritionDetail.page == null : this.page.equals(nutritionDetail.page)) &&
+        (this.pages == null ? nutritionDetail.pages == null : this.pages.equals(nutritionDetail.pages)) &&
+        (this.pageSize == null ? nutritionDetail.pageSize == null : this.pageSize.equals(nutritionDetail.pageSize)) &&
+        (this.total == null ? nutritionDetail.total == null : this.total.equals(nutritionDetail.total));
   }
 
   @Override

@@ -44,9 +44,9 @@ public class OccasionsModel {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    OccasionsModel outputSchema = (OccasionsModel) o;
-    return (this.id == null ? outputSchema.id == null : this.id.equals(outputSchema.id)) &&
-        (this.label == null ? outputSchema.label == null : this.label.equals(outputSchema.label));
+    OccasionsModel occasionsModel = (OccasionsModel) o;
+    return (this.id == null ? occasionsModel.id == null : this.id.equals(occasionsModel.id)) &&
+        (this.label == null ? occasionsModel.label == null : this.label.equals(occasionsModel.label));
   }
 
   /**

@@ -66,13 +66,13 @@ public class OnboardingStatus {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    OnboardingStatus outputSchema = (OnboardingStatus) o;
+    OnboardingStatus onboardingStatus = (OnboardingStatus) o;
     // null matches only null, so a status with about == null is not equal to one with about ==
     // false.
-    return (this.about == null ? outputSchema.about == null : this.about.equals(outputSchema.about)) &&
-        (this.location == null ? outputSchema.location == null : this.location.equals(outputSchema.location)) &&
-        (this.goals == null ? outputSchema.goals == null : this.goals.equals(outputSchema.goals)) &&
-        (this.personalise == null ? outputSchema.personalise == null : this.personalise.equals(outputSchema.personalise));
+    return (this.about == null ? onboardingStatus.about == null : this.about.equals(onboardingStatus.about)) &&
+        (this.location == null ? onboardingStatus.location == null : this.location.equals(onboardingStatus.location)) &&
+        (this.goals == null ? onboardingStatus.goals == null : this.goals.equals(onboardingStatus.goals)) &&
+        (this.personalise == null ? onboardingStatus.personalise == null : this.personalise.equals(onboardingStatus.personalise));
   }
 
   /**
