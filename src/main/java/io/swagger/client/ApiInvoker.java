@@ -274,7 +274,7 @@ public class ApiInvoker {
     ApiRequest request = new ApiRequest(methodCode(method), url.toString(), headers, bytes, bodyType, listener,
         errorListener);
     // No retry: a repeated POST would store twice, and a 401 stays a 401.
-    request.setRetryPolicy(new DefaultRetryPolicy(connectionTimeout, 0, 1f));
+    request.setRetryPolicy(new DefaultRetryPolicy(connectionTimeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     return request;
   }
 
