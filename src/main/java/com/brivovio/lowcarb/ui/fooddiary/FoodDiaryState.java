@@ -422,13 +422,13 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         switch (seekBar.getId()) {
             case R.id.seekbar_carb:
-                tvCarbTarget.setText(HtmlCompat.fromHtml(getString(R.string.carohydrate) + " <font color='" + ContextCompat.getColor(getContext(), R.color.color_carb) + "'>" + i + getString(R.string.grams_unit), 0));
+                tvCarbTarget.setText(HtmlCompat.fromHtml(getString(R.string.carohydrate) + " <font color='" + ContextCompat.getColor(getContext(), R.color.color_carb) + "'>" + i + getString(R.string.grams_unit), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 break;
             case R.id.seekbar_fat:
-                tvFatTarget.setText(HtmlCompat.fromHtml(getString(R.string.fat) + " <font color='" + ContextCompat.getColor(getContext(), R.color.color_fat) + "'>" + i + getString(R.string.grams_unit), 0));
+                tvFatTarget.setText(HtmlCompat.fromHtml(getString(R.string.fat) + " <font color='" + ContextCompat.getColor(getContext(), R.color.color_fat) + "'>" + i + getString(R.string.grams_unit), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 break;
             case R.id.seekbar_protein:
-                tvProteinTarget.setText(HtmlCompat.fromHtml(getString(R.string.protein) + " <font color='" + ContextCompat.getColor(getContext(), R.color.color_protein) + "'>" + i + getString(R.string.grams_unit), 0));
+                tvProteinTarget.setText(HtmlCompat.fromHtml(getString(R.string.protein) + " <font color='" + ContextCompat.getColor(getContext(), R.color.color_protein) + "'>" + i + getString(R.string.grams_unit), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 break;
         }
     }
@@ -686,9 +686,9 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
         // These labels are written by hand because the seek bar listeners are attached after the
         // first setProgress calls. setProgress to the value a bar already has does not call the
         // listener either.
-        tvCarbTarget.setText(HtmlCompat.fromHtml(getString(R.string.carohydrate) + " <font color='" + ContextCompat.getColor(getActivity(), R.color.color_carb) + "'>" + seekbarCarb.getProgress() + getString(R.string.grams_unit), 0));
-        tvFatTarget.setText(HtmlCompat.fromHtml(getString(R.string.fat) + " <font color='" + ContextCompat.getColor(getActivity(), R.color.color_fat) + "'>" + seekbarFat.getProgress() + getString(R.string.grams_unit), 0));
-        tvProteinTarget.setText(HtmlCompat.fromHtml(getString(R.string.protein) + " <font color='" + ContextCompat.getColor(getActivity(), R.color.color_protein) + "'>" + seekbarProtein.getProgress() + getString(R.string.grams_unit), 0));
+        tvCarbTarget.setText(HtmlCompat.fromHtml(getString(R.string.carohydrate) + " <font color='" + ContextCompat.getColor(getActivity(), R.color.color_carb) + "'>" + seekbarCarb.getProgress() + getString(R.string.grams_unit), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        tvFatTarget.setText(HtmlCompat.fromHtml(getString(R.string.fat) + " <font color='" + ContextCompat.getColor(getActivity(), R.color.color_fat) + "'>" + seekbarFat.getProgress() + getString(R.string.grams_unit), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        tvProteinTarget.setText(HtmlCompat.fromHtml(getString(R.string.protein) + " <font color='" + ContextCompat.getColor(getActivity(), R.color.color_protein) + "'>" + seekbarProtein.getProgress() + getString(R.string.grams_unit), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
     }
 
@@ -1516,7 +1516,7 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
     @Override
     public void onResume() {
         super.onResume();
-        tv_food_diary_note.setText(HtmlCompat.fromHtml(getString(R.string.food_diary_note), 0));
+        tv_food_diary_note.setText(HtmlCompat.fromHtml(getString(R.string.food_diary_note), HtmlCompat.FROM_HTML_MODE_LEGACY));
         // Adapters, listeners and calendar are rebuilt on every resume. calendar_for_data is
         // created only once, so the day being viewed survives pausing.
         mApp = LowCarbApp.getInstance();
