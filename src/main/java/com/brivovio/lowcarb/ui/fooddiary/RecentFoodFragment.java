@@ -111,14 +111,14 @@ public class RecentFoodFragment extends Fragment implements SearchView.OnQueryTe
      * a new object. Entries are appended to foods without clearing it first.
      */
     private void getRecentFoodFromDB() {
-        for (MealPlateFood f : lcpdbHelper.getFoodList()) {
-            MealPlateFood mK = new MealPlateFood();
-            mK.setFoodName(f.getFoodName());
-            mK.setServingDescription(f.getServingDescription());
-            mK.setFoodId(f.getFoodId());
-            mK.setServingId(f.getServingId());
-            mK.setNutrients(f.getNutrients());
-            foods.add(mK);
+        for (MealPlateFood storedFood : lcpdbHelper.getFoodList()) {
+            MealPlateFood food = new MealPlateFood();
+            food.setFoodName(storedFood.getFoodName());
+            food.setServingDescription(storedFood.getServingDescription());
+            food.setFoodId(storedFood.getFoodId());
+            food.setServingId(storedFood.getServingId());
+            food.setNutrients(storedFood.getNutrients());
+            foods.add(food);
         }
 
         mAdapter.notifyDataSetChanged();
@@ -198,18 +198,18 @@ public class RecentFoodFragment extends Fragment implements SearchView.OnQueryTe
                 if (!newText.equals(currentQuery)) {
                     return;
                 }
-                for (FoodSearchSuccessFoods f : response.getFoods()) {
-                    MealPlateFood mK = new MealPlateFood();
-                    mK.setFoodName(f.getFoodName());
-                    mK.setServingDescription(f.getFoodDescription());
+                for (FoodSearchSuccessFoods result : response.getFoods()) {
+                    MealPlateFood food = new MealPlateFood();
+                    food.setFoodName(result.getFoodName());
+                    food.setServingDescription(result.getFoodDescription());
                     // The food id arrives as a string; a non-numeric value throws
                     // NumberFormatException inside this callback.
-                    mK.setFoodId(Integer.parseInt(f.getFoodId()));
+                    food.setFoodId(Integer.parseInt(result.getFoodId()));
                     // Search results carry no serving id.
-                    mK.setFsServingId(null);
+                    food.setFsServingId(null);
 
-                    foods.add(mK);
-                    foods_for_back.add(mK);
+                    foods.add(food);
+                    foods_for_back.add(food);
                 }
                 mAdapter.notifyDataSetChanged();
 
