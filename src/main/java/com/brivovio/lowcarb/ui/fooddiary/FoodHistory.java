@@ -141,20 +141,20 @@ public class FoodHistory extends AppCompatActivity implements
      * negative value moves back and is never blocked.
      */
     private void dateChange(int increment) {
-        boolean b = true;
+        boolean canMove = true;
         // moving forward stops at today
         if (increment > 0) {
-            Calendar c = mApp.getCalendarInstance();
+            Calendar today = mApp.getCalendarInstance();
             // Year and day-of-year are both compared, so only the calendar date of the new end
             // counts.
             Calendar next = (Calendar) graph_calendar_to.clone();
             next.add(Calendar.DATE, increment);
-            if (next.get(Calendar.YEAR) > c.get(Calendar.YEAR)
-                    || (next.get(Calendar.YEAR) == c.get(Calendar.YEAR)
-                    && next.get(Calendar.DAY_OF_YEAR) > c.get(Calendar.DAY_OF_YEAR)))
-                b = false;
+            if (next.get(Calendar.YEAR) > today.get(Calendar.YEAR)
+                    || (next.get(Calendar.YEAR) == today.get(Calendar.YEAR)
+                    && next.get(Calendar.DAY_OF_YEAR) > today.get(Calendar.DAY_OF_YEAR)))
+                canMove = false;
         }
-        if (b) {
+        if (canMove) {
             graph_calendar_to.add(Calendar.DATE, increment);
             graph_calendar_from.add(Calendar.DATE, increment);
             tvFoodDate.setText(getString(R.string.from) + dateFormat.format(graph_calendar_from.getTime())
@@ -172,15 +172,15 @@ public class FoodHistory extends AppCompatActivity implements
      * graph_calendar_to.
      */
     private void dateChangeByInterval(int increment) {
-        boolean b = true;
+        boolean canMove = true;
         if (increment > 0) {
-            Calendar c = mApp.getCalendarInstance();
-            if (c.get(Calendar.YEAR) == graph_calendar_to.get(Calendar.YEAR)) {
-                if (c.get(Calendar.DAY_OF_YEAR) == graph_calendar_to.get(Calendar.DAY_OF_YEAR))
-                    b = false;
+            Calendar today = mApp.getCalendarInstance();
+            if (today.get(Calendar.YEAR) == graph_calendar_to.get(Calendar.YEAR)) {
+                if (today.get(Calendar.DAY_OF_YEAR) == graph_calendar_to.get(Calendar.DAY_OF_YEAR))
+                    canMove = false;
             }
         }
-        if (b) {
+        if (canMove) {
             graph_calendar_from.add(Calendar.DATE, increment);
             tvFoodDate.setText(getString(R.string.from) + dateFormat.format(graph_calendar_from.getTime())
                     + getString(R.string.to) + dateFormat.format(graph_calendar_to.getTime()));
