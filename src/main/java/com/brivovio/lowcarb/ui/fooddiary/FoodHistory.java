@@ -222,16 +222,16 @@ public class FoodHistory extends AppCompatActivity implements
                                 // Every series must hold at least one value per label. A shorter
                                 // series throws inside the outer try, and the old chart stays on
                                 // screen.
-                                List<List<Float>> mDtata = response.getData();
+                                List<List<Float>> series = response.getData();
                                 List<BarEntry> values = new ArrayList<>();
                                 for (i = 0; i < response.getLabels().size(); i++) {
                                     // stacked as carbs, fat, protein
                                     float[] nutri_value = new float[3];
                                     // Series 2, 0 and 1 are reordered into carbs, fat, protein.
                                     // This order must match stackColors and nutriLables below.
-                                    nutri_value[0] = (float) mDtata.get(2).get(i);
-                                    nutri_value[1] = (float) mDtata.get(0).get(i);
-                                    nutri_value[2] = (float) mDtata.get(1).get(i);
+                                    nutri_value[0] = (float) series.get(2).get(i);
+                                    nutri_value[1] = (float) series.get(0).get(i);
+                                    nutri_value[2] = (float) series.get(1).get(i);
                                     values.add(new BarEntry(i, nutri_value));
                                 }
                                 mDataSetLables = response.getSeries();
