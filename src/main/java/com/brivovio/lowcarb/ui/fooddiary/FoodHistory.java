@@ -229,9 +229,9 @@ public class FoodHistory extends AppCompatActivity implements
                                     float[] nutri_value = new float[3];
                                     // Series 2, 0 and 1 are reordered into carbs, fat, protein.
                                     // This order must match stackColors and nutriLables below.
-                                    nutri_value[0] = (float) series.get(2).get(i);
-                                    nutri_value[1] = (float) series.get(0).get(i);
-                                    nutri_value[2] = (float) series.get(1).get(i);
+                                    nutri_value[0] = series.get(2).get(i);
+                                    nutri_value[1] = series.get(0).get(i);
+                                    nutri_value[2] = series.get(1).get(i);
                                     values.add(new BarEntry(i, nutri_value));
                                 }
                                 mDataSetLables = response.getSeries();
