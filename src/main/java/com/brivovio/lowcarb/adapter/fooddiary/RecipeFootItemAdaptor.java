@@ -22,9 +22,9 @@ public class RecipeFootItemAdaptor extends RecyclerView.Adapter<RecipeFootItemAd
     private final List<RecipeOutputModel> items = new ArrayList<>();
     private final Callback callback;
 
-    public RecipeFootItemAdaptor(List<RecipeOutputModel> users, Callback callback) {
+    public RecipeFootItemAdaptor(List<RecipeOutputModel> recipes, Callback callback) {
         this.callback = callback;
-        items.addAll(users);
+        items.addAll(recipes);
         notifyDataSetChanged();
     }
 
@@ -48,9 +48,9 @@ public class RecipeFootItemAdaptor extends RecyclerView.Adapter<RecipeFootItemAd
     /**
      * Replaces the whole copy and redraws every row.
      */
-    public void refreshList(List<RecipeOutputModel> copyUsers) {
+    public void refreshList(List<RecipeOutputModel> recipes) {
         items.clear();
-        items.addAll(copyUsers);
+        items.addAll(recipes);
         notifyDataSetChanged();
     }
 
