@@ -27,8 +27,7 @@ class RecipeCategoryAdapter(val callback: Callback) : RecyclerView.Adapter<Recip
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): LifeViewHolder {
         val v = LayoutInflater.from(viewGroup.context)
                 .inflate(R.layout.recipe_category, viewGroup, false)
-        val c = LifeViewHolder(v)
-        return c
+        return LifeViewHolder(v)
     }
 
     override fun getItemCount(): Int {
