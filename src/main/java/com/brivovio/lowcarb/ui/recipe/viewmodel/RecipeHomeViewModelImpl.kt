@@ -219,8 +219,8 @@ class RecipeHomeViewModelImpl(val savedState: SavedStateHandle) : RecipeHomeView
                 // Successful fetches drop empty groups, so the picked group always has at least
                 // one recipe. nextInt(size) yields 0 to size - 1; with 3 groups the index is 0, 1
                 // or 2.
-                val group = recipes[Random().nextInt(recipes.size - 0)]
-                val item = group.recipes[Random().nextInt(group.recipes.size - 0)]
+                val group = recipes[Random().nextInt(recipes.size)]
+                val item = group.recipes[Random().nextInt(group.recipes.size)]
                 onInspireOpen.postValue(item)
             }
         }
