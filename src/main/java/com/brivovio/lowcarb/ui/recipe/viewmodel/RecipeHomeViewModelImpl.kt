@@ -134,12 +134,12 @@ class RecipeHomeViewModelImpl(val savedState: SavedStateHandle) : RecipeHomeView
             val dietryPreferenceId = personalization.dietryPreferenceId
 
             val references = referencesList.allergies
-            val users = personalization.allergies
+            val userAllergyIds = personalization.allergies
 
             // Keeps only reference allergies whose id the user has chosen; their names, not ids,
             // are passed to the grouping call.
-            val uers = references.filter { users.contains(it.allergyId) }
-            val allergies = uers.map { it.name }
+            val chosenAllergies = references.filter { userAllergyIds.contains(it.allergyId) }
+            val allergies = chosenAllergies.map { it.name }
 
             repository.recipesGrouping(
                     dietaryType = referencesList.dietryPreferences.filter {
