@@ -165,13 +165,13 @@ class RecipeHomeViewModelImpl(val savedState: SavedStateHandle) : RecipeHomeView
 
     private fun setupDayTime() {
         val cal = Calendar.getInstance()
-        val dayOfDay = cal.get(Calendar.HOUR_OF_DAY)
+        val hourOfDay = cal.get(Calendar.HOUR_OF_DAY)
         // Hours 0–11 give morning, 12–16 afternoon, and 17–23 evening.
         val timeOfDay = when {
-            dayOfDay < 12 -> {
+            hourOfDay < 12 -> {
                 TimeOfDay.morning
             }
-            dayOfDay >= 17 -> {
+            hourOfDay >= 17 -> {
                 TimeOfDay.evening
             }
             else -> {
