@@ -382,13 +382,13 @@ public class FoodSearchActivity extends BaseActivity
 
     }
 
-    private void searchFoodFromSuggestion(String str) {
+    private void searchFoodFromSuggestion(String suggestion) {
         progress.setVisibility(View.VISIBLE);
         recyclerViewSearchSuggestions.setVisibility(View.GONE);
         recyclerViewSearchFoods.setVisibility(View.VISIBLE);
         foodList.clear();
         foodAdapter.notifyDataSetChanged();
-        new FoodDiaryApi().fatSecretSearchByFoodName(str, pageNumber, pageSize, success -> {
+        new FoodDiaryApi().fatSecretSearchByFoodName(suggestion, pageNumber, pageSize, success -> {
             if (success.getFoods() != null) {
                 foodAdapter.setLoaded();
                 progress.setVisibility(View.GONE);
