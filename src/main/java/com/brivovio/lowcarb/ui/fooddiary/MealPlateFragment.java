@@ -585,13 +585,13 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
         lcpdbHelper.addFood(food);
     }
 
-    public void setMealPlateFoodFromMyMeal(String getFoodString) {
-        GetFoodsInMealPlateSuccess mealTypeModel =
-                (GetFoodsInMealPlateSuccess) JsonUtil.deserializeToObject(getFoodString,
+    public void setMealPlateFoodFromMyMeal(String mealJson) {
+        GetFoodsInMealPlateSuccess meal =
+                (GetFoodsInMealPlateSuccess) JsonUtil.deserializeToObject(mealJson,
                         GetFoodsInMealPlateSuccess.class);
         // Recipes are added before foods.
-        mealTypeModel.getRecipes().forEach(this::addSingleRecipe);
-        mealTypeModel.getFoods().forEach(this::addSingleFood);
+        meal.getRecipes().forEach(this::addSingleRecipe);
+        meal.getFoods().forEach(this::addSingleFood);
         if (!hasMeal) {
             isSingleMeal = true;
             hasMeal = true;
