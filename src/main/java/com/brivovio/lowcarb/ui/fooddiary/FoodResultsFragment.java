@@ -754,18 +754,18 @@ public class FoodResultsFragment extends Fragment implements AdapterView.OnItemS
     }
 
     /**
-     * Multiplies the item's per-serving values by fl. For example, 200 kcal × 0.25 shows 50 kcal.
+     * Multiplies the item's per-serving values by portion. For example, 200 kcal × 0.25 shows 50 kcal.
      */
-    private void updateNutritions(float fl, int position) {
+    private void updateNutritions(float portion, int position) {
         try {
             FoodItemsResponseModel item = dishList.get(position);
-            tv_cal_count.setText(getString(R.string.label_nutrition_desc_cal) + " " + LowCarbApp.getInstance().roundDecimal(item.getNutrition().getCalories().floatValue() * fl) + getString(R.string.kcal));
+            tv_cal_count.setText(getString(R.string.label_nutrition_desc_cal) + " " + LowCarbApp.getInstance().roundDecimal(item.getNutrition().getCalories().floatValue() * portion) + getString(R.string.kcal));
 
-            tv_fat_count.setText(getString(R.string.lable_nutrition_total_fat) + " " + LowCarbApp.getInstance().roundDecimal(item.getNutrition().getTotalFat().floatValue() * fl) + getString(R.string.grams_unit));
+            tv_fat_count.setText(getString(R.string.lable_nutrition_total_fat) + " " + LowCarbApp.getInstance().roundDecimal(item.getNutrition().getTotalFat().floatValue() * portion) + getString(R.string.grams_unit));
 
-            tv_protein_count.setText(getString(R.string.label_nutrition_desc_protine) + " " + LowCarbApp.getInstance().roundDecimal(item.getNutrition().getProtein().floatValue() * fl) + getString(R.string.grams_unit));
+            tv_protein_count.setText(getString(R.string.label_nutrition_desc_protine) + " " + LowCarbApp.getInstance().roundDecimal(item.getNutrition().getProtein().floatValue() * portion) + getString(R.string.grams_unit));
 
-            tv_carb_count.setText(getString(R.string.lable_nutrition_total_carb) + " " + LowCarbApp.getInstance().roundDecimal(item.getNutrition().getTotalCarbs().floatValue() * fl) + getString(R.string.grams_unit));
+            tv_carb_count.setText(getString(R.string.lable_nutrition_total_carb) + " " + LowCarbApp.getInstance().roundDecimal(item.getNutrition().getTotalCarbs().floatValue() * portion) + getString(R.string.grams_unit));
 
 
         } catch (Exception e) {
