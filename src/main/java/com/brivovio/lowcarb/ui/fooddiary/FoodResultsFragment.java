@@ -436,17 +436,17 @@ public class FoodResultsFragment extends Fragment implements AdapterView.OnItemS
 
                 // Every result contributes its group name to the type list, in response order,
                 // duplicates included.
-                for (ItemResponseModel model1 : getRecognitionModel(FoodResultsFragment.this).getResults()) {
-                    getTypeList(FoodResultsFragment.this).add(model1.getGroup());
+                for (ItemResponseModel result : getRecognitionModel(FoodResultsFragment.this).getResults()) {
+                    getTypeList(FoodResultsFragment.this).add(result.getGroup());
                 }
                 // Seeds the dish list with the first result's items whose group equals the first
                 // type. A photo with no food in it has no results and shows empty lists.
                 if (getTypeList(FoodResultsFragment.this).isEmpty()) {
                     return;
                 }
-                for (FoodItemsResponseModel model1 : getRecognitionModel(FoodResultsFragment.this).getResults().get(0).getItems()) {
-                    if (model1.getGroup().equals(getTypeList(FoodResultsFragment.this).get(0))) {
-                        getDishList(FoodResultsFragment.this).add(model1);
+                for (FoodItemsResponseModel dish : getRecognitionModel(FoodResultsFragment.this).getResults().get(0).getItems()) {
+                    if (dish.getGroup().equals(getTypeList(FoodResultsFragment.this).get(0))) {
+                        getDishList(FoodResultsFragment.this).add(dish);
                     }
                 }
 
