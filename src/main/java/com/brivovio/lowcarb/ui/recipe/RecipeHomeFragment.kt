@@ -124,8 +124,8 @@ class RecipeHomeFragment : BaseFragment() {
 
             // good_time_of_day must hold exactly one string placeholder, which receives the
             // greeting word.
-            val timeTime = String.format(getString(R.string.good_time_of_day), getString(string))
-            timeTextView.text = timeTime
+            val greeting = String.format(getString(R.string.good_time_of_day), getString(string))
+            timeTextView.text = greeting
 
         })
 
