@@ -123,20 +123,20 @@ class RecipeListViewModelImpl(
 
     }
 
-    private fun setupGroup(c: RecipeGroup?) {
+    private fun setupGroup(group: RecipeGroup?) {
         // A missing recipeList argument gives a null group. No title is set, no request is made,
         // and isLoading keeps the true posted in init.
-        if (c == null) {
+        if (group == null) {
             return
         }
-        titleValue.postValue(c.grouping)
+        titleValue.postValue(group.grouping)
         viewModelScope.launch {
             val deferredResult: Deferred<Resource<RecipeGrouping>> =
                 CoroutineScope(Dispatchers.IO).async {
                     try {
                         // Asks for this one grouping by name, the same value shown as the title.
                         Resource.Success(
-                            repository.recipesGrouping(null, listOf(c.grouping), null, 15, true)
+                            repository.recipesGrouping(null, listOf(group.grouping), null, 15, true)
                         )
                     } catch (e: Exception) {
                         Resource.Error(e.toString(), null)
