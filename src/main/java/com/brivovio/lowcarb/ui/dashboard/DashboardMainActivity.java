@@ -754,7 +754,7 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
 
 
                     // A missing "idd" passes null, otherwise the parsed int.
-                    fragment = DownloadFragment.Companion.instance(l_id != null ? Integer.valueOf(Integer.parseInt(l_id)) : null);
+                    fragment = DownloadFragment.Companion.instance(l_id != null ? Integer.parseInt(l_id) : null);
                     setNavigationBarMenu(4);
                     break;
                 default:
