@@ -352,7 +352,7 @@ public class DashboardMainFragment extends BaseFragment {
         rvDiscussion.setLayoutManager(recyclerLayoutManagerDiscussion);
         rvDiscussion.setNestedScrollingEnabled(false);
         // mAdapterDiscussion shares this.questions, so fetchQuestions changes its data in place.
-        this.mAdapterDiscussion = new DiscussionHomeAdapter(this.questions, this.getContext(), rvDiscussion, ((this.modelUser != null) ? this.modelUser : null));
+        this.mAdapterDiscussion = new DiscussionHomeAdapter(this.questions, this.getContext(), rvDiscussion, this.modelUser);
         rvDiscussion.setAdapter(this.mAdapterDiscussion);
         fetchQuestions("MOST_TRENDING");
 
