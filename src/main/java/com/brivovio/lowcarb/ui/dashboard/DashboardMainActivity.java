@@ -390,7 +390,7 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
         // "error" is treated as a denied request.
         if (fitbit_data != null) {
             if(!fitbit_data.toString().contains("error")) {
-                fitbit_token = String.valueOf(fitbit_data.toString().split("[?&]")[0]).split("[=]")[1];
+                fitbit_token = fitbit_data.toString().split("[?&]")[0].split("[=]")[1];
                 // Store Token for Fitbit
 
                 SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
