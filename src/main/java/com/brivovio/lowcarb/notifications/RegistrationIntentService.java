@@ -97,9 +97,9 @@ public class RegistrationIntentService extends IntentService {
                                 NotificationSettings.HubListenConnectionString, getApplicationContext());
                         String regID = null;
                         // A lower-cased email containing "@example" adds the "internal" tag.
-                        String ModelUserTO = getModelUser(RegistrationIntentService.this) != null? getModelUser(RegistrationIntentService.this).getEmail().toLowerCase() : null;
-                        String isInternal = ModelUserTO != null ?
-                                ModelUserTO.contains("@example")? "internal" : null : null;
+                        String userEmail = getModelUser(RegistrationIntentService.this) != null? getModelUser(RegistrationIntentService.this).getEmail().toLowerCase() : null;
+                        String isInternal = userEmail != null ?
+                                userEmail.contains("@example")? "internal" : null : null;
                         if (isInternal != null) {
                             // Tags for user id 42, country 3 and gender 1 read "userid_42",
                             // "countryid_3" and "genderid_1".
@@ -109,7 +109,7 @@ public class RegistrationIntentService extends IntentService {
                         else {
 
                             // With no user, only the token is registered, with no tags.
-                            regID = ModelUserTO != null? hub.register(token, getBeta(RegistrationIntentService.this), "userid_"+ getModelUser(RegistrationIntentService.this).getUserId().toString(),"countryid_"+ getModelUser(RegistrationIntentService.this).getCountry().getCountryId().toString(),
+                            regID = userEmail != null? hub.register(token, getBeta(RegistrationIntentService.this), "userid_"+ getModelUser(RegistrationIntentService.this).getUserId().toString(),"countryid_"+ getModelUser(RegistrationIntentService.this).getCountry().getCountryId().toString(),
                                     "genderid_"+ getModelUser(RegistrationIntentService.this).getGender().getGenderId()).getRegistrationId() : hub.register(token).getRegistrationId();
 
                         }
@@ -124,17 +124,17 @@ public class RegistrationIntentService extends IntentService {
                                 NotificationSettings.HubListenConnectionString, getApplicationContext());
                         Log.d(TAG, "NH Registration refreshing with new token");
                         String regID = null;
-                        String ModelUserTO = getModelUser(RegistrationIntentService.this) != null? getModelUser(RegistrationIntentService.this).getEmail().toLowerCase() : null;
+                        String userEmail = getModelUser(RegistrationIntentService.this) != null? getModelUser(RegistrationIntentService.this).getEmail().toLowerCase() : null;
 
-                        String isInternal = ModelUserTO != null ?
-                                ModelUserTO.contains("@example")? "internal" : null : null;
+                        String isInternal = userEmail != null ?
+                                userEmail.contains("@example")? "internal" : null : null;
                         if (isInternal != null) {
                             regID = hub.register(token, isInternal, getBeta(RegistrationIntentService.this), "userid_"+ getModelUser(RegistrationIntentService.this).getUserId().toString(), "countryid_"+ getModelUser(RegistrationIntentService.this).getCountry().getCountryId().toString(),
                                     "genderid_"+ getModelUser(RegistrationIntentService.this).getGender().getGenderId()).getRegistrationId();
                         }
                         else {
 
-                            regID = ModelUserTO != null? hub.register(token, getBeta(RegistrationIntentService.this),"userid_"+ getModelUser(RegistrationIntentService.this).getUserId().toString(), "countryid_"+ getModelUser(RegistrationIntentService.this).getCountry().getCountryId().toString(),
+                            regID = userEmail != null? hub.register(token, getBeta(RegistrationIntentService.this),"userid_"+ getModelUser(RegistrationIntentService.this).getUserId().toString(), "countryid_"+ getModelUser(RegistrationIntentService.this).getCountry().getCountryId().toString(),
                                     "genderid_"+ getModelUser(RegistrationIntentService.this).getGender().getGenderId()).getRegistrationId() : hub.register(token).getRegistrationId();
 
                         }
