@@ -647,7 +647,7 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
                     // Minutes are the first two characters after the colon, and the 12-hour clock
                     // gives the 24-hour one: "7:05 PM" gives hour 19 and minute "05", "12:05 PM"
                     // hour 12 and "12:05 AM" hour 0.
-                    String min = et_time.getText().toString().split(":")[1].toString().substring(0, 2);
+                    String min = et_time.getText().toString().split(":")[1].substring(0, 2);
                     int x = Integer.parseInt(et_time.getText().toString().split(":")[0]) % 12;
                     String hour = String.valueOf(et_time.getText().toString().contains("PM") ? x + 12 : x);
                     if (hour.length() == 1) {
