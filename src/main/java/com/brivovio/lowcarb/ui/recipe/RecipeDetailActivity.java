@@ -648,8 +648,8 @@ public class RecipeDetailActivity extends BaseActivity implements View.OnTouchLi
                     // gives the 24-hour one: "7:05 PM" gives hour 19 and minute "05", "12:05 PM"
                     // hour 12 and "12:05 AM" hour 0.
                     String min = et_time.getText().toString().split(":")[1].substring(0, 2);
-                    int x = Integer.parseInt(et_time.getText().toString().split(":")[0]) % 12;
-                    String hour = String.valueOf(et_time.getText().toString().contains("PM") ? x + 12 : x);
+                    int hour12 = Integer.parseInt(et_time.getText().toString().split(":")[0]) % 12;
+                    String hour = String.valueOf(et_time.getText().toString().contains("PM") ? hour12 + 12 : hour12);
                     if (hour.length() == 1) {
                         hour = "0" + hour;
                     }
