@@ -26,8 +26,8 @@ public class CustomScrollView extends ScrollView {
 	}
 
 	@TargetApi(Build.VERSION_CODES.LOLLIPOP)
-	public CustomScrollView(Context context, AttributeSet attrs, int defStyle, int bla) {
-		super(context, attrs, defStyle, bla);
+	public CustomScrollView(Context context, AttributeSet attrs, int defStyle, int defStyleRes) {
+		super(context, attrs, defStyle, defStyleRes);
 	}
 
 	private boolean scrollingEnabled() {
