@@ -52,8 +52,8 @@ class CancellationInstructionView (
         // come after the last read.
         context.obtainStyledAttributes(attrs, R.styleable.CancellationInstructionView).apply {
             titleText = getText(R.styleable.CancellationInstructionView_android_text)
-            // Optional button label attribute (index 1 of the styleable)
-            buttonText = getText(1)
+            // Optional button label attribute
+            buttonText = getText(R.styleable.CancellationInstructionView_buttonText)
             contentText = getText(R.styleable.CancellationInstructionView_contentText)
             noteText = getText(R.styleable.CancellationInstructionView_infoText)
             recycle()

@@ -29,11 +29,10 @@ class ValidationView(
     init {
         context.obtainStyledAttributes(attrs, R.styleable.ValidationView).apply {
             text = getText(R.styleable.ValidationView_android_text)
-            // Index 0: normal text color, index 2: error text color
-            textColor = getColor(0, android.graphics.Color.BLACK)
+            textColor = getColor(R.styleable.ValidationView_android_textColor, android.graphics.Color.BLACK)
             // Both colours fall back to black when unset, so the two states may differ only by
             // icon.
-            errorTextColor = getColor(2, android.graphics.Color.BLACK)
+            errorTextColor = getColor(R.styleable.ValidationView_errorTextColor, android.graphics.Color.BLACK)
             recycle()
         }
 
