@@ -19,7 +19,7 @@ fun String.date(): Date? = TimeUtils.isoShortFormatter.apply { timeZone = TimeZo
  * The 1000 ms resolution gives spans such as "5 minutes ago" relative to now; the input is read as
  * UTC.
  */
-fun String.relativeTimeSpan(): String = TimeUtils.dateTimeFormatter.apply { timeZone = TimeZone.getTimeZone ("UTC") }.parse(this)?.let { DateUtils.getRelativeTimeSpanString(it.time,  Date().time, 1000).toString() } ?: ""
+fun String.relativeTimeSpan(): String = TimeUtils.dateTimeFormatter.apply { timeZone = TimeZone.getTimeZone ("UTC") }.parse(this)?.let { DateUtils.getRelativeTimeSpanString(it.time,  Date().time, DateUtils.SECOND_IN_MILLIS).toString() } ?: ""
 
 fun Date.iso(): String = TimeUtils.isoFormatter.format(this)
 
