@@ -2,6 +2,7 @@ package com.brivovio.lowcarb.util;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
@@ -52,7 +53,7 @@ public class LinePagerIndicatorDecoration extends RecyclerView.ItemDecoration {
     }
 
     public LinePagerIndicatorDecoration() {
-        this.colorActive = -1;
+        this.colorActive = Color.WHITE;
         this.colorInactive = -1907998;
         this.height = 2;
         start();
