@@ -380,17 +380,17 @@ public class NotificationHandler extends AppCompatActivity {
             }
 
             @Override
-            public void onPostExecute(WordPressPostModel loginSuccess) {
-                super.onPostExecute(loginSuccess);
-                if (loginSuccess != null) {
+            public void onPostExecute(WordPressPostModel post) {
+                super.onPostExecute(post);
+                if (post != null) {
                     Intent intent = new Intent(NotificationHandler.this, LifePostDetailActivity.class);
                     Bundle bundle = new Bundle();
                     // The whole post travels as JSON under "post". Id, slug and title are also
                     // copied as separate extras.
-                    String retJsonString = JsonUtil.serialize(loginSuccess);
-                    bundle.putInt("post_id", loginSuccess.getPostId());
-                    bundle.putString("permalink", loginSuccess.getPostSlug());
-                    bundle.putString("title", loginSuccess.getPostTitle());
+                    String retJsonString = JsonUtil.serialize(post);
+                    bundle.putInt("post_id", post.getPostId());
+                    bundle.putString("permalink", post.getPostSlug());
+                    bundle.putString("title", post.getPostTitle());
                     bundle.putString("post", retJsonString);
                     intent.putExtras(bundle);
                     startActivity(intent);
@@ -440,12 +440,12 @@ public class NotificationHandler extends AppCompatActivity {
             }
 
             @Override
-            public void onPostExecute(RecipeStepsItem s) {
-                super.onPostExecute(s);
-                if (s != null) {
+            public void onPostExecute(RecipeStepsItem recipe) {
+                super.onPostExecute(recipe);
+                if (recipe != null) {
                     Intent intent = new Intent(NotificationHandler.this, RecipeDetailActivity.class);
                     Gson gson = new Gson();
-                    intent.putExtra("recipe_string", gson.toJson(s));
+                    intent.putExtra("recipe_string", gson.toJson(recipe));
                     startActivity(intent);
                     finish();
                 }
@@ -512,15 +512,15 @@ public class NotificationHandler extends AppCompatActivity {
             }
 
             @Override
-            public void onPostExecute(GetSingleLessonSuccess loginSuccess) {
-                super.onPostExecute(loginSuccess);
-                if (loginSuccess != null) {
+            public void onPostExecute(GetSingleLessonSuccess lesson) {
+                super.onPostExecute(lesson);
+                if (lesson != null) {
                     Intent intent = new Intent(NotificationHandler.this, LessonDetailActivity.class);
                     intent.putExtra("modelUser", new Gson().toJson(DashboardMainActivity.modelUser));
                     intent.putExtra("whereTo", whereTo);
                     Bundle bundle = new Bundle();
-                    bundle.putInt("course_id", loginSuccess.getCourseId());
-                    bundle.putString("permalink", loginSuccess.getPermalink());
+                    bundle.putInt("course_id", lesson.getCourseId());
+                    bundle.putString("permalink", lesson.getPermalink());
                     intent.putExtras(bundle);
                     startActivity(intent);
 
