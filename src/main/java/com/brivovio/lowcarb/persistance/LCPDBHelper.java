@@ -164,8 +164,8 @@ public class LCPDBHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
 
         if (cursor.moveToFirst()) {
-            String hostJson = cursor.getString(cursor.getColumnIndex(COLUMN_JSON_DATA));
-            food = JsonUtil.deserializeToObject(hostJson, MealPlateFood.class);
+            String foodJson = cursor.getString(cursor.getColumnIndex(COLUMN_JSON_DATA));
+            food = JsonUtil.deserializeToObject(foodJson, MealPlateFood.class);
         }
         cursor.close();
 
