@@ -48,9 +48,9 @@ abstract class BasePhotoPickerActivity : BaseActivity() {
     }
 
     fun launch() {
-        val tp = getTmpFileUri()
-        file = tp.first
-        fileUri = tp.second
+        val fileAndUri = getTmpFileUri()
+        file = fileAndUri.first
+        fileUri = fileAndUri.second
         val title = getString(R.string.perform_action_with)
         startActivityForResult(createIntent(title), requestCode)
     }
