@@ -60,22 +60,6 @@ fun Context?.showToast(@StringRes stringRes: Int): Toast? {
 }
 
 fun io.swagger.client.model.RecipeOutputModel.toMealCreateModel(): FoodMealsCreateModelRecipes {
-    val name = this.name
-    val recipeID = this.recipeID
-    val calories = this.calories
-    val protein = this.protein
-    val carbohydrate = this.carbohydrate
-    val sugar = this.sugar
-    val fat = this.fat
-    val saturatedFat = this.saturatedFat
-    val monounsaturatedFat = this.monounsaturatedFat
-    val polyunsaturatedFat = this.polyunsaturatedFat
-    val cholesterol = this.cholesterol
-    val fibre = this.fibre
-    val sodium = this.sodium
-    val potassium = this.potassium
-    val servings = this.servings
-
     val recipe = FoodMealsCreateModelRecipes()
     recipe.name = name
     recipe.recipeID = recipeID
@@ -141,11 +125,6 @@ private val ANDROID_12_BLE_PERMISSIONS = arrayOf(
 )
 
 fun FoodOutputModel.toMealCreateModel(): MealPlateFood {
-    val fsFoodId = this.fsFoodId
-    val foodName = this.foodName
-    val nutrients = this.nutrients
-    val fsServingId = this.fsServingId
-    val servings = this.servings
     val food = MealPlateFood()
     food.foodId = fsFoodId
     food.foodName = foodName
