@@ -243,7 +243,7 @@ fun Uri.toBase64(context: Context): String? {
 /**
  * Pads a single character to two, e.g. "7" becomes "07"; other lengths are returned unchanged.
  */
-fun String.toStringFoo(): String = if (length == 1) "0$this" else this
+fun String.padTwoDigits(): String = if (length == 1) "0$this" else this
 
 /**
  * Returns the response body decoded as UTF-8, or null when there is no network response.

@@ -17,7 +17,7 @@ import com.brivovio.lowcarb.model.Resource
 import com.brivovio.lowcarb.ui.progress.model.DataType
 import com.brivovio.lowcarb.ui.progress.model.Validation
 import com.brivovio.lowcarb.utilities.add
-import com.brivovio.lowcarb.utilities.toStringFoo
+import com.brivovio.lowcarb.utilities.padTwoDigits
 import com.brivovio.lowcarb.utilities.value
 
 import io.swagger.client.JsonUtil
@@ -196,11 +196,11 @@ class GeneralSettingsViewModelImpl(val savedState: SavedStateHandle) :
 
     override fun onDateSelected(year: Int, month: Int, day: Int) {
         // Turns the picker's zero-based month back to one-based, so 4 becomes 5. Month and day
-        // then go through toStringFoo before being joined with "-".
+        // then go through padTwoDigits before being joined with "-".
         var data = mutableListOf(year, month + 1, day).map { it.toString() }
         data = data.toMutableList().apply {
-            set(1, data[1].toStringFoo())
-            set(2, data[2].toStringFoo())
+            set(1, data[1].padTwoDigits())
+            set(2, data[2].padTwoDigits())
         }
         val date = data.joinToString("-")
         dateValue.postValue(date)
