@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3 auto-login, A5 forgot password, A6 sign-up, A9 session upkeep and A10 logout. */
+/** Auto-login, forgot password, sign-up, session upkeep and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowsTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2 welcome screen and A4 e-mail login, with its lock-out after repeated failures. */
+/** The welcome screen and e-mail login, with its lock-out after repeated failures. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A7: the onboarding stepper takes a new user through its twelve steps, saving each, to the dashboard. */
+/** The onboarding stepper takes a new user through its twelve steps, saving each, to the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingStepperTest {
 

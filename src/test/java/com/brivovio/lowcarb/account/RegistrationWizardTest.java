@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A8: the older registration wizard, diabetes type, then country, then goal, saved through getting-started. */
+/** The older registration wizard, diabetes type, then country, then goal, saved through getting-started. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationWizardTest {
 

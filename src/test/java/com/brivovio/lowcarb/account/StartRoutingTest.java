@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the launcher routes a starting user by session, payment and onboarding state. */
+/** The launcher routes a starting user by session, payment and onboarding state. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRoutingTest {
 

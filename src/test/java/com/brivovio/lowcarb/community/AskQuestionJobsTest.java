@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** G5: asking the community a question. */
+/** Asking the community a question. */
 @RunWith(RobolectricTestRunner.class)
 public class AskQuestionJobsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** G4, G6 and G7: the community questions, a thread with its answers, and replying to an answer. */
+/** The community questions, a thread with its answers, and replying to an answer. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityQuestionsJobsTest {
 
@@ -68,7 +68,7 @@ public class CommunityQuestionsJobsTest {
     int question = ask("How much walking helps?");
     String ann = CommunityTestSupport.signIn(CommunityTestSupport.addUser("Ann"));
 
-    // G4: the community lists both questions under the ask card; "mine" finds none of Ann's.
+    // The community lists both questions under the ask card; "mine" finds none of Ann's.
     Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DashboardMainActivity.class)
         .putExtra("fragment", "community").putExtra("modelUser", ann);
     DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class, intent).setup().get();
@@ -82,7 +82,7 @@ public class CommunityQuestionsJobsTest {
     dashboard.findViewById(R.id.most_recent).performClick();
     idleUntil(() -> questions.getAdapter().getItemCount() == 3);
 
-    // G6: the question opens its thread, where an empty answer is turned away and a real one added.
+    // The question opens its thread, where an empty answer is turned away and a real one added.
     row(questions, 1).performClick();
     Intent thread = shadowOf(dashboard).getNextStartedActivity();
     assertEquals(QuestionsAnswersActivity.class.getName(), thread.getComponent().getClassName());
@@ -99,7 +99,7 @@ public class CommunityQuestionsJobsTest {
     // Edit and delete are offered on Ann's own answer only, not on Ben's question.
     assertEquals(View.GONE, row(replies, 0).findViewById(R.id.image_view_edit).getVisibility());
 
-    // G7: replying to that answer quotes it in the thread.
+    // Replying to that answer quotes it in the thread.
     View answerRow = row(replies, replies.getAdapter().getItemCount() - 1);
     answerRow.findViewById(R.id.tb_reply).performClick();
     Intent replyIntent = shadowOf(answers).getNextStartedActivity();

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** G11 and G12: the gallery grid, and the full-screen viewer that pages through it and deletes. */
+/** The gallery grid, and the full-screen viewer that pages through it and deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryJobsTest {
 

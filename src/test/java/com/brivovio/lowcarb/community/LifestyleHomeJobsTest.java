@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** G1 and G2: the lifestyle home with its search, and the lists it opens. */
+/** The lifestyle home with its search, and the lists it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LifestyleHomeJobsTest {
 

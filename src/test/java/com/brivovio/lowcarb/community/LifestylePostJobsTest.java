@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** G3: a lifestyle post with its comments, comment likes and the post's favourite. */
+/** A lifestyle post with its comments, comment likes and the post's favourite. */
 @RunWith(RobolectricTestRunner.class)
 public class LifestylePostJobsTest {
 

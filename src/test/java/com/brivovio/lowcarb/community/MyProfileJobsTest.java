@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** G8: my profile, with its bio and a gallery photo picked through the image picker. */
+/** My profile, with its bio and a gallery photo picked through the image picker. */
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileJobsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** G9 and G10: another user's profile with follow, and the followers / following / everyone lists. */
+/** Another user's profile with follow, and the followers / following / everyone lists. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFollowJobsTest {
 

@@ -58,7 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs F1-F7: lessons, the lesson's tabs, ratings, bonus modules, Q&A and downloads, against the backend stand-in. */
+/** Lessons, the lesson's tabs, ratings, bonus modules, Q&A and downloads, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LessonJobsTest {
   @BeforeClass

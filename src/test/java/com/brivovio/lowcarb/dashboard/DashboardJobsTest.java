@@ -72,7 +72,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs C1-C6: the dashboard shell, home, main menu, check-in, notification inbox and push, against
+ * The dashboard shell, home, main menu, check-in, notification inbox and push, against
  * the backend stand-in. Push tokens come from the Firebase Cloud Messaging stand-in in stubs/.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs E1 and E2: the food diary day and adding a food to a meal, against the backend stand-in. */
+/** The food diary day and adding a food to a meal, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodDiaryJobsTest {
 

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job E7: the foods recognised in a meal photo, one of them saved as a snack. */
+/** The foods recognised in a meal photo, one of them saved as a snack. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodRecognitionJobsTest {
   private FoodRecognitionService recognition;

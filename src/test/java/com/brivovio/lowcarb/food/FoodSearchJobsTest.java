@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs E3 and E4: searching a food and adding it to lunch, and its full nutrient breakdown. */
+/** Searching a food and adding it to lunch, and its full nutrient breakdown. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodSearchJobsTest {
 

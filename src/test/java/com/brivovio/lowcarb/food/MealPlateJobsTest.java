@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job E5: recent foods put on the meal plate, kept as one of my meals and logged to the diary. */
+/** Recent foods put on the meal plate, kept as one of my meals and logged to the diary. */
 @RunWith(RobolectricTestRunner.class)
 public class MealPlateJobsTest {
 

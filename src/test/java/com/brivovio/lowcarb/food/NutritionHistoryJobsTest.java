@@ -41,7 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs E6 (FoodHistory) and D6's NutritionActivity: the nutrition graphs and history of the food diary. */
+/** FoodHistory and NutritionActivity: the nutrition graphs and history of the food diary. */
 @RunWith(RobolectricTestRunner.class)
 public class NutritionHistoryJobsTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs E8 to E11: recipe home and lists, search, detail, and rating with a review. */
+/** Recipe home and lists, search, detail, and rating with a review. */
 @RunWith(RobolectricTestRunner.class)
 public class RecipeJobsTest {
   private String user;

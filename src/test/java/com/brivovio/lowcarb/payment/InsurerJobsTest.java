@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs B5-B7: insurer plan expired, insurer voucher, and the cancel-and-switch flow. The stand-in refuses every code. */
+/** Insurer plan expired, insurer voucher, and the cancel-and-switch flow. The stand-in refuses every code. */
 @RunWith(RobolectricTestRunner.class)
 public class InsurerJobsTest {
 

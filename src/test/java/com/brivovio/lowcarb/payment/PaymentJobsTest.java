@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 
-/** Jobs B1-B4: the paywall, the ad carousel, the discounted plan and the payment-failed screen. No store answers here. */
+/** The paywall, the ad carousel, the discounted plan and the payment-failed screen. No store answers here. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
 

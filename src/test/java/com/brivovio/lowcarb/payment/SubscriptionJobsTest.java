@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** Jobs B8-B9: managing the subscription and the receipts of its payments, against the backend stand-in. */
+/** Managing the subscription and the receipts of its payments, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobsTest {
 

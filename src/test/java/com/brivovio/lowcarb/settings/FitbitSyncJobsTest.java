@@ -48,7 +48,7 @@ public class FitbitSyncJobsTest {
     SettingsTestSupport.stopBackend();
   }
 
-  /** H10: Fitbit's sign-in returns through the app's link; a sync then reads the steps from Fitbit and posts them to tracking. */
+  /** Fitbit's sign-in returns through the app's link; a sync then reads the steps from Fitbit and posts them to tracking. */
   @Test
   public void fitbitStepsSyncToTracking() throws Exception {
     SettingsTestSupport.openDashboard("settings", signIn("Walker"));
@@ -83,7 +83,7 @@ public class FitbitSyncJobsTest {
     assertTrue(synced.contains(3100));
   }
 
-  /** H10: a Fitbit night of 485 minutes asleep (8 h 05) is posted once, as 8.1 hours. */
+  /** A Fitbit night of 485 minutes asleep (8 h 05) is posted once, as 8.1 hours. */
   @Test
   public void fitbitSleepSyncsOnceInHours() {
     SettingsTestSupport.openDashboard("settings", signIn("Sleeper"));

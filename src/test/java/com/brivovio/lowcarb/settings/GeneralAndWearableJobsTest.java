@@ -43,7 +43,7 @@ public class GeneralAndWearableJobsTest {
     SettingsTestSupport.stopBackend();
   }
 
-  /** H2: the general settings refuse an empty postcode and save the edited name. */
+  /** The general settings refuse an empty postcode and save the edited name. */
   @Test
   public void generalSettingsSaveTheAccount() {
     String user = signIn("General");
@@ -71,7 +71,7 @@ public class GeneralAndWearableJobsTest {
     assertEquals("NT1 1AA", server.store.user(id).get("postcode").getAsString());
   }
 
-  /** H13: a lifestyle article chosen on the watch opens on the phone; a message without a post opens nothing. */
+  /** A lifestyle article chosen on the watch opens on the phone; a message without a post opens nothing. */
   @Test
   public void wearableOpensTheArticle() {
     Application app = RuntimeEnvironment.getApplication();

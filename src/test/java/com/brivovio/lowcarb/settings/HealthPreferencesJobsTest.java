@@ -53,7 +53,7 @@ public class HealthPreferencesJobsTest {
     grid.getChildAt(position).findViewById(R.id.button).performClick();
   }
 
-  /** H5: allergies (after an empty save is refused) and a diet preference are saved and come back. */
+  /** Allergies (after an empty save is refused) and a diet preference are saved and come back. */
   @Test
   public void allergiesAndDietAreSaved() {
     String user = signIn("Allergic");

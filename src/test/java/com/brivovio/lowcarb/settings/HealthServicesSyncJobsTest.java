@@ -61,7 +61,7 @@ public class HealthServicesSyncJobsTest {
     SettingsTestSupport.stopBackend();
   }
 
-  /** H10: connecting Samsung Health on the plugins screen posts today's steps read from it. */
+  /** Connecting Samsung Health on the plugins screen posts today's steps read from it. */
   @Test
   public void samsungHealthStepsSyncToTracking() {
     String user = signInWithSession("Samsung");
@@ -82,7 +82,7 @@ public class HealthServicesSyncJobsTest {
     assertStepsSynced(2000);
   }
 
-  /** H10: connecting Google Fit on the plugins screen posts the steps a watch put into Google Fit. */
+  /** Connecting Google Fit on the plugins screen posts the steps a watch put into Google Fit. */
   @Test
   public void googleFitStepsSyncToTracking() {
     String user = signInWithSession("Fit");
@@ -110,7 +110,7 @@ public class HealthServicesSyncJobsTest {
     assertStepsSynced(2000);
   }
 
-  /** H10: connecting Samsung Health posts a night of 7 h 30 recorded in it once, as 7.5 hours. */
+  /** Connecting Samsung Health posts a night of 7 h 30 recorded in it once, as 7.5 hours. */
   @Test
   public void samsungHealthSleepSyncsOnceInHours() {
     String user = signInWithSession("Dreamer");
@@ -127,7 +127,7 @@ public class HealthServicesSyncJobsTest {
     assertEquals("[7.5]", SettingsTestSupport.syncedSleepHours().toString());
   }
 
-  /** H10: connecting Google Fit posts each blood pressure reading of the days it reads, once and with its own values. */
+  /** Connecting Google Fit posts each blood pressure reading of the days it reads, once and with its own values. */
   @Test
   public void googleFitBloodPressureReadingsSyncEachOnce() {
     String user = signInWithSession("Pressure");

@@ -55,7 +55,7 @@ public class HelpAndDevicesJobsTest {
     SettingsTestSupport.stopBackend();
   }
 
-  /** H12: FAQ categories -> questions -> answer; feedback refuses a too-short text and sends a real one. */
+  /** FAQ categories -> questions -> answer; feedback refuses a too-short text and sends a real one. */
   @Test
   public void helpShowsFaqsAndSendsFeedback() {
     String user = signIn("Helper");
@@ -94,7 +94,7 @@ public class HelpAndDevicesJobsTest {
     assertEquals(View.VISIBLE, sent.getVisibility());
   }
 
-  /** H11: settings -> devices (none yet) -> category -> supported device -> save (name required) -> listed. */
+  /** Settings -> devices (none yet) -> category -> supported device -> save (name required) -> listed. */
   @Test
   public void addsADeviceAndListsIt() {
     String user = signIn("Gadget");

@@ -54,7 +54,7 @@ public class MedicationJobsTest {
     SettingsTestSupport.stopBackend();
   }
 
-  /** H6: adding a medication needs one to be chosen and a dosage; a searched one with dose, unit and frequency is saved. */
+  /** Adding a medication needs one to be chosen and a dosage; a searched one with dose, unit and frequency is saved. */
   @Test
   public void addsAMedication() {
     DashboardMainActivity activity = openDashboard("settings", signIn("Medic"));

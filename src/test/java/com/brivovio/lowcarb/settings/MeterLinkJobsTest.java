@@ -40,7 +40,7 @@ public class MeterLinkJobsTest {
     }
   }
 
-  /** H14: a meter's stored readings come over the link as glucose and blood-pressure records. */
+  /** A meter's stored readings come over the link as glucose and blood-pressure records. */
   @Test
   public void meterLinkReadsStoredRecords() {
     AndroidBluetoothConnection link = new AndroidBluetoothConnection();

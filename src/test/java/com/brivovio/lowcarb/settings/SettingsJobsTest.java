@@ -63,7 +63,7 @@ public class SettingsJobsTest {
     SettingsTestSupport.stopBackend();
   }
 
-  /** H1: the menu's settings entry shows the settings menu; its rows open their screens. */
+  /** The menu's settings entry shows the settings menu; its rows open their screens. */
   @Test
   public void settingsMenuOpensItsScreens() {
     DashboardMainActivity activity = openDashboard("settings", signIn("Menu"));
@@ -73,7 +73,7 @@ public class SettingsJobsTest {
     assertTrue(click(activity, R.id.devices) instanceof MyDeviceFragment);
   }
 
-  /** H1: settings opened on a sub-screen (a notification's target) go back to the settings menu, which stays. */
+  /** Settings opened on a sub-screen (a notification's target) go back to the settings menu, which stays. */
   @Test
   public void aTargetedSubScreenGoesBackToTheMenu() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashboardMainActivity.class)
@@ -87,7 +87,7 @@ public class SettingsJobsTest {
     assertTrue(shown(activity) instanceof SettingsFragment);
   }
 
-  /** H1 -> dashboard cards: a card dragged to a new place and switched off there is the one saved off. */
+  /** Settings -> dashboard cards: a card dragged to a new place and switched off there is the one saved off. */
   @Test
   public void aDraggedCardIsTheOneItsSwitchTurnsOff() {
     DashboardMainActivity activity = openDashboard("settings", signIn("Dragger"));
@@ -121,7 +121,7 @@ public class SettingsJobsTest {
     assertTrue(order.get(0).getAsJsonObject().get("active").getAsBoolean());
   }
 
-  /** H3: a wrong e-mail and too-short passwords are refused on their fields; valid ones reach the server. */
+  /** A wrong e-mail and too-short passwords are refused on their fields; valid ones reach the server. */
   @Test
   public void securityChangesEmailAndPassword() {
     String user = signIn("Secure");

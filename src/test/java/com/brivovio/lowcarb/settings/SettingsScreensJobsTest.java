@@ -63,7 +63,7 @@ public class SettingsScreensJobsTest {
     return click(activity, row);
   }
 
-  /** H8: privacy choices are saved and shown again when the screen is reopened. */
+  /** Privacy choices are saved and shown again when the screen is reopened. */
   @Test
   public void privacyChoicesAreKept() {
     DashboardMainActivity activity = openDashboard("settings", signIn("Private"));
@@ -80,7 +80,7 @@ public class SettingsScreensJobsTest {
     assertFalse(sw(again, R.id.switch_questions).isChecked());
   }
 
-  /** H7: notification choices are saved and shown again when the screen is reopened. */
+  /** Notification choices are saved and shown again when the screen is reopened. */
   @Test
   public void notificationChoicesAreKept() {
     DashboardMainActivity activity = openDashboard("settings", signIn("Notified"));
@@ -96,7 +96,7 @@ public class SettingsScreensJobsTest {
     assertFalse(sw(again, R.id.switch_followers).isChecked());
   }
 
-  /** H4: the chosen units (kg, mmol/L, mmol/mol) are saved as the user's unit settings. */
+  /** The chosen units (kg, mmol/L, mmol/mol) are saved as the user's unit settings. */
   @Test
   public void unitChoicesAreSaved() {
     DashboardMainActivity activity = openDashboard("settings", signIn("Metric"));
@@ -121,7 +121,7 @@ public class SettingsScreensJobsTest {
     assertTrue(idleUntil(() -> mmol.getCurrentTextColor() == activity.getColor(R.color.white)));
   }
 
-  /** H9: a dashboard card switched off stays off once saved; the blood-glucose card opens its targets. */
+  /** A dashboard card switched off stays off once saved; the blood-glucose card opens its targets. */
   @Test
   public void dashboardCardChoicesAreSaved() {
     DashboardMainActivity activity = openDashboard("settings", signIn("Cards"));

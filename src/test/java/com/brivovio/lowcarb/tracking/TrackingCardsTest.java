@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job D1: the tracking tab's cards, inline entry, and the live refresh over the Pusher channel. */
+/** The tracking tab's cards, inline entry, and the live refresh over the Pusher channel. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingCardsTest {
   private ModelUser user;

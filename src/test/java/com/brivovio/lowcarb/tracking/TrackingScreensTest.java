@@ -75,7 +75,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs D2-D6: add progress, blood-glucose quick add, the history screens and a detail screen's delete. */
+/** Add progress, blood-glucose quick add, the history screens and a detail screen's delete. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingScreensTest {
   private ModelUser user;
