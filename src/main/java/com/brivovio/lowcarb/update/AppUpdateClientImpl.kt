@@ -45,8 +45,8 @@ class AppUpdateClientImpl(val application: Application) : AppUpdateClient {
         check()
     }
 
-    private fun setValue(c: Boolean) {
-        CoroutineScope(Dispatchers.IO).launch { channelUpdate.emit(c) }
+    private fun setValue(updateAvailable: Boolean) {
+        CoroutineScope(Dispatchers.IO).launch { channelUpdate.emit(updateAvailable) }
     }
 
     override fun observe(scope: CoroutineScope, callback: (Boolean) -> Unit) {
