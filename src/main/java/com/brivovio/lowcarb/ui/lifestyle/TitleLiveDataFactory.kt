@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each invoke yields a separate MutableLiveData; its value stays null until set.
  */
-internal object LifePostDetailViewModelImplOnTitleValue2 : Lambda<MutableLiveData<String>>(0),
+internal object TitleLiveDataFactory : Lambda<MutableLiveData<String>>(0),
     Function0<MutableLiveData<String>> {
     override fun invoke() = MutableLiveData<String>()
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Each invoke returns a separate MutableLiveData; this object itself keeps nothing.
  */
-internal object LifePostDetailViewModelImplOnUserValue2 : Lambda<MutableLiveData<ModelUser>>(0),
+internal object UserLiveDataFactory : Lambda<MutableLiveData<ModelUser>>(0),
     Function0<MutableLiveData<ModelUser>> {
     override fun invoke() = MutableLiveData<ModelUser>()
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Holds no state; each invoke returns a new list holder, so callers never share one.
  */
-internal object LifePostDetailViewModelImplOnRecommendedValue2 : Lambda<MutableLiveData<List<WordPressPostModel>>>(0),
+internal object RecommendedLiveDataFactory : Lambda<MutableLiveData<List<WordPressPostModel>>>(0),
     Function0<MutableLiveData<List<WordPressPostModel>>> {
     override fun invoke() = MutableLiveData<List<WordPressPostModel>>()
 }

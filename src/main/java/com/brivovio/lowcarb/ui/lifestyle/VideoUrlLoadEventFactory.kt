@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Holds no state; every invoke constructs a new MutableSingleLiveEvent of String.
  */
-internal object LifePostDetailViewModelImplOnVideoUrlLoad2 : Lambda<MutableSingleLiveEvent<String>>(0),
+internal object VideoUrlLoadEventFactory : Lambda<MutableSingleLiveEvent<String>>(0),
     Function0<MutableSingleLiveEvent<String>> {
     override fun invoke() = MutableSingleLiveEvent<String>()
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * Each invoke builds a new MutableSingleLiveEvent pairing a ModelUser with a
  * LifePostCommentsSuccessUser; nothing is cached in this object.
  */
-internal object LifePostDetailViewModelImplOnUserCommentEvent2 :
+internal object UserCommentEventFactory :
     Lambda<MutableSingleLiveEvent<Pair<ModelUser, LifePostCommentsSuccessUser>>>(0),
     Function0<MutableSingleLiveEvent<Pair<ModelUser, LifePostCommentsSuccessUser>>> {
     override fun invoke() = MutableSingleLiveEvent<Pair<ModelUser, LifePostCommentsSuccessUser>>()

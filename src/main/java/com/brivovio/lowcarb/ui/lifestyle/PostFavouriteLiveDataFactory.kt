@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Stateless shared object; each invoke returns a new MutableLiveData whose value is null until
  * set.
  */
-internal object LifePostDetailViewModelImplOnPostFavouriteValue2 : Lambda<MutableLiveData<Boolean>>(0),
+internal object PostFavouriteLiveDataFactory : Lambda<MutableLiveData<Boolean>>(0),
     Function0<MutableLiveData<Boolean>> {
     override fun invoke() = MutableLiveData<Boolean>()
 }
