@@ -6,15 +6,12 @@ import com.brivovio.lowcarb.model.ModelUser
 import io.swagger.client.model.LifePostCommentsSuccessUser
 
 import kotlin.Pair
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
 /**
  * Each invoke builds a new MutableSingleLiveEvent pairing a ModelUser with a
  * LifePostCommentsSuccessUser; nothing is cached in this object.
  */
 internal object UserCommentEventFactory :
-    Lambda<MutableSingleLiveEvent<Pair<ModelUser, LifePostCommentsSuccessUser>>>(0),
-    Function0<MutableSingleLiveEvent<Pair<ModelUser, LifePostCommentsSuccessUser>>> {
+    () -> MutableSingleLiveEvent<Pair<ModelUser, LifePostCommentsSuccessUser>> {
     override fun invoke() = MutableSingleLiveEvent<Pair<ModelUser, LifePostCommentsSuccessUser>>()
 }
