@@ -134,7 +134,7 @@ public class BeginingLessonActivity extends BaseActivity {
         course_id = Objects.requireNonNull(getIntent().getExtras()).getInt(LESSON_ID_KEY);
         BEGINNINGQUESTION = String.valueOf(course_id);
 
-        lessonSuccess = (GetSingleLessonSuccess) JsonUtil.deserializeToObject(getIntent().getExtras().getString(LESSON_KEY), GetSingleLessonSuccess.class);
+        lessonSuccess = JsonUtil.deserializeToObject(getIntent().getExtras().getString(LESSON_KEY), GetSingleLessonSuccess.class);
 
         try {
             KeystoreUtility keystoreUtility = new KeystoreUtility();
