@@ -234,11 +234,11 @@ public class QuestionsAnswersActivity extends BaseActivity implements View.OnCli
      * The user travels as a Gson JSON string and the id as an int extra. question_id2 is unboxed
      * by putInt, so it must not be null.
      */
-    public static Intent instance(Context context, Integer question_id2, ModelUser modelUser1) {
+    public static Intent instance(Context context, Integer questionId, ModelUser modelUser) {
         Intent intent = new Intent(context, QuestionsAnswersActivity.class);
-        intent.putExtra(userKey, new Gson().toJson(modelUser1));
+        intent.putExtra(userKey, new Gson().toJson(modelUser));
         Bundle bundle = new Bundle();
-        bundle.putInt(questionIdKey, question_id2);
+        bundle.putInt(questionIdKey, questionId);
         intent.putExtras(bundle);
         return intent;
     }

@@ -287,7 +287,7 @@ public class NewLifeStyleFragment extends BaseFragment implements SearchView.OnQ
                                 R.layout.spinner_item_light_gray, categories);
                         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         categoriesAdapter.setItems(categories);
-                    }, (VolleyError e1) -> {
+                    }, (VolleyError e) -> {
 
                     });
         } catch (Exception e) {
@@ -341,7 +341,7 @@ public class NewLifeStyleFragment extends BaseFragment implements SearchView.OnQ
                     // hides the recommended section.
                     try {
                         return new LifeApi().getLifeUserRecommendedPosts("full");
-                    }catch (ApiException e5) {
+                    }catch (ApiException e) {
                 }catch (ExecutionException e) {
                 } catch (InterruptedException e) {
                 } catch (TimeoutException e) {
