@@ -135,9 +135,9 @@ class BonusModuleActivity : BaseActivity() {
     private fun updateRotation() {
         if (isRotated) {
             // In landscape the video fills the screen height left below the toolbar
-            val rat = resources.displayMetrics.let { it.widthPixels }
+            val screenWidth = resources.displayMetrics.let { it.widthPixels }
             // For example, widthPixels 1080 and a 168 px toolbar give a 912 px container.
-            bonusVideoContainer.layoutParams.height = rat - toolbar.height
+            bonusVideoContainer.layoutParams.height = screenWidth - toolbar.height
         } else if (!isRotated) {
             bonusVideoContainer.layoutParams.height = dpToPx(200)
         }

@@ -134,11 +134,11 @@ public class FAQListFragment extends Fragment {
         ButterKnife.bind(this, view);
 
         Bundle bundle = getArguments();
-        String str = bundle.getString("cat");
+        String categoryJson = bundle.getString("cat");
         Gson gson = new Gson();
         // category must be set before getFAQs runs, because the background task reads its category
         // id.
-        category = gson.fromJson(str, FaqCategory.class);
+        category = gson.fromJson(categoryJson, FaqCategory.class);
 
         activity = (DashboardMainActivity) getActivity();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);

@@ -10,8 +10,8 @@ internal suspend fun LifePostDetailViewModelImpl.fetchPostFavourite(
     postId: Int
 ): Resource<Boolean> {
     return try {
-        val post = repository.isFavourite(postId)
-        Resource.Success(post)
+        val isFavourite = repository.isFavourite(postId)
+        Resource.Success(isFavourite)
     } catch (ex: Exception) {
         Resource.Exception(ex.value())
     }
