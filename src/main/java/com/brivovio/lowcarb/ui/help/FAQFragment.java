@@ -95,20 +95,20 @@ public class FAQFragment extends BaseFragment {
      * These static accessors hand out the fragment's own list and adapter objects, so whatever the
      * caller changes is seen directly by the fragment.
      */
-    public static List getFaqs2(FAQFragment aboutFragment) {
-        return aboutFragment.faqs;
+    public static List getFaqs(FAQFragment fragment) {
+        return fragment.faqs;
     }
 
-    public static FaqListAdapter getListAdapter(FAQFragment aboutFragment) {
-        return aboutFragment.list_adapter;
+    public static FaqListAdapter getListAdapter(FAQFragment fragment) {
+        return fragment.list_adapter;
     }
 
-    public static ModelUser getModelUser(FAQFragment aboutFragment) {
-        return aboutFragment.modelUser;
+    public static ModelUser getModelUser(FAQFragment fragment) {
+        return fragment.modelUser;
     }
 
-    public static List getMyFaqs(FAQFragment aboutFragment) {
-        return aboutFragment.my_faqs;
+    public static List getMyFaqs(FAQFragment fragment) {
+        return fragment.my_faqs;
     }
 
 
@@ -150,7 +150,7 @@ public class FAQFragment extends BaseFragment {
             @Override
             public void onResponse(List<Faq> response) {
                 if (response != null) {
-                    getFaqs2(FAQFragment.this).addAll(response);
+                    getFaqs(FAQFragment.this).addAll(response);
                 }
             }
         };

@@ -54,8 +54,8 @@ public class FAQListFragment extends Fragment {
     public void OnClick(View v) {
     }
 
-    public static DashboardMainActivity getDashboardActivity(FAQListFragment activity) {
-        return activity.activity;
+    public static DashboardMainActivity getDashboardActivity(FAQListFragment fragment) {
+        return fragment.activity;
     }
     public static FaqListAdapter getAdapter(FAQListFragment fragment){
         return fragment.adapter;

@@ -86,8 +86,8 @@ public class FeedbackDetailFragment extends Fragment {
         // Required empty public constructor
     }
 
-    public static DashboardMainActivity getDashboardActivity(FeedbackDetailFragment activity) {
-        return activity.activity;
+    public static DashboardMainActivity getDashboardActivity(FeedbackDetailFragment fragment) {
+        return fragment.activity;
     }
 
     public static ModelUser getModelUser(FeedbackDetailFragment fragment) {
