@@ -74,11 +74,11 @@ class MyProfileViewModelImpl(
     override fun deleteCoverPhoto() = deletePhoto(option = ImageUploadOption.cover)
     override fun deleteProfilePhoto() = deletePhoto(option = ImageUploadOption.profile)
 
-    override fun deleteGalleryImage(url: Int) {
+    override fun deleteGalleryImage(id: Int) {
         viewModelScope.launch {
             isUploading.emit(app.getString(R.string.deleting_gallery_picture))
             val response = CoroutineScope(Dispatchers.IO).async {
-                deleteGalleryImageResponse(this@MyProfileViewModelImpl,url)
+                deleteGalleryImageResponse(this@MyProfileViewModelImpl,id)
             }.await()
             // The progress message is cleared before the result is checked, so it goes away on
             // success and on failure alike.
