@@ -143,25 +143,25 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The header uses the same row layout as a question. Only the card is shown; the
             // question content in root_view is hidden.
             if (position == 0) {
-                QuestionViewHolder viewHolder3 = (QuestionViewHolder) holder;
+                QuestionViewHolder headerViewHolder = (QuestionViewHolder) holder;
                 // When getHidden() is null, neither alpha nor the eye icon is set, so a recycled
                 // view keeps its previous values.
                 if (question.getHidden() != null){
                     if (question.getHidden()){
                         if (isAdmin){
-                            viewHolder3.mask_layout.setAlpha(0.5f);
-                            viewHolder3.mask_eye.setVisibility(View.VISIBLE);
+                            headerViewHolder.mask_layout.setAlpha(0.5f);
+                            headerViewHolder.mask_eye.setVisibility(View.VISIBLE);
                         }else {
-                            viewHolder3.mask_layout.setAlpha(1.0f);
-                            viewHolder3.mask_eye.setVisibility(View.GONE);
+                            headerViewHolder.mask_layout.setAlpha(1.0f);
+                            headerViewHolder.mask_eye.setVisibility(View.GONE);
                         }
                     }else {
-                        viewHolder3.mask_layout.setAlpha(1.0f);
-                        viewHolder3.mask_eye.setVisibility(View.GONE);
+                        headerViewHolder.mask_layout.setAlpha(1.0f);
+                        headerViewHolder.mask_eye.setVisibility(View.GONE);
                     }
                 }
-                viewHolder3.card.setVisibility(View.VISIBLE);
-                viewHolder3.root_view.setVisibility(View.GONE);
+                headerViewHolder.card.setVisibility(View.VISIBLE);
+                headerViewHolder.root_view.setVisibility(View.GONE);
 
             } else if (holder instanceof QuestionViewHolder) {
                 QuestionViewHolder viewHolder = (QuestionViewHolder) holder;

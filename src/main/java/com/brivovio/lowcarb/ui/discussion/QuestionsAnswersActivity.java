@@ -204,22 +204,22 @@ public class QuestionsAnswersActivity extends BaseActivity implements View.OnCli
                     etReply.setText("");
                     // Builds a list row from the server's returned reply so it appears at the end
                     // without reloading the thread.
-                    GetDiscussionThreadByIDSuccessDataReplies replies2 = new GetDiscussionThreadByIDSuccessDataReplies();
-                    replies2.setAnswer(reply.getLastId().getAnswer());
-                    replies2.setLikes(reply.getLastId().getLikes());
-                    replies2.setLiked(reply.getLastId().getLiked());
-                    replies2.setAnswerId(reply.getLastId().getAnswerId());
-                    replies2.setPosts(reply.getLastId().getPosts());
-                    replies2.setQuestionId(reply.getLastId().getQuestionId());
-                    replies2.setTimestamp(reply.getLastId().getTimestamp());
+                    GetDiscussionThreadByIDSuccessDataReplies newReply = new GetDiscussionThreadByIDSuccessDataReplies();
+                    newReply.setAnswer(reply.getLastId().getAnswer());
+                    newReply.setLikes(reply.getLastId().getLikes());
+                    newReply.setLiked(reply.getLastId().getLiked());
+                    newReply.setAnswerId(reply.getLastId().getAnswerId());
+                    newReply.setPosts(reply.getLastId().getPosts());
+                    newReply.setQuestionId(reply.getLastId().getQuestionId());
+                    newReply.setTimestamp(reply.getLastId().getTimestamp());
 
                     GetDiscussionThreadByIDSuccessDataUser user = new GetDiscussionThreadByIDSuccessDataUser();
                     user.setAvatar(reply.getLastId().getUser().getAvatar());
                     user.setDiabetesType(reply.getLastId().getUser().getDiabetesType());
                     user.setDisplayName(reply.getLastId().getUser().getDisplayName());
                     user.setUserId(reply.getLastId().getUser().getUserId());
-                    replies2.setUser(user);
-                    replies.add(replies2);
+                    newReply.setUser(user);
+                    replies.add(newReply);
                     adapter.notifyDataSetChanged();
                     customProgressDialog.dismiss();
                 }, throwable -> {
@@ -326,38 +326,38 @@ public class QuestionsAnswersActivity extends BaseActivity implements View.OnCli
         try {
             if(checker == 0){
 
-                GetDiscussionThreadByIDSuccessDataReplies replies2 = new GetDiscussionThreadByIDSuccessDataReplies();
-                GetDiscussionThreadByIDSuccessDataQuestion q2 = questions.get(0);
-                GetDiscussionThreadByIDSuccessDataUser user2 = new GetDiscussionThreadByIDSuccessDataUser();
+                GetDiscussionThreadByIDSuccessDataReplies questionReply = new GetDiscussionThreadByIDSuccessDataReplies();
+                GetDiscussionThreadByIDSuccessDataQuestion firstQuestion = questions.get(0);
+                GetDiscussionThreadByIDSuccessDataUser questionUser = new GetDiscussionThreadByIDSuccessDataUser();
                 List<GetDiscussionThreadByIDSuccessDataAnswerQuotes> quotess = new ArrayList<>();
                 GetDiscussionThreadByIDSuccessDataUserProfile profile = new GetDiscussionThreadByIDSuccessDataUserProfile();
 
-                user2.setDisplayName(String.valueOf(q2.getUser().getDisplayName()));
+                questionUser.setDisplayName(String.valueOf(firstQuestion.getUser().getDisplayName()));
                 // Concatenating the Spanned with a string keeps only its plain text.
-                tv_question.setText("Q: "+HtmlCompat.fromHtml(q2.getQuestion(), 0));
-                tv_author.setText("By "+q2.getUser().getDisplayName());
+                tv_question.setText("Q: "+HtmlCompat.fromHtml(firstQuestion.getQuestion(), 0));
+                tv_author.setText("By "+firstQuestion.getUser().getDisplayName());
 
-                String about = String.valueOf(HtmlCompat.fromHtml(q2.getContent(), 0));
-                user2.setAvatar(q2.getUser().getAvatar());
-                replies2.setQuestionId(q2.getQuestionId());
+                String about = String.valueOf(HtmlCompat.fromHtml(firstQuestion.getContent(), 0));
+                questionUser.setAvatar(firstQuestion.getUser().getAvatar());
+                questionReply.setQuestionId(firstQuestion.getQuestionId());
                 // The question id is stored as answerId so that deleting row 0 passes the thread
                 // id to deleteDiscussionThreadByID.
-                replies2.setAnswerId(q2.getQuestionId());
-                user2.setUserId(q2.getUser().getUserId());
-                replies2.setAnswer(StringEscapeUtils.unescapeJava(about));
-                replies2.setLikes(q2.getLikes());
-                replies2.setLiked(q2.getLiked());
-                replies2.setTimestamp(String.valueOf(q2.getTimestamp()));
-                profile.setUrl(q2.getUser().getProfile().getUrl());
-                user2.setProfile(profile);
+                questionReply.setAnswerId(firstQuestion.getQuestionId());
+                questionUser.setUserId(firstQuestion.getUser().getUserId());
+                questionReply.setAnswer(StringEscapeUtils.unescapeJava(about));
+                questionReply.setLikes(firstQuestion.getLikes());
+                questionReply.setLiked(firstQuestion.getLiked());
+                questionReply.setTimestamp(String.valueOf(firstQuestion.getTimestamp()));
+                profile.setUrl(firstQuestion.getUser().getProfile().getUrl());
+                questionUser.setProfile(profile);
 
-                replies2.setUser(user2);
-                replies2.setAnswerQuotes(quotess);
+                questionReply.setUser(questionUser);
+                questionReply.setAnswerQuotes(quotess);
 
                 // With no content the row is not added, but checker still advances, so it is not
                 // retried.
-                if(replies2.getAnswer() != null)
-                    replies.add(0, replies2);
+                if(questionReply.getAnswer() != null)
+                    replies.add(0, questionReply);
 
                 checker++;
             }
