@@ -117,8 +117,8 @@ public class ReplyQuestionActivity extends BaseActivity implements TextWatcher {
 
     }
 
-    public static String getFrom(ReplyQuestionActivity mainActivity) {
-        return mainActivity.from;
+    public static String getFrom(ReplyQuestionActivity activity) {
+        return activity.from;
     }
 
     @Override
