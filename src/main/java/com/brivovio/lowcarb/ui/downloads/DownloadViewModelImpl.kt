@@ -149,7 +149,7 @@ class DownloadViewModelImpl(val app: Application, val savedState: SavedStateHand
         }
     }
 
-    private fun setupSpinnerValues(lessons: List<GetLessonsListSuccess>, int: Int) {
+    private fun setupSpinnerValues(lessons: List<GetLessonsListSuccess>, position: Int) {
         val staticSpinnerValues = arrayOf(
             DownloadSpinnerValue.DownloadSpinnerResourcesValue(
                 app.getString(R.string.resources_label)
@@ -171,7 +171,7 @@ class DownloadViewModelImpl(val app: Application, val savedState: SavedStateHand
         // The index counts the two fixed entries first: 0 is resources, 1 is meal plans, and 2 or
         // more is a lesson. For example, 2 selects the first lesson. The fragment's spinner shows
         // it and loads it through select().
-        selectedPosition = int
+        selectedPosition = position
     }
 
     private fun showError() {
