@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Each call builds a new flow with no replay, so late collectors miss earlier users.
  */
-val MyProfileViewModelImplOnShowFollowersFlow = { MutableSharedFlow<ModelUser>() }
+val OnShowFollowersInitializer = { MutableSharedFlow<ModelUser>() }

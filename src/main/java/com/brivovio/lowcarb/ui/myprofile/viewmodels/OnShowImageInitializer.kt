@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Each call builds a new flow; the pair holds the list of strings and an index.
  */
-val MyProfileViewModelImplOnShowImageFlow = { MutableSharedFlow<Pair<List<String>,Int>>() }
+val OnShowImageInitializer = { MutableSharedFlow<Pair<List<String>,Int>>() }

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Each call returns a separate flow, and emits made while nothing collects are lost.
  */
-val MyProfileViewModelImplNameValueFlow = { MutableSharedFlow<String>() }
+val NameValueInitializer = { MutableSharedFlow<String>() }

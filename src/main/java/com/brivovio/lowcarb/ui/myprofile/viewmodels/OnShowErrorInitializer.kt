@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Each call creates a new flow; errors emitted before collection starts never reach the screen.
  */
-val MyProfileViewModelImplOnShowErrorFlow = { MutableSharedFlow<String>() }
+val OnShowErrorInitializer = { MutableSharedFlow<String>() }

@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Calling this builds a new flow each time; with no replay, values emitted before anyone collects
  * are dropped.
  */
-val MyProfileViewModelImplIsUploadingFlow = { MutableSharedFlow<String>() }
+val IsUploadingInitializer = { MutableSharedFlow<String>() }

@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Each call returns a new flow; emits without an active collector are discarded.
  */
-val MyProfileViewModelImplOnShowGalleryFlow = { MutableSharedFlow<ModelUser>() }
+val OnShowGalleryInitializer = { MutableSharedFlow<ModelUser>() }

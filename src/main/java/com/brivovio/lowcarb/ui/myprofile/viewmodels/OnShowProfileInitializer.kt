@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Each call makes a new flow; option lists emitted before collection are lost.
  */
-val MyProfileViewModelImplOnShowProfileFlow = { MutableSharedFlow<List<ImageUploadOption>>() }
+val OnShowProfileInitializer = { MutableSharedFlow<List<ImageUploadOption>>() }

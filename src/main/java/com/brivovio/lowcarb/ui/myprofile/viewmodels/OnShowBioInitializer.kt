@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Each call makes a new flow; an emit with no collector is silently dropped.
  */
-val MyProfileViewModelImplOnShowBioFlow = { MutableSharedFlow<Unit>() }
+val OnShowBioInitializer = { MutableSharedFlow<Unit>() }

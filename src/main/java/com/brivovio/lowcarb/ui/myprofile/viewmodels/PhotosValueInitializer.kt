@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * Starts as an empty list, so collectors first receive an empty photo set.
  */
-val MyProfileViewModelImplPhotosValue = { MutableStateFlow<List<ProfileGalleryGetImagesSuccess>>(emptyList()) }
+val PhotosValueInitializer = { MutableStateFlow<List<ProfileGalleryGetImagesSuccess>>(emptyList()) }

@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Each call builds a new flow; signals sent while nothing collects are dropped.
  */
-val MyProfileViewModelImplOnShowUploadImageFlow = { MutableSharedFlow<Unit>() }
+val OnShowUploadImageInitializer = { MutableSharedFlow<Unit>() }
