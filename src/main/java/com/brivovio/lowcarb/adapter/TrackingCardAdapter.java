@@ -5838,7 +5838,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                         if (activity_list != null
                                 && !activity_list.isEmpty()) {
                             calsBurnedText.setVisibility(View.VISIBLE);
-                            String calsBurned = String.valueOf(calculateCals((String) activity_list.get(activitySpinner.getSelectedItemPosition()), Integer.parseInt(dosageEditText.getText().toString())));
+                            String calsBurned = String.valueOf(calculateCals(activity_list.get(activitySpinner.getSelectedItemPosition()), Integer.parseInt(dosageEditText.getText().toString())));
                             calsBurnedText.setText(String.format(context.getString(R.string.calories_burned_s_kcal), calsBurned));
                         }
                     }

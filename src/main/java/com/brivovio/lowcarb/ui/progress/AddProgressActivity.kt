@@ -35,7 +35,6 @@ import com.brivovio.lowcarb.MenuHidingEditText
 import com.brivovio.lowcarb.ui.base.BasePhotoPickerActivity
 import com.brivovio.lowcarb.ui.progress.model.DataType
 import com.brivovio.lowcarb.ui.progress.model.MedicationSpinnerItem
-import com.brivovio.lowcarb.ui.progress.model.Validation
 import com.brivovio.lowcarb.utilities.CustomProgressDialog
 import com.brivovio.lowcarb.utilities.dpToPx
 import com.brivovio.lowcarb.utilities.floatValue
@@ -251,18 +250,18 @@ class AddProgressActivity : BasePhotoPickerActivity() {
                 val validation = validationResults.entries.map {
                     // When the failure carries a param, it is passed as the format argument of the
                     // message string resource. Otherwise the plain string is used.
-                    it to ((it.value as Validation.Failed).param?.let { param ->
-                        getString((it.value as Validation.Failed).message, param)
-                    } ?: getString((it.value as Validation.Failed).message))
+                    it to (it.value.param?.let { param ->
+                        getString(it.value.message, param)
+                    } ?: getString(it.value.message))
                 }
                 // A failure marked as a toast takes priority over all inline errors. Only the
                 // first such failure is shown, and no field gets marked or expanded in that pass.
-                val toastList = validation.filter { (it.first.value as Validation.Failed).isToast }
+                val toastList = validation.filter { it.first.value.isToast }
                 if (toastList.isNotEmpty()) {
                     Toast.makeText(this@AddProgressActivity, toastList.first().second, Toast.LENGTH_SHORT).show()
                     return@observe
                 }
-                val validationNotToast = validation.filter { !(it.first.value as Validation.Failed).isToast }
+                val validationNotToast = validation.filter { !it.first.value.isToast }
                 // Each data type is paired with its input, its unit label and the message, plus
                 // the section layout and header icon that hold the input. Types not listed here
                 // return null, so they get no inline mark.

@@ -746,7 +746,7 @@ class AddProgressViewModelImpl(val app: Application, val savedState: SavedStateH
                     val response = CoroutineScope(Dispatchers.IO).async { saveProgressResponse(model) }.await()
                     // For this call the success data is a Boolean, and false is reported as a save
                     // failure.
-                    when ((response as Resource.Success).nonNullData as Boolean) {
+                    when (response.nonNullData) {
                         true -> progressSuccessUpload.call()
                         false -> error.postValue(R.string.msg_save_failed)
                     }

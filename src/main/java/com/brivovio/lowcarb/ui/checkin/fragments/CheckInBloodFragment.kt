@@ -44,9 +44,9 @@ class CheckInBloodFragment : BaseFragment() {
         viewModel.hba1cSettingsValue.observe(viewLifecycleOwner) { value ->
             weightUnitSingleTextView.setText(value.titleRes)
             // The range is set before the value because NumberPicker clamps value to
-            // minValue..maxValue. Both bounds are truncated to Int.
-            singleNumberPicker.minValue = value.range.first.toInt()
-            singleNumberPicker.maxValue = value.range.second.toInt()
+            // minValue..maxValue.
+            singleNumberPicker.minValue = value.range.first
+            singleNumberPicker.maxValue = value.range.second
             singleNumberPicker.value = value.value
             singleUnitMeasure.visibility = View.VISIBLE
         }
