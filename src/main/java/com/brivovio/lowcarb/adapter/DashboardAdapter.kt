@@ -30,8 +30,8 @@ class DashboardAdapter(private val callback: Callback) :
 
             // Flag 0 is legacy HTML mode. The week name fills the title view and the lesson title
             // fills the description.
-            titleTextView.text = HtmlCompat.fromHtml(item.weekName, 0)
-            descriptionTextView.text = HtmlCompat.fromHtml(item.title, 0)
+            titleTextView.text = HtmlCompat.fromHtml(item.weekName, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            descriptionTextView.text = HtmlCompat.fromHtml(item.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
             if (item.completionPercentage != null) {
                 // Any fractional part is dropped.

@@ -293,7 +293,7 @@ public class DiscussionHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 public void onClick(View v) {
                     // The row is looked up at tap time, so a recycled holder opens the profile of
                     // the row it now shows.
-                    if (getAdapterPosition() != -1) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                         GetDiscussionsQuestionsSuccessQuestions questions = mList.get(getAdapterPosition());
                         switchToUserProfile(questions);
                     }
@@ -303,7 +303,7 @@ public class DiscussionHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getAdapterPosition() != -1) {
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                         GetDiscussionsQuestionsSuccessQuestions questions = mList.get(getAdapterPosition());
                         switchToUserProfile(questions);
                     }
@@ -317,7 +317,7 @@ public class DiscussionHomeAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void onClick(View v) {
             Intent intent = null;
             // -1 is NO_POSITION, which is returned while the row is being laid out or removed.
-            if (getAdapterPosition() != -1) {
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
                 GetDiscussionsQuestionsSuccessQuestions questions = mList.get(getAdapterPosition());
 
                 if (questions.getQuestionId() != null) {

@@ -2,6 +2,7 @@ package com.brivovio.lowcarb.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -173,7 +174,7 @@ public class SettingListAdapter extends RecyclerView.Adapter<SettingListAdapter.
         @Override
         public void onItemClear() {
             // Zero is fully transparent, so the row's background is cleared when a drag ends.
-            itemView.setBackgroundColor(0);
+            itemView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -825,9 +826,9 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             tagGroup = view.findViewById(R.id.tag_group);
             tagGroup.setOnTagDeleteListener(this);
             bloodGlucoseEdit = view.findViewById(R.id.et_blood_glucose);
-            bloodGlucoseEdit.setImeOptions(6);
+            bloodGlucoseEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
            bloodGlucoseInput = view.findViewById(R.id.et_hba);
-            bloodGlucoseInput.setImeOptions(6);
+            bloodGlucoseInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
             bloodGlucoseUnitText = view.findViewById(R.id.tv_measure_sugar);
             hba1cUnitText = view.findViewById(R.id.tv_measure_hba);
             messageText = view.findViewById(R.id.tv_message);
@@ -3195,7 +3196,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             float dosage = 0;
             // With every medication inactive, the spinner adapter is empty and the selected
             // position is -1.
-            if(medicationSpinner.getSelectedItemPosition() == -1){
+            if(medicationSpinner.getSelectedItemPosition() == AdapterView.INVALID_POSITION){
                 Toast.makeText(context, R.string.select_medication, Toast.LENGTH_SHORT).show();
                 return;
             } else if (editable.isEmpty()) {
@@ -6139,7 +6140,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             String s = dosageEditText.getText().toString();
             // A position of -1 means nothing is selected. The type check runs before the duration
             // is read.
-            if (activitySpinner.getSelectedItemPosition() == -1){
+            if (activitySpinner.getSelectedItemPosition() == AdapterView.INVALID_POSITION){
                 Toast.makeText(context, R.string.please_select_an_activity, Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -498,7 +498,7 @@ class AddProgressActivity : BasePhotoPickerActivity() {
             // -1 is the spinner's invalid position. When nothing is selected or the adapter is
             // empty, null is sent as the medication instead of calling getItem.
             val selectedMedication = if (
-                selectedMedicationPosition == -1 || medicationsAdapter.isEmpty
+                selectedMedicationPosition == AdapterView.INVALID_POSITION || medicationsAdapter.isEmpty
             ) {
                 null
             } else {
@@ -507,7 +507,7 @@ class AddProgressActivity : BasePhotoPickerActivity() {
             val selectedActivityPosition = activitySpinner.selectedItemPosition
             // Same rule as for medications: no selection or an empty adapter sends null.
             val selectedActivity = if (
-                selectedActivityPosition == -1 || activityAdapter.isEmpty
+                selectedActivityPosition == AdapterView.INVALID_POSITION || activityAdapter.isEmpty
             ) {
                 null
             } else {
