@@ -100,7 +100,7 @@ public class EveryoneAdapter extends RecyclerView.Adapter<EveryoneAdapter.Follow
     }
 
     @Override
-    public FollowersViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FollowersViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = inflater.inflate(R.layout.follow_unfollow_row, viewGroup, false);
         return new FollowersViewHolder(itemView);
     }

@@ -91,7 +91,7 @@ public class FollowersAdapter extends RecyclerView.Adapter<FollowersAdapter.Foll
     }
 
     @Override
-    public FollowersViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public FollowersViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = inflater.inflate(R.layout.follow_unfollow_row, viewGroup, false);
         return new FollowersViewHolder(itemView);
     }

@@ -1317,9 +1317,9 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                         List<BgTagModel> tags = new ArrayList<>();
                         for (Integer tag : key) {
                             BgTagModel model = new BgTagModel();
-                            String str = map_tags.get(tag);
+                            String tagName = map_tags.get(tag);
                             model.setTagId(tag);
-                            model.setTag(str);
+                            model.setTag(tagName);
                             tags.add(model);
                         }
                         bg_model.setTags(tags);
@@ -1395,9 +1395,9 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                         List<BgTagModel> tags = new ArrayList<>();
                         for (Integer tag : key) {
                             BgTagModel model = new BgTagModel();
-                            String str = map_tags.get(tag);
+                            String tagName = map_tags.get(tag);
                             model.setTagId(tag);
-                            model.setTag(str);
+                            model.setTag(tagName);
                             tags.add(model);
                         }
                         bg_model.setTags(tags);
@@ -1595,13 +1595,13 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 // nothing.
                 if (!map_tags.containsKey(id)) {
                     map_tags.put(id, tag);
-                    Tag tag1 = new Tag(tag);
-                    tag1.id = id;
-                    tag1.radius = 10f;
-                    tag1.isDeletable = true;
-                    tag1.deleteIcon = "x";
-                    tag1.tagTextColor = R.color.black;
-                    tagGroup.addTag(tag1);
+                    Tag newTag = new Tag(tag);
+                    newTag.id = id;
+                    newTag.radius = 10f;
+                    newTag.isDeletable = true;
+                    newTag.deleteIcon = "x";
+                    newTag.tagTextColor = R.color.black;
+                    tagGroup.addTag(newTag);
                 }
 
                 // Returning false reports the click as not consumed by this listener.
@@ -1952,7 +1952,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             waistMeasureText.setText(translateMeasure(waist_mesure));
             hipMeasureText.setText(translateMeasure(waist_mesure));
 
-            mCardsApi.getWeightTrackingCard(weightCardOutput1 -> {
+            mCardsApi.getWeightTrackingCard(weightCardOutput -> {
                 isLoading = false;
 
 
@@ -1960,9 +1960,9 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                     // Null flags count as false. noSetting together with noHeightSetting asks only
                     // for height (editMode). noSetting alone asks for the unit settings
                     // (inSettingMode).
-                    if (weightCardOutput1.getNoSetting() != null && weightCardOutput1.getNoSetting()) {
+                    if (weightCardOutput.getNoSetting() != null && weightCardOutput.getNoSetting()) {
 
-                        if (weightCardOutput1.getNoHeightSetting() != null && weightCardOutput1.getNoHeightSetting()) {
+                        if (weightCardOutput.getNoHeightSetting() != null && weightCardOutput.getNoHeightSetting()) {
 
                             editMode=true;
                             cardLayout.setVisibility(View.GONE);
@@ -2002,7 +2002,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                             imageSettingLayout.setVisibility(View.VISIBLE);
                             noDataLabel.setVisibility(View.GONE);
 
-                            emptyMessage.setText(weightCardOutput1.getMessage());
+                            emptyMessage.setText(weightCardOutput.getMessage());
                         }
 
                     } else {
@@ -2014,9 +2014,9 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                         loadingLayout.setVisibility(View.GONE);
                         contentLayout.setVisibility(View.VISIBLE);
                         cardLayout.setVisibility(View.VISIBLE);
-                        lastReadingText.setText(weightCardOutput1.getLatest());
-                        heightValue.setText(weightCardOutput1.getDifference());
-                        if (weightCardOutput1.getWeekWeight().getLostWeight()) {
+                        lastReadingText.setText(weightCardOutput.getLatest());
+                        heightValue.setText(weightCardOutput.getDifference());
+                        if (weightCardOutput.getWeekWeight().getLostWeight()) {
                             totalLostLabel.setText(context.getString(R.string.total_loss));
                             totalLostThisWeekLabel.setText(context.getString(R.string.weekly_average_loss));
                         }
@@ -2028,14 +2028,14 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                         // Keeps only the first four characters of the weekly difference, so
                         // "1.2345" shows as "1.23". The string must have at least four characters,
                         // or substring throws StringIndexOutOfBoundsException.
-                        weeklyAverageLossText.setText(weightCardOutput1.getWeekWeight().getDifference().substring(0,4));
+                        weeklyAverageLossText.setText(weightCardOutput.getWeekWeight().getDifference().substring(0,4));
 
-                        if (weightCardOutput1.getWaistHipRatio() != null) {
-                            if (!weightCardOutput1.getWaistHipRatio().isEmpty()) {
+                        if (weightCardOutput.getWaistHipRatio() != null) {
+                            if (!weightCardOutput.getWaistHipRatio().isEmpty()) {
                                 // String.replace swaps every "in" in the ratio text for the
                                 // localized inches abbreviation, not just a trailing unit. For
                                 // example, "0.85 in" becomes "0.85 " followed by the abbreviation.
-                                waistHipLossText.setText(weightCardOutput1.getWaistHipRatio().replace("in",context.getString(R.string.inches_measurement_abbreviation)));
+                                waistHipLossText.setText(weightCardOutput.getWaistHipRatio().replace("in",context.getString(R.string.inches_measurement_abbreviation)));
                             } else {
                                 waistHipLossText.setText(context.getString(R.string.no_waist_hip));
                             }

@@ -308,11 +308,11 @@ class AddProgressViewModelImpl(val app: Application, val savedState: SavedStateH
      * type fails before the zero check, so 0 minutes with no type still asks for an activity. The
      * bounds from Constants.ACTIVITY are inclusive.
      */
-    private fun validateActivities(integer: Int?, type: String?): Validation = when {
-        integer == null -> Validation.Unused
+    private fun validateActivities(minutes: Int?, type: String?): Validation = when {
+        minutes == null -> Validation.Unused
         type == null -> Validation.Failed(R.string.please_select_an_activity, null, true, null)
-        integer == 0 -> Validation.Unused
-        integer.toDouble() < Constants.ACTIVITY[0] || integer.toDouble() > Constants.ACTIVITY[1] -> Validation.Failed(R.string.valid_input_text)
+        minutes == 0 -> Validation.Unused
+        minutes.toDouble() < Constants.ACTIVITY[0] || minutes.toDouble() > Constants.ACTIVITY[1] -> Validation.Failed(R.string.valid_input_text)
         else -> Validation.Success
     }
 

@@ -121,7 +121,7 @@ class CheckInParentViewModelImpl(
     }
 
     private fun setup(
-        it: GetPreferenceTypes,
+        preferenceTypes: GetPreferenceTypes,
         settings: AllSettings,
         unitSettingContext: SettingsUpdateUnitsModel?,
         isDiabetic: Boolean,
@@ -135,8 +135,8 @@ class CheckInParentViewModelImpl(
         val hba1Setting = settings.units?.hba1c ?: unitSettingContext?.hba1c ?: return
         // Unit settings are 1-based, so setting 2 picks element 1; a value outside the list
         // throws.
-        val weightType = it.weight[weightSetting - 1]
-        val hba1cType = it.hba1c[hba1Setting - 1]
+        val weightType = preferenceTypes.weight[weightSetting - 1]
+        val hba1cType = preferenceTypes.hba1c[hba1Setting - 1]
         typesWeight = AppWeightValue.value(weightType.measure)
         typesHba1C = AppHbA1CValue.value(hba1cType.measure)
 
