@@ -770,9 +770,8 @@ class AddProgressActivity : BasePhotoPickerActivity() {
     private fun toggle(view: View, statusImageView: ImageView) {
         val visibility = view.visibility == View.VISIBLE
         val newVisibility = !visibility
-        val newStatus = !visibility
         statusImageView.setImageResource(
-            if (newStatus) R.drawable.ic_baseline_remove_circle_outline_24 else R.drawable.ic_baseline_add_circle_outline_24
+            if (newVisibility) R.drawable.ic_baseline_remove_circle_outline_24 else R.drawable.ic_baseline_add_circle_outline_24
         )
         view.visibility = if (newVisibility) View.VISIBLE else View.GONE
     }
