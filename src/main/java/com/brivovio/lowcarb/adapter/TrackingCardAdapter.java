@@ -296,7 +296,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
         switch (cardType) {
             case 1:
                 //WEIGHT
-                final WeightCardOutput responses_weight = (WeightCardOutput) JsonUtil.deserializeToObject(response, WeightCardOutput.class);
+                final WeightCardOutput responses_weight = JsonUtil.deserializeToObject(response, WeightCardOutput.class);
                 // Each card has two states. Data present hides the entry, loading, option and
                 // no-data views. Data absent hides the data view and shows the no-data views. The
                 // container is made visible in both states.
@@ -337,7 +337,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             case 3:
                 int drawableId;
                 //MOOD
-                final MoodCardOutput _moodOutput = (MoodCardOutput) JsonUtil.deserializeToObject(response, MoodCardOutput.class);
+                final MoodCardOutput _moodOutput = JsonUtil.deserializeToObject(response, MoodCardOutput.class);
                 if (_moodOutput.getOftenSeenTogether() != null) {
                     moodViewHolder.layout_no_data.setVisibility(View.GONE);
                     moodViewHolder.layout_addNew.setVisibility(View.GONE);
@@ -409,7 +409,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 break;
             case 4:
 
-                final BloodGlucoseCardOutput bloodGlucoseCardOutput = (BloodGlucoseCardOutput) JsonUtil.deserializeToObject(response, BloodGlucoseCardOutput.class);
+                final BloodGlucoseCardOutput bloodGlucoseCardOutput = JsonUtil.deserializeToObject(response, BloodGlucoseCardOutput.class);
                 //BLOOD_GLUCOSE
                 if (bloodGlucoseCardOutput.getValue() != null) {
 
@@ -441,7 +441,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
 
             case 5:
                 //MEDICATION
-                final MedicationCardOutput responses_medication = (MedicationCardOutput) JsonUtil.deserializeToObject(response, MedicationCardOutput.class);
+                final MedicationCardOutput responses_medication = JsonUtil.deserializeToObject(response, MedicationCardOutput.class);
                 if (responses_medication.getDosage() != null) {
                     medicationViewHolder.addNewLayout.setVisibility(View.GONE);
                     medicationViewHolder.addImageLayout.setVisibility(View.GONE);
@@ -466,7 +466,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 break;
             case 6:
                 //SLEEP
-                final SleepCardOutput sleepOutput = (SleepCardOutput) JsonUtil.deserializeToObject(response, SleepCardOutput.class);
+                final SleepCardOutput sleepOutput = JsonUtil.deserializeToObject(response, SleepCardOutput.class);
                 if (sleepOutput.getHours() != null) {
                     sleepViewHolder.noDataLayout.setVisibility(View.GONE);
                     sleepViewHolder.addNewLayout.setVisibility(View.GONE);
@@ -486,7 +486,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
 
             case 7:
                 //BLOOD PRESURE
-                final BloodPressureCardOutput bloodPressureOutput = (BloodPressureCardOutput) JsonUtil.deserializeToObject(response, BloodPressureCardOutput.class);
+                final BloodPressureCardOutput bloodPressureOutput = JsonUtil.deserializeToObject(response, BloodPressureCardOutput.class);
                 if (bloodPressureOutput.getLatestSystolic() != null) {
                     bloodPresureViewHolder.noDataLayout.setVisibility(View.GONE);
                     bloodPresureViewHolder.addNewLayout.setVisibility(View.GONE);
@@ -518,7 +518,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 break;
             case 8:
                 //CHOLESTEROL
-                final CholesterolCardOutput cholesterolOutput = (CholesterolCardOutput) JsonUtil.deserializeToObject(response, CholesterolCardOutput.class);
+                final CholesterolCardOutput cholesterolOutput = JsonUtil.deserializeToObject(response, CholesterolCardOutput.class);
                 if (cholesterolOutput.getTotal() != null) {
                     cholesterolViewHolder.addNewLayout.setVisibility(View.GONE);
                     cholesterolViewHolder.loadingLayout.setVisibility(View.GONE);
@@ -546,7 +546,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             case 9:
 
                 //INSULINS
-                final InsulinCardOutput insulinOutput = (InsulinCardOutput) JsonUtil.deserializeToObject(response, InsulinCardOutput.class);
+                final InsulinCardOutput insulinOutput = JsonUtil.deserializeToObject(response, InsulinCardOutput.class);
 
                 if (insulinOutput.getUnits() != null) {
                     insulinsViewHolder.noDataLayout.setVisibility(View.GONE);
@@ -569,7 +569,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 break;
             case 10:
                 //KETONES
-                final KetonesCardOutput ketonesOutput = (KetonesCardOutput) JsonUtil.deserializeToObject(response, KetonesCardOutput.class);
+                final KetonesCardOutput ketonesOutput = JsonUtil.deserializeToObject(response, KetonesCardOutput.class);
                 if (ketonesOutput.getLatestValue() != null) {
                     ketonesViewHolder.noDataLayout.setVisibility(View.GONE);
                     ketonesViewHolder.addNewLayout.setVisibility(View.GONE);
