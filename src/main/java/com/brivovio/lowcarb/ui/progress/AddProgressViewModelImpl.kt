@@ -236,8 +236,8 @@ class AddProgressViewModelImpl(val app: Application, val savedState: SavedStateH
      * one. For example, a weight setting of 2 selects preferenceTypes.weight[1].
      */
     internal fun setup(preferenceTypes: GetPreferenceTypes, settings: AllSettings, unitSetting: SettingsUpdateUnitsModel) {
-        preferenceTypesBloodGlucose = preferenceTypes.bloodGlucose[settings.units.bloodGlucose.toInt() - 1]
-        preferenceTypesHba1c = preferenceTypes.hba1c[settings.units.hba1c.toInt() - 1]
+        preferenceTypesBloodGlucose = preferenceTypes.bloodGlucose[settings.units.bloodGlucose - 1]
+        preferenceTypesHba1c = preferenceTypes.hba1c[settings.units.hba1c - 1]
         // Height, weight and waist fall back to the app's local unit setting when the server
         // returns no units.
         val height = settings.units?.height ?: unitSetting.height

@@ -152,7 +152,7 @@ class CheckInParentViewModelImpl(
 
     private fun setupGoalsValue(goals: UserGoalsCollection?) {
         goals ?: return
-        val goal = goals.evaluation.toInt()
+        val goal = goals.evaluation
         setGoalValue(goal)
         val goalString = goals.goals?.joinToString(separator = ", ") { goals -> goals.goal } ?: ""
         goalsSettingsValue.postValue(CheckInGoalSettingsValue(goalString, goalValue))
@@ -201,7 +201,7 @@ class CheckInParentViewModelImpl(
             AppWeightValue.kg -> Constants.KG
             AppWeightValue.stLbs -> Constants.STONE
         }
-        val defaultRange = Pair(range[0].toInt(), range[1].toInt())
+        val defaultRange = Pair(range[0], range[1])
         val value = when (typesWeight) {
             AppWeightValue.lbs -> Pair(weightCheckInValue?.lbs, null)
             AppWeightValue.kg -> Pair(weightCheckInValue?.kg, null)
@@ -213,7 +213,7 @@ class CheckInParentViewModelImpl(
         val poundRange = when (typesWeight) {
             // A second range applies only to stones and pounds; it has no single title, so its
             // title is null.
-            AppWeightValue.stLbs -> Pair(Constants.POUND[0].toInt(), Constants.POUND[1].toInt())
+            AppWeightValue.stLbs -> Pair(Constants.POUND[0], Constants.POUND[1])
             else -> null
         }
         val title = when (typesWeight) {

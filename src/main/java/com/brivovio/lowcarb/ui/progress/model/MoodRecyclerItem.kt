@@ -15,7 +15,7 @@ sealed class MoodRecyclerItem {
          * Mood ids outside 1..25 give 0, which is not a usable string resource.
          */
         val resourceName: Int
-        get() = translateMood(item.moodId.toInt())
+        get() = translateMood(item.moodId)
 
         val resourceImageName: String
             get(){
