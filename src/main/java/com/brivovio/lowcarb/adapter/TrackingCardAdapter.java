@@ -907,7 +907,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
 
             // Same priority as settingImage: unit setup first, then range setup, and only then the
             // add-reading form. The last branch repeats the addNewImage handler.
-            actionLayout.setOnClickListener(view1 -> {
+            actionLayout.setOnClickListener(clickedView -> {
 
                 if (isEditing) {
                     actionLayout.setVisibility(View.VISIBLE);
@@ -937,36 +937,36 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
 
             // addNewClickLayout and addNewLayout are found by the same view ID, so this listener
             // is on the add-reading form itself.
-            addNewClickLayout.setOnClickListener(view1 -> {
+            addNewClickLayout.setOnClickListener(clickedView -> {
                 discardImage.setVisibility(View.GONE);
                 addNewImage.setVisibility(View.VISIBLE);
             });
-            discardImage.setOnClickListener(view1 -> {
+            discardImage.setOnClickListener(clickedView -> {
 
 
                 actionLayout.setVisibility(View.VISIBLE);
                 addNewLayout.setVisibility(View.GONE);
                 discardImage.setVisibility(View.GONE);
                 addNewImage.setVisibility(View.VISIBLE);
-                LowCarbApp.getInstance().hideKeyboard(view1);
+                LowCarbApp.getInstance().hideKeyboard(clickedView);
 
             });
 
-            discardSettingButton.setOnClickListener(view1 -> {
+            discardSettingButton.setOnClickListener(clickedView -> {
                 settingLayout.setVisibility(View.GONE);
                 actionLayout.setVisibility(View.VISIBLE);
             });
 
-            saveSettingButton.setOnClickListener(view1 -> {
+            saveSettingButton.setOnClickListener(clickedView -> {
                 saveSettings();
             });
 
-            addBgButton.setOnClickListener(view1 -> {
+            addBgButton.setOnClickListener(clickedView -> {
                 saveNewReading();
             });
             // Unlike actionLayout's listener, this one has no fallback and does nothing in normal
             // reading mode.
-            settingImage.setOnClickListener(view1 -> {
+            settingImage.setOnClickListener(clickedView -> {
 
                 if (isEditing) {
                     actionLayout.setVisibility(View.GONE);
@@ -977,12 +977,12 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 }
             });
 
-            discardRangeButton.setOnClickListener(view1 -> {
+            discardRangeButton.setOnClickListener(clickedView -> {
                 glucoseRangeLayout.setVisibility(View.GONE);
                 actionLayout.setVisibility(View.VISIBLE);
             });
 
-            saveRangeButton.setOnClickListener(view1 -> {
+            saveRangeButton.setOnClickListener(clickedView -> {
                 saveGlucoserange();
             });
 
@@ -2777,7 +2777,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             // only when an add-click listener is registered; the listener itself is never invoked.
             // The user model travels as Gson JSON under "modelUser". REORDER_TO_FRONT brings an
             // existing diary instance forward instead of stacking a new one.
-            addNewImage.setOnClickListener(view1 -> {
+            addNewImage.setOnClickListener(clickedView -> {
                 if (onAddClickListner != null) {
                     Intent intent = new Intent(context, FoodDiaryActivity.class);
                     intent.putExtra("modelUser", new Gson().toJson(modelUser));
@@ -2787,7 +2787,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 }
             });
 
-            cardLayout.setOnClickListener(view1 -> {
+            cardLayout.setOnClickListener(clickedView -> {
                 if (onAddClickListner != null) {
                     Intent intent = new Intent(context, FoodDiaryActivity.class);
                     intent.putExtra("modelUser", new Gson().toJson(modelUser));
@@ -2797,7 +2797,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 }
             });
 
-            noDataLayout.setOnClickListener(view12 -> {
+            noDataLayout.setOnClickListener(clickedView -> {
                 if (onAddClickListner != null) {
                     Intent intent = new Intent(context, FoodDiaryActivity.class);
                     intent.putExtra("modelUser", new Gson().toJson(modelUser));
@@ -2807,11 +2807,11 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 }
             });
 
-            saveSettingButton.setOnClickListener(view13 -> saveSettings());
+            saveSettingButton.setOnClickListener(clickedView -> saveSettings());
 
             // Hides the panel without resetting the seek bars, so the next open shows the values
             // as they were left.
-            discardSettingButton.setOnClickListener(view14 -> {
+            discardSettingButton.setOnClickListener(clickedView -> {
                 settingLayout.setVisibility(View.GONE);
                 actionLayout.setVisibility(View.VISIBLE);
             });
@@ -3054,7 +3054,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 getLatestMedication();
             }
 
-            addNewButton.setOnClickListener(v1 -> {
+            addNewButton.setOnClickListener(clickedView -> {
 
                 actionLayout.setVisibility(View.VISIBLE);
                 addNewLayout.setVisibility(View.VISIBLE);
@@ -3066,7 +3066,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 addNewLayout.getParent().requestChildFocus(addNewLayout, addNewLayout);
             });
 
-            actionLayout.setOnClickListener(v1 -> {
+            actionLayout.setOnClickListener(clickedView -> {
 
                 // is_no_setting is set only when there were no medications, so the form never
                 // opens in that state.
@@ -3086,21 +3086,21 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
 
             // Discard and add-new are swapped before validation, so saveNewMedication restores
             // them itself when parsing fails.
-            saveTextView.setOnClickListener(v3 -> {
+            saveTextView.setOnClickListener(clickedView -> {
                 discardImage.setVisibility(View.GONE);
                 addNewButton.setVisibility(View.VISIBLE);
                 saveNewMedication();
             });
 
-            discardImage.setOnClickListener(v2 -> {
+            discardImage.setOnClickListener(clickedView -> {
                 actionLayout.setVisibility(View.VISIBLE);
                 addNewLayout.setVisibility(View.GONE);
                 addNewButton.setVisibility(View.VISIBLE);
                 discardImage.setVisibility(View.GONE);
-                LowCarbApp.getInstance().hideKeyboard(v2);
+                LowCarbApp.getInstance().hideKeyboard(clickedView);
             });
 
-            cardLayout.setOnClickListener(v1 -> {
+            cardLayout.setOnClickListener(clickedView -> {
 
                 Intent i = new Intent(context, MedicationActivity.class);
                 String myJson= new Gson().toJson(modelUser);
@@ -4125,7 +4125,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             // sign.
             hoursInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
-            addNewImage.setOnClickListener(view1 -> {
+            addNewImage.setOnClickListener(clickedView -> {
                 actionLayout.setVisibility(View.VISIBLE);
                 addNewLayout.setVisibility(View.VISIBLE);
                 discardImage.setVisibility(View.VISIBLE);
@@ -4136,7 +4136,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             });
 
             // This is the same as the add-icon handler but gated on isLoading.
-            actionLayout.setOnClickListener(view12 -> {
+            actionLayout.setOnClickListener(clickedView -> {
                 if (!isLoading) {
                     actionLayout.setVisibility(View.VISIBLE);
                     addNewLayout.setVisibility(View.VISIBLE);
@@ -4148,19 +4148,19 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 }
             });
 
-            saveLayout.setOnClickListener(view13 -> {
+            saveLayout.setOnClickListener(clickedView -> {
                 addSleep();
             });
 
-            discardImage.setOnClickListener(view14 -> {
+            discardImage.setOnClickListener(clickedView -> {
                 actionLayout.setVisibility(View.VISIBLE);
                 addNewLayout.setVisibility(View.GONE);
                 discardImage.setVisibility(View.GONE);
                 addNewImage.setVisibility(View.VISIBLE);
-                LowCarbApp.getInstance().hideKeyboard(view14);
+                LowCarbApp.getInstance().hideKeyboard(clickedView);
             });
 
-            cardLayout.setOnClickListener(view15 -> {
+            cardLayout.setOnClickListener(clickedView -> {
                 Intent intent = new Intent(context, SleepDetailActivity.class);
                 Gson gson = new Gson();
                 intent.putExtra("modelUser", gson.toJson(modelUser));
@@ -5880,15 +5880,15 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 fragment.getActivity().runOnUiThread(() -> applySpinnerAdapter());
             }
 
-            addIcon.setOnClickListener(view1 -> onActivityLayoutClick(view1));
+            addIcon.setOnClickListener(clickedView -> onActivityLayoutClick(clickedView));
 
-            actionLayout.setOnClickListener(view1 -> onActivityLayoutClick(view1));
+            actionLayout.setOnClickListener(clickedView -> onActivityLayoutClick(clickedView));
 
-            saveLayout.setOnClickListener(view1 -> onSaveActivityClick(view1));
+            saveLayout.setOnClickListener(clickedView -> onSaveActivityClick(clickedView));
 
-            discardImage.setOnClickListener(view1 -> onDiscardActivityClick(view1));
+            discardImage.setOnClickListener(clickedView -> onDiscardActivityClick(clickedView));
 
-            activityDetailsLayout.setOnClickListener(view1 -> openActivityDetails(view1));
+            activityDetailsLayout.setOnClickListener(clickedView -> openActivityDetails(clickedView));
             activityTypeText.setOnClickListener(this::onActivityLayoutClick);
             emptyStateLayout.setOnClickListener(this::showNewActivityInput);
         }
