@@ -27,7 +27,7 @@ public class PhoneDataMessagesHandler {
         switch (path) {
             case "/client_token_request":
                 // Send the current token
-                Authentication authentication = (Authentication) ApiInvoker.getInstance()
+                Authentication authentication = ApiInvoker.getInstance()
                         .getAuthentications().get("api_key");
                 // No reply is sent when there is no "api_key" auth or its key is empty.
                 if (authentication != null) {

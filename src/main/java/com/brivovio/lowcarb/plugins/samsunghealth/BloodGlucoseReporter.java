@@ -13,7 +13,6 @@ import com.samsung.android.sdk.healthdata.HealthResultHolder;
 
 import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.model.BloodGlucoseDetail;
-import io.swagger.client.model.BloodGlucoseTrackingModel;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -144,10 +143,10 @@ public class BloodGlucoseReporter {
                 if(!response.getData().isEmpty()){
                     // A latest value of exactly 0 counts as no usable record: nothing is read and
                     // the observer is not called.
-                    glucose = ((BloodGlucoseTrackingModel) response.getData().get(0)).getBloodGlucoseMmoll();
+                    glucose = response.getData().get(0).getBloodGlucoseMmoll();
                     try {
                         if(glucose != 0.0F){
-                            date = dateTimeToMillisConverter(((BloodGlucoseTrackingModel) response.getData().get(0)).getDateCreated());
+                            date = dateTimeToMillisConverter(response.getData().get(0).getDateCreated());
                             // A gap of at most one day, or a timestamp in the future, gives 1. A
                             // larger gap is rounded up, so the result is at least 2.
                             days_requested = System.currentTimeMillis() - date <= ONE_DAY_IN_MILLIS ? 1 : millisToDaysConverter(System.currentTimeMillis() - date);

@@ -13,7 +13,6 @@ import com.samsung.android.sdk.healthdata.HealthResultHolder;
 
 import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.model.BloodPressureDetail;
-import io.swagger.client.model.BloodPressureTrackingModel;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -144,12 +143,12 @@ public class BloodPressureReporter {
                 if(!response.getData().isEmpty()){
                     // Only the integer part of the latest diastolic value is kept. It is used
                     // solely to test for 0.
-                    blood_pressure = ((BloodPressureTrackingModel) response.getData().get(0)).getDiastolic().intValue();
+                    blood_pressure = response.getData().get(0).getDiastolic().intValue();
                     try {
                         // A latest diastolic value of 0 skips the read entirely and the observer
                         // is not called.
                         if(blood_pressure != 0.0F){
-                            date = dateTimeToMillisConverter(((BloodPressureTrackingModel) response.getData().get(0)).getDateCreated());
+                            date = dateTimeToMillisConverter(response.getData().get(0).getDateCreated());
                             // A gap of at most one day, or a future timestamp, gives 1. Otherwise
                             // the gap is rounded up to whole days, at least 2.
                             days_requested = System.currentTimeMillis() - date <= ONE_DAY_IN_MILLIS ? 1 : millisToDaysConverter(System.currentTimeMillis() - date);

@@ -95,9 +95,7 @@ public class DeviceCategoryActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         instance = LowCarbApp.getInstance();
         deviceTypes = new ArrayList<>();
-        // The cast holds only because deviceTypes was just created as an ArrayList. Switching to
-        // another List type would fail here at runtime.
-        adapter = new DeviceTypeAdapter((ArrayList<DeviceType>) deviceTypes, this);
+        adapter = new DeviceTypeAdapter(deviceTypes, this);
         deviceCategoryList.setLayoutManager(new LinearLayoutManager(this));
         deviceCategoryList.setAdapter(adapter);
         adapter.setOnItemClickListener(new DeviceTypeAdapter.OnItemClickListener() {
