@@ -69,10 +69,10 @@ public class DeviceCategoryActivity extends BaseActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. The request code is not checked, so any OK result is passed on
-        // to this screen's caller and the screen closes.
-        if (i2 == -1) {
-            setResult(-1);
+        // The request code is not checked, so any OK result is passed on to this screen's caller
+        // and the screen closes.
+        if (i2 == RESULT_OK) {
+            setResult(RESULT_OK);
             finish();
         }
     }

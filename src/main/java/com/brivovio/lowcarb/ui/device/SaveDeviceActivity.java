@@ -114,9 +114,8 @@ public class SaveDeviceActivity extends BaseActivity {
                     progressDialog.dismiss();
                 }
                 Toast.makeText(SaveDeviceActivity.this, R.string.device_register_success_msg, Toast.LENGTH_SHORT).show();
-                // -1 is Activity.RESULT_OK. DeviceCategoryActivity reacts to it by finishing as
-                // well.
-                setResult(-1);
+                // DeviceCategoryActivity reacts to RESULT_OK by finishing as well.
+                setResult(RESULT_OK);
                 finish();
             }
         }, new Response.ErrorListener() {
