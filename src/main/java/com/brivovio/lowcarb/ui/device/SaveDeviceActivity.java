@@ -69,9 +69,8 @@ public class SaveDeviceActivity extends BaseActivity {
         // "supported_device" holds the JSON of the Device chosen earlier. Its id becomes the
         // deviceId of the registration.
         supported_device = (Device) JsonUtil.deserializeToObject(Objects.requireNonNull(getIntent().getExtras()).getString("supported_device", ""), Device.class);
-        String str = mac_address;
-        if (str!=null) {
-            tvSerialNo.setText(str);
+        if (mac_address!=null) {
+            tvSerialNo.setText(mac_address);
         }
 
     }
