@@ -114,26 +114,26 @@ public class FWeightReporter {
                     @Override
                     public void onResponse(WeightDetail response) {
                         if (!response.getData().isEmpty()) {
-                            setWeight(FWeightReporter.this, response.getData().get(0).getKg());
+                            weight = response.getData().get(0).getKg();
                             try {
                                 // A stored weight of 0 stops the sync here, and no Fitbit request
                                 // is made.
-                                if (getWeight2(FWeightReporter.this) != 0) {
-                                    setDate(FWeightReporter.this, dateTimeToMillisConverter(response.getData().get(0).getDateCreated()));
+                                if (weight != 0) {
+                                    date = dateTimeToMillisConverter(response.getData().get(0).getDateCreated());
                                     // Counts whole days since that entry, with a minimum of 1. For
                                     // example, 3 days 20 hours gives 3.
-                                    setDaysRequested(FWeightReporter.this, (millisToDayConverter(System.currentTimeMillis() - getDate(FWeightReporter.this)) <= 0) ? 1 : Math.round(millisToDayConverter(System.currentTimeMillis() - getDate(FWeightReporter.this))));
+                                    days_requested = (millisToDayConverter(System.currentTimeMillis() - date) <= 0) ? 1 : Math.round(millisToDayConverter(System.currentTimeMillis() - date));
                                     // The preference holds "prefix*token"; the token is the
                                     // segment after the first '*'.
-                                    invokeReadWeight(FWeightReporter.this, preferences.getString(PREFERENCE_FITBIT, "").split("\\*")[1], getContextWeight(FWeightReporter.this), Math.abs(getDaysRequested(FWeightReporter.this)));
+                                    readWeight(preferences.getString(PREFERENCE_FITBIT, "").split("\\*")[1], context_weight, Math.abs(days_requested));
                                 }
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
                         } else {
                             // With no tracked weights yet, the last 2 days are fetched.
-                            setDaysRequested(FWeightReporter.this, 2);
-                            invokeReadWeight(FWeightReporter.this, preferences.getString(PREFERENCE_FITBIT, "").split("\\*")[1], getContextWeight(FWeightReporter.this), getDaysRequested(FWeightReporter.this));
+                            days_requested = 2;
+                            readWeight(preferences.getString(PREFERENCE_FITBIT, "").split("\\*")[1], context_weight, days_requested);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -285,21 +285,21 @@ public class FWeightReporter {
                             // Labels pile up in weight_date_list across calls, since the list is
                             // only created in attach.
                             for (String item: response.getLabels()) {
-                                getWeightDateList(FWeightReporter.this).add(item);
+                                weight_date_list.add(item);
                             }
 
                             for (List item: response.getData()) {
-                               setWeightList(FWeightReporter.this, item);
+                               weight_list = item;
                             }
 
                             for (Map.Entry<String, Double> stringDoubleEntry : weights.entrySet()) {
                                 // Needs mesure_weight_unit resolved by getWeightData. A null unit
                                 // throws here and the catch below ends the pass. Any other unit
                                 // string writes nothing for that entry.
-                                if(getMesureWeightUnit(FWeightReporter.this).equals("lbs"))
+                                if(mesure_weight_unit.equals("lbs"))
                                 {
-                                    if (getWeightDateList(FWeightReporter.this).contains(stringDoubleEntry.getKey())) {
-                                        for (Map.Entry<String, String> stringStringEntry : getCheckerWeight(FWeightReporter.this).entrySet()) {
+                                    if (weight_date_list.contains(stringDoubleEntry.getKey())) {
+                                        for (Map.Entry<String, String> stringStringEntry : checker_weight.entrySet()) {
                                             // Only an exact string match between the Fitbit key
                                             // and the backend dateCreated triggers an update.
                                             if (stringStringEntry.getKey().equals(stringDoubleEntry.getKey())) {
@@ -310,14 +310,14 @@ public class FWeightReporter {
                                         saveWeight(stringDoubleEntry.getKey(), stringDoubleEntry.getValue());
                                     }
                                 }
-                                else if(getMesureWeightUnit(FWeightReporter.this).equals("kg"))
+                                else if(mesure_weight_unit.equals("kg"))
                                 {
                                     for (List item: response.getData()) {
-                                        setWeightList(FWeightReporter.this, item);
+                                        weight_list = item;
                                     }
 
-                                    if (getWeightDateList(FWeightReporter.this).contains(stringDoubleEntry.getKey())) {
-                                        for (Map.Entry<String, String> stringStringEntry : getCheckerWeight(FWeightReporter.this).entrySet()) {
+                                    if (weight_date_list.contains(stringDoubleEntry.getKey())) {
+                                        for (Map.Entry<String, String> stringStringEntry : checker_weight.entrySet()) {
                                             if (stringStringEntry.getKey().equals(stringDoubleEntry.getKey())) {
                                                 updateWeight(stringDoubleEntry.getKey(), stringDoubleEntry.getValue(), stringStringEntry.getValue());
                                             }
@@ -326,14 +326,14 @@ public class FWeightReporter {
                                         saveWeight(stringDoubleEntry.getKey(), stringDoubleEntry.getValue());
                                     }
                                 }
-                                else if(getMesureWeightUnit(FWeightReporter.this).equals("st & lbs"))
+                                else if(mesure_weight_unit.equals("st & lbs"))
                                 {
                                     for (List item: response.getData()) {
-                                        setWeightList(FWeightReporter.this, item);
+                                        weight_list = item;
                                     }
 
-                                    if (getWeightDateList(FWeightReporter.this).contains(stringDoubleEntry.getKey())) {
-                                        for (Map.Entry<String, String> stringStringEntry : getCheckerWeight(FWeightReporter.this).entrySet()) {
+                                    if (weight_date_list.contains(stringDoubleEntry.getKey())) {
+                                        for (Map.Entry<String, String> stringStringEntry : checker_weight.entrySet()) {
                                             if (stringStringEntry.getKey().equals(stringDoubleEntry.getKey())) {
                                                 updateWeight(stringDoubleEntry.getKey(), stringDoubleEntry.getValue(), stringStringEntry.getValue());
                                             }
@@ -398,7 +398,7 @@ public class FWeightReporter {
 
                                     }
                                 } else {
-                                    invokeCompareWeight(FWeightReporter.this, weights, since, until);
+                                    compare_weight(weights, since, until);
                                 }
 
                             } catch (ParseException e) {
@@ -415,66 +415,9 @@ public class FWeightReporter {
     }
 
     /**
-     * Static forwarders let the anonymous listeners and other classes in this package reach the
-     * private methods.
+     * A static forwarder lets WeightRecordListener in this package reach the private getWeightData.
      */
     public static void invokeGetWeightData(FWeightReporter obj, LinkedHashMap<String, Double> weights, String since, String until) {
         obj.getWeightData(weights,since,until);
-    }
-
-    public static void invokeCompareWeight(FWeightReporter obj, LinkedHashMap<String, Double> weights, String since, String until) {
-        obj.compare_weight(weights,since,until);
-    }
-
-    public static void setDate(FWeightReporter obj, long date) {
-        obj.date = date;
-    }
-
-    public static void setDaysRequested(FWeightReporter obj, int days_requested) {
-        obj.days_requested = days_requested;
-    }
-
-    public static void setWeight(FWeightReporter obj, float weight) {
-        obj.weight = weight;
-    }
-
-    public static float getWeight2(FWeightReporter obj) {
-        return obj.weight;
-    }
-
-    public static void setWeightList(FWeightReporter obj, List weight_list) {
-        obj.weight_list = weight_list;
-    }
-
-    public static long getDate(FWeightReporter obj) {
-        return obj.date;
-    }
-
-    public static int getDaysRequested(FWeightReporter obj) {
-        return obj.days_requested;
-    }
-
-    public static void invokeReadWeight(FWeightReporter obj, String user_token, Context context, int days_requested) {
-        obj.readWeight(user_token,context,days_requested);
-    }
-
-    public static Context getContextWeight(FWeightReporter obj) {
-        return obj.context_weight;
-    }
-
-    public static LinkedHashMap<String, String> getCheckerWeight(FWeightReporter obj) {
-        return obj.checker_weight;
-    }
-
-    public static ArrayList getCheckerDate(FWeightReporter obj) {
-        return obj.checker_date;
-    }
-
-    public static List getWeightDateList(FWeightReporter obj) {
-        return obj.weight_date_list;
-    }
-
-    public static String getMesureWeightUnit(FWeightReporter obj) {
-        return obj.mesure_weight_unit;
     }
 }
