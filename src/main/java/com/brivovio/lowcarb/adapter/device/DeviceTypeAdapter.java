@@ -46,8 +46,8 @@ public class DeviceTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * position.
      */
     @Override
-    public int getItemViewType(int i) {
-        return i;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     @Override

@@ -67,11 +67,11 @@ public class DeviceCategoryActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // The request code is not checked, so any OK result is passed on to this screen's caller
         // and the screen closes.
-        if (i2 == RESULT_OK) {
+        if (resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }
@@ -100,12 +100,12 @@ public class DeviceCategoryActivity extends BaseActivity {
         deviceCategoryList.setAdapter(adapter);
         adapter.setOnItemClickListener(new DeviceTypeAdapter.OnItemClickListener() {
             @Override
-            public void onReplyItemClick(int i) {
+            public void onReplyItemClick(int position) {
                 Intent intent = new Intent(DeviceCategoryActivity.this, SupportedDeviceActivity.class);
                 intent.putExtra("modelUser",  new Gson().toJson(modelUser));
                 // The position comes from the adapter, which is backed by this same list, so it
                 // indexes deviceTypes directly.
-                intent.putExtra("device_type", deviceTypes.get(i).getType());
+                intent.putExtra("device_type", deviceTypes.get(position).getType());
                 startActivityForResult(intent, 100);
             }
         });
