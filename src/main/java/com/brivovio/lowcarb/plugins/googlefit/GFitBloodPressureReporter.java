@@ -68,9 +68,6 @@ public class GFitBloodPressureReporter {
     private String sys;
     private String dias;
     private float blood_pressure;
-    public static LinkedHashMap getHolder() {
-        return holder;
-    }
     private static final long ONE_DAY_IN_MILLIS = 86400000;
 
     /**
@@ -257,7 +254,7 @@ public class GFitBloodPressureReporter {
             public String doInBackground(Void... voids) {
 
                 // Clearing first keeps entries from an earlier run from being posted again.
-                getHolder().clear();
+                holder.clear();
                 DateTime now = new DateTime();
                 long today = now.getMillis();
                 DateTime startDate = now.minusDays(days);
@@ -285,7 +282,7 @@ public class GFitBloodPressureReporter {
                                 // been set.
                                 if(sys == null || dias == null){
                                 }else {
-                                    getHolder().put(millisToDateTimeConverterFull(String.valueOf(dp.getTimestamp(TimeUnit.MILLISECONDS))), sys + "/" + dias);
+                                    holder.put(millisToDateTimeConverterFull(String.valueOf(dp.getTimestamp(TimeUnit.MILLISECONDS))), sys + "/" + dias);
                                 }
                                 k++;
                             }
