@@ -187,8 +187,6 @@ public class GFitWeightReporter {
                     // "kg" or "st & lbs", nothing is posted by this loop.
                     for (Map.Entry<String, Double> entry : records.entrySet()) {
 
-                        Double se = entry.getValue();
-
                         if(mesure_weight_unit.equals("lbs")){
                             if (weight_date_list.contains(entry.getKey())) {
 
