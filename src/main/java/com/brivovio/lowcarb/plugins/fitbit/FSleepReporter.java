@@ -203,17 +203,17 @@ public class FSleepReporter {
             public Void doInBackground(Void... voids) {
                 String SLEEP_DATE_URL = FitbitManager.apiBase() + "/1.2/user/-/sleep/date/" + sDate + "/" + eDate + ".json";
 
-                final RequestQueue queue1 = Volley.newRequestQueue(appContext);
+                final RequestQueue queue = Volley.newRequestQueue(appContext);
                 JSONObject params = new JSONObject();
-                JsonObjectRequest jsonObjReq3 = new JsonObjectRequest(Request.Method.GET, SLEEP_DATE_URL, params,
+                JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, SLEEP_DATE_URL, params,
 
                         new Response.Listener<JSONObject>() {
                             @Override
-                            public void onResponse(JSONObject resp3) {
-                                queue1.stop();
+                            public void onResponse(JSONObject response) {
+                                queue.stop();
                                 JSONObject jsonItem;
                                 try {
-                                    JSONArray sleepRecordsList = resp3.getJSONArray("sleep");
+                                    JSONArray sleepRecordsList = response.getJSONArray("sleep");
                                     for (int x = 0; x < sleepRecordsList.length(); x++) {
                                         jsonItem = sleepRecordsList.getJSONObject(x);
                                         // Fitbit's endTime has its 'T' turned into a space and the
@@ -243,7 +243,7 @@ public class FSleepReporter {
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        queue1.stop();
+                        queue.stop();
                         Log.e("Rest Response", error.toString());
                     }
                 }) {
@@ -259,7 +259,7 @@ public class FSleepReporter {
                         return headers;
                     }
                 };
-                queue1.add(jsonObjReq3);
+                queue.add(request);
 
 
                 return null;
