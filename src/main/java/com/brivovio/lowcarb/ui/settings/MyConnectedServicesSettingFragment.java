@@ -270,10 +270,6 @@ public class MyConnectedServicesSettingFragment extends Fragment {
         listenerSetup();
     }
 
-    public static ProgressDialog getDialog(MyConnectedServicesSettingFragment ref) {
-        return ref.dialog;
-    }
-
     public void listenerSetup() {
         togglesamsung.setOnClickListener(v -> {
             // ToggleButton flips its checked state before onClick runs, so isChecked() is the
@@ -399,20 +395,20 @@ public class MyConnectedServicesSettingFragment extends Fragment {
             @Override
             public Void doInBackground(Void... params) {
                 if (getActivity() == null) {
-                    if (getDialog(MyConnectedServicesSettingFragment.this) != null) {
-                        getDialog(MyConnectedServicesSettingFragment.this).dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     return null;
                 }
                 if (getContext() == null) {
-                    if (getDialog(MyConnectedServicesSettingFragment.this) != null) {
-                        getDialog(MyConnectedServicesSettingFragment.this).dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     return null;
                 }
                 if (getActivity().getApplicationContext() == null) {
-                    if (getDialog(MyConnectedServicesSettingFragment.this) != null) {
-                        getDialog(MyConnectedServicesSettingFragment.this).dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     return null;
                 }
@@ -424,8 +420,8 @@ public class MyConnectedServicesSettingFragment extends Fragment {
                         response -> {
                             queue.stop();
                             loadingDone = true;
-                            if (getDialog(MyConnectedServicesSettingFragment.this) != null) {
-                                getDialog(MyConnectedServicesSettingFragment.this).dismiss();
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
 
                             if (getActivity() == null) {
@@ -445,8 +441,8 @@ public class MyConnectedServicesSettingFragment extends Fragment {
                     if (getActivity() != null) {
                         issHealthEnabled();
                     }
-                    if (getDialog(MyConnectedServicesSettingFragment.this) != null) {
-                        getDialog(MyConnectedServicesSettingFragment.this).dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     return;
                 }
@@ -489,8 +485,8 @@ public class MyConnectedServicesSettingFragment extends Fragment {
                 // This runs as soon as the request is queued, not when the response arrives.
                 super.onPostExecute(result);
 
-                if (getDialog(MyConnectedServicesSettingFragment.this) != null) {
-                    getDialog(MyConnectedServicesSettingFragment.this).dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         }

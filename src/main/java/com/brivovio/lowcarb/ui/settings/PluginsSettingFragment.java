@@ -154,14 +154,6 @@ public class PluginsSettingFragment extends Fragment {
         }
     }
 
-    private PluginsSettingFragment getPluginsSettingFragment(PluginsSettingFragment pluginsSettingFragment) {
-        return this.pluginsSettingFragment;
-    }
-
-    private void setPluginsSettingFragment(PluginsSettingFragment pluginsSettingFragment) {
-        this.pluginsSettingFragment = pluginsSettingFragment;
-    }
-
     /**
      * The dialog field is assigned only when the delayed runnable runs, 100 ms later. A dismiss
      * before then finds null and does nothing.
@@ -178,10 +170,6 @@ public class PluginsSettingFragment extends Fragment {
                 }
             }
         }, 100);
-    }
-
-    private ProgressDialog getDialog(ProgressDialog dialog) {
-        return this.dialog;
     }
 
     /**
@@ -249,22 +237,22 @@ public class PluginsSettingFragment extends Fragment {
                 // The fragment can detach before the task runs. These checks stop it from using a
                 // null activity or context.
                 if (getActivity() == null) {
-                    if (getDialog(dialog) != null) {
-                        getDialog(dialog).dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     return null;
                 }
 
                 if (getContext() == null) {
-                    if (getDialog(dialog) != null) {
-                        getDialog(dialog).dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     return null;
                 }
 
                 if (getActivity().getApplicationContext() == null) {
-                    if (getDialog(dialog) != null) {
-                        getDialog(dialog).dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     return null;
                 }
@@ -282,8 +270,8 @@ public class PluginsSettingFragment extends Fragment {
                             @Override
                             public void onResponse(JSONObject response) {
                                 // response
-                                if (getDialog(dialog) != null) {
-                                    getDialog(dialog).dismiss();
+                                if (dialog != null) {
+                                    dialog.dismiss();
                                 }
                                 try {
                                     // Throws if "active" is absent. Validity then keeps its old
@@ -294,8 +282,8 @@ public class PluginsSettingFragment extends Fragment {
                                     issHealthEnabled();
 
                                 } catch (JSONException e) {
-                                    if (getDialog(dialog) != null) {
-                                        getDialog(dialog).dismiss();
+                                    if (dialog != null) {
+                                        dialog.dismiss();
                                     }
                                     e.printStackTrace();
                                 }
@@ -307,8 +295,8 @@ public class PluginsSettingFragment extends Fragment {
                             @Override
                             public void onErrorResponse(VolleyError error) {
                                 // error
-                                if (getDialog(dialog) != null) {
-                                    getDialog(dialog).dismiss();
+                                if (dialog != null) {
+                                    dialog.dismiss();
                                 }
                                 Log.e("Rest Response", error.toString());
                             }
@@ -349,8 +337,8 @@ public class PluginsSettingFragment extends Fragment {
             @Override
             protected void onPostExecute(Void result) {
                 super.onPostExecute(result);
-                if (getDialog(dialog) != null) {
-                    getDialog(dialog).dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
 
@@ -375,8 +363,8 @@ public class PluginsSettingFragment extends Fragment {
                     // is on gives 2 and is reverted.
                     if (toggleButtonChecker()) {
                         // initialise receives a newly constructed fragment instance, not this one.
-                        setPluginsSettingFragment(new PluginsSettingFragment());
-                        mSHealthManager.initialise(getContext(), getActivity(), "plugins", getPluginsSettingFragment(pluginsSettingFragment));
+                        pluginsSettingFragment = new PluginsSettingFragment();
+                        mSHealthManager.initialise(getContext(), getActivity(), "plugins", pluginsSettingFragment);
                         togglesamsung.setChecked(true);
                     } else {
                         togglesamsung.setChecked(false);
