@@ -271,8 +271,8 @@ public class FSleepReporter {
 
             }
         }
-        getRec obj = new getRec();
-        obj.execute();
+        getRec task = new getRec();
+        task.execute();
     }
 
     public void attach(Context appContext, Activity activity) {

@@ -128,7 +128,7 @@ public class TokenValidator {
             }
         }
 
-        getRec gs = new getRec ();
-        gs.execute();
+        getRec task = new getRec ();
+        task.execute();
     }
 }

@@ -491,8 +491,8 @@ public class MyConnectedServicesSettingFragment extends Fragment {
             }
         }
 
-        getRec bw = new getRec();
-        bw.execute();
+        getRec task = new getRec();
+        task.execute();
     }
 
     /**

@@ -143,11 +143,11 @@ public class PluginsSettingFragment extends Fragment {
      */
     public void caller(Boolean result, Context context) {
         if (result) {
-            FWeightReporter f = new FWeightReporter();
-            FSleepReporter f_s = new FSleepReporter();
+            FWeightReporter weightReporter = new FWeightReporter();
+            FSleepReporter sleepReporter = new FSleepReporter();
             FStepsReporter stepsReporter = new FStepsReporter();
-            f.attach(context, getActivity());
-            f_s.attach(context, getActivity());
+            weightReporter.attach(context, getActivity());
+            sleepReporter.attach(context, getActivity());
             stepsReporter.attach(context);
         } else {
             Toast.makeText(context, "Fitbit Expired, Please activate your Fitbit plugin again!", Toast.LENGTH_LONG).show();
