@@ -76,26 +76,6 @@ public class NewSearchMedicationFragment extends Fragment {
     searchView = view.findViewById(R.id.search_view);
   }
 
-  /**
-   * Static accessors that the search listener callbacks use to reach this instance's fields.
-   */
-  public static ProgressBar getProgress(NewSearchMedicationFragment newSearchMedicationFragment) {
-    return newSearchMedicationFragment.progress;
-  }
-
-  public static String getSource(NewSearchMedicationFragment newSearchMedicationFragment) {
-    return newSearchMedicationFragment.source;
-  }
-
-  public static MedicationAdapter getMedicationAdapter(NewSearchMedicationFragment newSearchMedicationFragment) {
-    return newSearchMedicationFragment.mAdapter;
-  }
-
-  public static ConditionListAdapter getConditionListAdapter(
-      NewSearchMedicationFragment newSearchMedicationFragment) {
-    return newSearchMedicationFragment.conditionListAdapter;
-  }
-
   //go to edit fragment
   private void openMedication(final ListMedicationModel clickedMedication) {
 
@@ -270,18 +250,15 @@ public class NewSearchMedicationFragment extends Fragment {
       public boolean onQueryTextChange(String query) {
         // The spinner shows on every keystroke. Each branch and callback below hides it again when
         // it finishes.
-        NewSearchMedicationFragment.getProgress(NewSearchMedicationFragment.this)
-            .setVisibility(View.VISIBLE);
+        progress.setVisibility(View.VISIBLE);
 
         // Only "condition" searches conditions. A null or any other source searches medications,
         // which differs from the adapter choice above when source is null.
         if (source != null && source.equals("condition")) {
-          NewSearchMedicationFragment.getConditionListAdapter(NewSearchMedicationFragment.this)
-              .clear();
+          conditionListAdapter.clear();
           // An empty query clears the results without sending a request.
           if (query.isEmpty()) {
-            NewSearchMedicationFragment.getProgress(NewSearchMedicationFragment.this)
-                .setVisibility(View.GONE);
+            progress.setVisibility(View.GONE);
             return false;
           }
           ListsApi listsApi = new ListsApi();
@@ -290,24 +267,19 @@ public class NewSearchMedicationFragment extends Fragment {
             if (!query.equals(searchView.getQuery().toString())) {
               return;
             }
-            NewSearchMedicationFragment.getProgress(NewSearchMedicationFragment.this)
-                .setVisibility(View.GONE);
-            NewSearchMedicationFragment.getConditionListAdapter(NewSearchMedicationFragment.this)
-                .setItems(listofConditions == null ? new ArrayList<>() : listofConditions);
+            progress.setVisibility(View.GONE);
+            conditionListAdapter.setItems(listofConditions == null ? new ArrayList<>() : listofConditions);
           }, volleyError -> {
             if (!query.equals(searchView.getQuery().toString())) {
               return;
             }
-            NewSearchMedicationFragment.getProgress(NewSearchMedicationFragment.this)
-                .setVisibility(View.GONE);
+            progress.setVisibility(View.GONE);
           });
         } else {
           // clear adapter recyclerViewMedication
           if (query.isEmpty()) {
-            NewSearchMedicationFragment.getMedicationAdapter(NewSearchMedicationFragment.this)
-                .clear();
-            NewSearchMedicationFragment.getProgress(NewSearchMedicationFragment.this)
-                .setVisibility(View.GONE);
+            mAdapter.clear();
+            progress.setVisibility(View.GONE);
             return false;
           }
           ListsApi listsApi = new ListsApi();
@@ -315,16 +287,13 @@ public class NewSearchMedicationFragment extends Fragment {
             if (!query.equals(searchView.getQuery().toString())) {
               return;
             }
-            NewSearchMedicationFragment.getProgress(NewSearchMedicationFragment.this)
-                .setVisibility(View.GONE);
-            NewSearchMedicationFragment.getMedicationAdapter(NewSearchMedicationFragment.this)
-                .setItems(listofMedications);
+            progress.setVisibility(View.GONE);
+            mAdapter.setItems(listofMedications);
           }, volleyError -> {
             if (!query.equals(searchView.getQuery().toString())) {
               return;
             }
-            NewSearchMedicationFragment.getProgress(NewSearchMedicationFragment.this)
-                .setVisibility(View.GONE);
+            progress.setVisibility(View.GONE);
           });
         }
         // Returning false leaves any default handling to the SearchView.

@@ -41,20 +41,6 @@ public class NotificationSettingFragment extends Fragment {
   private Unbinder unbinder;
 
   /**
-   * Static accessors used from the request callbacks.
-   */
-  public static NotificationSettings notificationSettingOf(
-      NotificationSettingFragment notificationSettingFragment) {
-    return notificationSettingFragment.notificationSetting;
-  }
-
-  public static void setNotificationSetting(
-      NotificationSettingFragment notificationSettingFragment,
-      NotificationSettings notificationSetting) {
-    notificationSettingFragment.notificationSetting = notificationSetting;
-  }
-
-  /**
    * Uses the cached setting when there is one. Otherwise it fetches the setting, caches it under
    * "notification_setting" and then sets the switches. If the fetch fails, notificationSetting
    * stays null, so the update shows the failure toast.
@@ -66,17 +52,12 @@ public class NotificationSettingFragment extends Fragment {
       settingsApi.getNotificationSettings(notificationSettings -> {
             LowCarbApp.getInstance().putPreference("notification_setting",
                 JsonUtil.serialize(notificationSettings));
-            NotificationSettingFragment.setNotificationSetting(NotificationSettingFragment.this,
-                notificationSettings);
+            notificationSetting = notificationSettings;
             if (toggleSomeoneAnswer == null) {
               return;
             }
-            toggleSomeoneAnswer.setChecked(
-                NotificationSettingFragment.notificationSettingOf(NotificationSettingFragment.this)
-                    .getAnswer());
-            toggleSomeoneFollowMe.setChecked(
-                NotificationSettingFragment.notificationSettingOf(NotificationSettingFragment.this)
-                    .getFollow());
+            toggleSomeoneAnswer.setChecked(notificationSetting.getAnswer());
+            toggleSomeoneFollowMe.setChecked(notificationSetting.getFollow());
           },
           volleyError -> {
             // failures are not shown
@@ -108,7 +89,7 @@ public class NotificationSettingFragment extends Fragment {
                   R.string.msg_update_notification_setting_success, Toast.LENGTH_SHORT).show();
             }
             LowCarbApp.getInstance().putPreference("notification_setting",
-                JsonUtil.serialize(NotificationSettingFragment.notificationSettingOf(NotificationSettingFragment.this)));
+                JsonUtil.serialize(notificationSetting));
           },
           volleyError -> {
             customProgressDialog.dismiss();

@@ -244,7 +244,7 @@ public class SetMedicationActivity extends AppCompatActivity implements SearchVi
             @Override
             public boolean onMenuItemActionCollapse(MenuItem menuItem) {
                 // Collapsing the search view empties the results.
-                getAdapter(SetMedicationActivity.this).clear();
+                mAdapter.clear();
                 return true;
             }
         });
@@ -302,17 +302,6 @@ public class SetMedicationActivity extends AppCompatActivity implements SearchVi
             recyclerViewMyMedication.stopScroll();
     }
 
-    /**
-     * Static accessors used by the anonymous listener and the inner adapter.
-     */
-    public static MedicationAdapter getAdapter(SetMedicationActivity activity) {
-        return activity.mAdapter;
-    }
-
-    public static Context getContext(SetMedicationActivity activity) {
-        return activity.mContext;
-    }
-
 
 
     public class MyMedicationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -347,7 +336,7 @@ public class SetMedicationActivity extends AppCompatActivity implements SearchVi
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
             // create a new view
-            LayoutInflater mInflater = LayoutInflater.from(getContext(SetMedicationActivity.this));
+            LayoutInflater mInflater = LayoutInflater.from(mContext);
             // attachToRoot is false because RecyclerView attaches rows itself.
             View itemView = mInflater.inflate(R.layout.search_medications_row, parent, false);
             return new ItemHolder(itemView);
