@@ -113,10 +113,6 @@ public class FStepsReporter {
         });
     }
 
-    public static void loadSleepData(FStepsReporter fitbitAccessTokenGetter, LinkedHashMap<String, String> stepsByDate, String startDate, String endDate) {
-        fitbitAccessTokenGetter.getSleepData(stepsByDate, startDate, endDate);
-    }
-
     /**
      * Capped at 29 days back. The range runs from now minus pastDays to today, both ends as
      * yyyy-MM-dd, so 7 days covers 8 calendar dates.
@@ -159,7 +155,7 @@ public class FStepsReporter {
                             }
                         }
                         // Runs only after every entry parsed without a JSONException.
-                        loadSleepData(FStepsReporter.this, stepsByDate, startDate, endDate);
+                        getSleepData(stepsByDate, startDate, endDate);
 
                     } catch (JSONException e) {
                     }

@@ -144,10 +144,6 @@ public class GFitStepsReporter {
     }
 
 
-    public static void updateAndReadFor(GFitStepsReporter view, long dateOfSubscribe, long readUntil, int days) {
-        view.updateAndReadData(dateOfSubscribe, readUntil, days);
-    }
-
     public static DataReadRequest queryFitnessData(long dateOfSubscribe, long readUntil, int days) {
         Calendar cal = Calendar.getInstance();
         Date now = new Date();
@@ -179,7 +175,7 @@ public class GFitStepsReporter {
                     dateFromThen = dateToMillisConverter(millisToDateTimeConverterFull(String.valueOf(now.minusDays(days).getMillis())) + " 00:00:00");
                 } catch (ParseException e) {
                 }
-                updateAndReadFor(GFitStepsReporter.this, dateFromThen, till, days);
+                updateAndReadData(dateFromThen, till, days);
                 return null;
             }
         }
