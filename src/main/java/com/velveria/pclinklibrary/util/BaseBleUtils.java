@@ -57,14 +57,14 @@ public class BaseBleUtils
             {
                 // Looks the device up by address again, because indexes may have shifted since the
                 // message was queued.
-                int idx = indexOfDeviceByAddress(BaseBleUtils.this, getScanDevices(BaseBleUtils.this), addr);
+                int idx = indexOfBluetoothDevices(mScanDevices, addr);
                 if(idx != -1)
                 {
-                    if (idx < getScanDevices(BaseBleUtils.this).size())
+                    if (idx < mScanDevices.size())
                     {
-                        BluetoothDevice device = ((scanDevice) getScanDevices(BaseBleUtils.this).get(idx)).device;
-                        getScanDevices(BaseBleUtils.this).remove(idx);
-                        getListener(BaseBleUtils.this).onLost(device);
+                        BluetoothDevice device = mScanDevices.get(idx).device;
+                        mScanDevices.remove(idx);
+                        mHandler.onLost(device);
                     }
                     
                 }
@@ -133,17 +133,17 @@ public class BaseBleUtils
     
                         // Report devices not seen for 3 seconds or more as lost
                         Calendar nCal = Calendar.getInstance();
-                        for (int i = 0; i < getScanDevices(BaseBleUtils.this).size(); i ++)
+                        for (int i = 0; i < mScanDevices.size(); i ++)
                         {
-                            scanDevice device = (scanDevice) getScanDevices(BaseBleUtils.this).get(i);
-                            long diff = calculateElapsedSeconds(BaseBleUtils.this, nCal.getTimeInMillis(), device.date.getTime());
+                            scanDevice device = mScanDevices.get(i);
+                            long diff = calculateDefferenceInSeconds(nCal.getTimeInMillis(), device.date.getTime());
                             // Example: last seen at 10.0 s and checked at 13.2 s gives diff 3, so
                             // the loss is queued. processing keeps the next pass from queuing it
                             // again.
                             if (diff >= 3 && !device.processing)
                             {
                                 device.processing = true;
-                                getScanDevices(BaseBleUtils.this).set(i, device);
+                                mScanDevices.set(i, device);
                                 Message msg = new Message();
                                 msg.what = MSG_LOST;
                                 Bundle bd = new Bundle();
@@ -188,20 +188,6 @@ public class BaseBleUtils
     private List<BluetoothDevice> mPairedDevices;
     private List<scanDevice> mScanDevices;
     private final String BUNDLE_DEV_ADDRESS = "BUNDLE_DEV_ADDRESS";
-    public static List getScanDevices(BaseBleUtils bleUtils)
-    {
-        return bleUtils.mScanDevices;
-    }
-    public static long calculateElapsedSeconds(BaseBleUtils bleUtils, long current, long old)
-    {
-        return bleUtils.calculateDefferenceInSeconds(current, old);
-    }
-
-    public static int indexOfDeviceByAddress(BaseBleUtils baseBleUtils, List devices, String address)
-    {
-        return baseBleUtils.indexOfBluetoothDevices(devices, address);
-    }
-
     /**
      * Matches by address rather than object identity. Returns -1 when the device is absent.
      */
@@ -254,10 +240,6 @@ public class BaseBleUtils
         }
     }
 
-    public static BleUtilsListener getListener(BaseBleUtils baseBleUtils)
-    {
-        return baseBleUtils.mHandler;
-    }
     /**
      * Matches by address. Returns -1 when the device is absent.
      */
