@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.text.InputType;
 import android.util.Base64;
 import android.view.KeyEvent;
 import android.view.View;
@@ -149,13 +150,11 @@ public class ActivityLoginAndSignUp extends AppCompatActivity implements TextVie
     private void showHidePassword() {
         if (isVisible) {
             passwordVisibility.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.hide_password_off));
-            // 129 is TYPE_CLASS_TEXT plus TYPE_TEXT_VARIATION_PASSWORD, which masks the text; 145
-            // is TYPE_CLASS_TEXT plus TYPE_TEXT_VARIATION_VISIBLE_PASSWORD.
-            txtPassword.setInputType(129);
+            txtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             isVisible = false;
         } else {
             passwordVisibility.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.hide_password_on));
-            txtPassword.setInputType(145);
+            txtPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             isVisible = true;
         }
         // Puts the cursor back at the end after the input type changes.
