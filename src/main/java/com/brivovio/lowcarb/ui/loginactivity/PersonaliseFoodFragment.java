@@ -3,6 +3,7 @@ package com.brivovio.lowcarb.ui.loginactivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -156,9 +157,8 @@ public class PersonaliseFoodFragment extends AbstractStep implements DeleteIconT
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     super.onActivityResult(requestCode, resultCode, intent);
-    // -1 is Activity.RESULT_OK. The "data" extra holds a JSON list of foods, and repeats are
-    // skipped by addTag.
-    if (resultCode == -1) {
+    // The "data" extra holds a JSON list of foods, and repeats are skipped by addTag.
+    if (resultCode == Activity.RESULT_OK) {
       List<FoodSearchSuccessFoods> arrayList = JsonUtil.deserializeToList(Objects.requireNonNull(intent.getExtras()).getString("data"), FoodSearchSuccessFoods.class);
       if (arrayList != null) {
         for (FoodSearchSuccessFoods addTag : arrayList) {
@@ -185,10 +185,9 @@ public class PersonaliseFoodFragment extends AbstractStep implements DeleteIconT
     ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
     ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(false);
-    // -1 as a colour int is opaque white.
-    toolbar.getNavigationIcon().mutate().setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+    toolbar.getNavigationIcon().mutate().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
     toolbar.setNavigationOnClickListener(v -> {
-      ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 2);
+      ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
       activity.onBackPressed();
     });
     return view;
