@@ -79,17 +79,17 @@ public class PersonaliseFoodFragment extends AbstractStep implements DeleteIconT
     currency2.setCurrencyCode("EUR");
     currency2.setSymble("€");
     currencies.add(currency2);
-    String str = getDefaultCurrency(Constants.CURRENT_COUNTRY_ID);
-    if (str.equals("USD")) {
-      Currency currency3 = currencies.get(0);
+    String defaultCurrency = getDefaultCurrency(Constants.CURRENT_COUNTRY_ID);
+    if (defaultCurrency.equals("USD")) {
+      Currency first = currencies.get(0);
       int indexOf = currencies.indexOf(currency1);
       currencies.set(0, currency1);
-      currencies.set(indexOf, currency3);
-    } else if (str.equals("EUR")) {
-      Currency currency4 = currencies.get(0);
+      currencies.set(indexOf, first);
+    } else if (defaultCurrency.equals("EUR")) {
+      Currency first = currencies.get(0);
       int indexOf = currencies.indexOf(currency2);
       currencies.set(0, currency2);
-      currencies.set(indexOf, currency4);
+      currencies.set(indexOf, first);
     }
   }
 
@@ -100,9 +100,9 @@ public class PersonaliseFoodFragment extends AbstractStep implements DeleteIconT
     if (map_tags == null) {
       map_tags = new LinkedHashMap<>();
     }
-    String string = foodSearchSuccessFoods.getFoodId();
-    if (!map_tags.containsKey(string)) {
-      map_tags.put(string, foodSearchSuccessFoods);
+    String foodId = foodSearchSuccessFoods.getFoodId();
+    if (!map_tags.containsKey(foodId)) {
+      map_tags.put(foodId, foodSearchSuccessFoods);
       TagDeleteIcon tagView = new TagDeleteIcon(foodSearchSuccessFoods.getFoodName());
       tagView.id = 1;
       tagView.radius = 10;
@@ -114,8 +114,8 @@ public class PersonaliseFoodFragment extends AbstractStep implements DeleteIconT
   /**
    * Country ids not listed here default to GBP.
    */
-  private String getDefaultCurrency(int i) {
-    switch (i) {
+  private String getDefaultCurrency(int countryId) {
+    switch (countryId) {
       case 41:
       case 237:
         return "USD";
@@ -133,11 +133,11 @@ public class PersonaliseFoodFragment extends AbstractStep implements DeleteIconT
    */
   public UserPersonalization getWeeklyShopCost() {
     try {
-      double parseDouble = Double.parseDouble(editTextCondition.getText().toString());
-      if (parseDouble > 999) {
+      double cost = Double.parseDouble(editTextCondition.getText().toString());
+      if (cost > 999) {
         Toast.makeText(context, "Maximum value is 999!", Toast.LENGTH_LONG).show();
         return null;
-      } else if (parseDouble < 10) {
+      } else if (cost < 10) {
         Toast.makeText(context, "Minimum value is 10!", Toast.LENGTH_LONG).show();
         return null;
       }
@@ -159,10 +159,10 @@ public class PersonaliseFoodFragment extends AbstractStep implements DeleteIconT
     super.onActivityResult(requestCode, resultCode, intent);
     // The "data" extra holds a JSON list of foods, and repeats are skipped by addTag.
     if (resultCode == Activity.RESULT_OK) {
-      List<FoodSearchSuccessFoods> arrayList = JsonUtil.deserializeToList(Objects.requireNonNull(intent.getExtras()).getString("data"), FoodSearchSuccessFoods.class);
-      if (arrayList != null) {
-        for (FoodSearchSuccessFoods addTag : arrayList) {
-          addTag(addTag);
+      List<FoodSearchSuccessFoods> foods = JsonUtil.deserializeToList(Objects.requireNonNull(intent.getExtras()).getString("data"), FoodSearchSuccessFoods.class);
+      if (foods != null) {
+        for (FoodSearchSuccessFoods food : foods) {
+          addTag(food);
         }
       }
     }
@@ -201,14 +201,14 @@ public class PersonaliseFoodFragment extends AbstractStep implements DeleteIconT
   }
 
   @Override
-  public void onTagClick(DeleteIconTagView deleteIconTagView, TagDeleteIcon myTag, int i) {
+  public void onTagClick(DeleteIconTagView deleteIconTagView, TagDeleteIcon myTag, int position) {
     if (deleteIconTagView.getId() == R.id.tag_group_foods) {
       // Tags and map entries are added in the same order, so the tag position maps to the food id
       List<String> keys = new ArrayList<>(map_tags.keySet());
-      if (i >= 0 && i < keys.size()) {
-        map_tags.remove(keys.get(i));
+      if (position >= 0 && position < keys.size()) {
+        map_tags.remove(keys.get(position));
       }
-      tagGroupFoods.remove(i);
+      tagGroupFoods.remove(position);
     }
   }
 
@@ -229,10 +229,10 @@ public class PersonaliseFoodFragment extends AbstractStep implements DeleteIconT
     if (map_tags != null && map_tags.size() > 0) {
       Object[] array = map_tags.keySet().toArray();
       List<UserFavouriteFoods> favouriteFoods = new ArrayList<>();
-      for (Object str : array) {
+      for (Object foodId : array) {
         UserFavouriteFoods userFavouriteFoods = new UserFavouriteFoods();
-        userFavouriteFoods.setFoodId(Integer.parseInt((String) str));
-        userFavouriteFoods.setFoodName(map_tags.get(str).getFoodName());
+        userFavouriteFoods.setFoodId(Integer.parseInt((String) foodId));
+        userFavouriteFoods.setFoodName(map_tags.get(foodId).getFoodName());
         favouriteFoods.add(userFavouriteFoods);
       }
       return favouriteFoods;
