@@ -65,10 +65,6 @@ public class PersonaliseEthicnityFragment extends AbstractStep {
     toolbar = view.findViewById(R.id.toolbar);
   }
 
-  public static void applySpinnerItemStyle(PersonaliseEthicnityFragment fragment, AppCompatSpinner spinner) {
-    fragment.setupSpinnerItem(spinner);
-  }
-
   /**
    * Looks up an occupation id in R.array.occupations. Ids are 1-based, so id 1 reads element 0. An
    * id of 0 or one past the array end returns the occupation_error string instead of throwing.
@@ -122,7 +118,7 @@ public class PersonaliseEthicnityFragment extends AbstractStep {
     spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        PersonaliseEthicnityFragment.applySpinnerItemStyle(PersonaliseEthicnityFragment.this, spinner);
+        setupSpinnerItem(spinner);
       }
 
       @Override

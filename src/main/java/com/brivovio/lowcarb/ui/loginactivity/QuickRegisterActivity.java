@@ -424,24 +424,13 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
             @Override
             public void afterTextChanged(Editable s) {
                 // Insert a dash after the day and the month unless the user is deleting.
-                if ((s.length() == 2 || s.length() == 5) && !getKeyDel(QuickRegisterActivity.this)) {
+                if ((s.length() == 2 || s.length() == 5) && !keyDel) {
                     s.append('-');
                 }
 
             }
         });
         setupDebugValues();
-    }
-
-    /**
-     * Static accessors give outside code access to the private deletion flag.
-     */
-    public static Boolean getKeyDel(QuickRegisterActivity quickRegisterActivity) {
-        return quickRegisterActivity.keyDel;
-    }
-
-    public static void setKeyDel(QuickRegisterActivity quickRegisterActivity, Boolean aBoolean) {
-        quickRegisterActivity.keyDel = aBoolean;
     }
 
     @Override

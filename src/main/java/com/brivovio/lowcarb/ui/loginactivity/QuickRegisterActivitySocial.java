@@ -878,7 +878,7 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                         accountSettings.setEmail(etEmail.getText().toString());
                         // date_of_birth was set by validateTime() in the checks above, in
                         // yyyy-MM-dd form.
-                        accountSettings.setDob(getDateOfBirth(QuickRegisterActivitySocial.this));
+                        accountSettings.setDob(date_of_birth);
 
                         accountApi.putAccount(accountSettings, new Response.Listener<Account>() {
                             @Override
@@ -975,26 +975,6 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                 Toast.makeText(getApplicationContext(), R.string.registretion_failed, Toast.LENGTH_SHORT).show();
             }
         });
-    }
-
-    public static Boolean getKeyDel(QuickRegisterActivitySocial quickRegisterActivitySocial) {
-        return quickRegisterActivitySocial.keyDel;
-    }
-
-    public static void setKeyDel(QuickRegisterActivitySocial quickRegisterActivitySocial, Boolean keyDel) {
-        quickRegisterActivitySocial.keyDel = keyDel;
-    }
-
-    public static String getDateOfBirth(QuickRegisterActivitySocial QuickRegisterActivitySocial) {
-        return QuickRegisterActivitySocial.date_of_birth;
-    }
-
-    public static ModelUser getModelUser(QuickRegisterActivitySocial QuickRegisterActivitySocial) {
-        return QuickRegisterActivitySocial.modelUser;
-    }
-
-    public static void setTempToken(QuickRegisterActivitySocial temp_token, String token) {
-        temp_token.temp_token = token;
     }
 
     public static void setUserRegistered(QuickRegisterActivitySocial user_registered, Boolean registered) {
