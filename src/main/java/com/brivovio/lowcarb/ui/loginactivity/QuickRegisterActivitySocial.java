@@ -203,11 +203,11 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The watcher's count argument is 0 only when text was removed. In that case
                 // afterTextChanged adds no separator, so backspacing over a "-" does not put it
                 // straight back.
-                keyDel = i2 == 0;
+                keyDel = count == 0;
             }
 
             @Override
@@ -605,14 +605,14 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                         }
 
                         Gson gson = new Gson();
-                        String string = gson.toJson(model);
+                        String json = gson.toJson(model);
                         JsonParser parser = new JsonParser();
 
                         // Reads fields back by their JSON names. Gson leaves null fields out when
                         // serialising, so get() returns null for them. Every field read here
                         // except avivaPoc and date_joined must be present, or the getAs call throws
                         // inside this Runnable.
-                        JsonObject modelString = parser.parse(string).getAsJsonObject();
+                        JsonObject modelString = parser.parse(json).getAsJsonObject();
 
                         String first_name = modelString.get("firstname").getAsString();
                         modelUser.setFirstname(first_name);
@@ -900,10 +900,10 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
                                         }
 
                                         final Gson gson = new Gson();
-                                        String string = gson.toJson(model);
+                                        String json = gson.toJson(model);
                                         JsonParser parser = new JsonParser();
 
-                                        JsonObject modelString = parser.parse(string).getAsJsonObject();
+                                        JsonObject modelString = parser.parse(json).getAsJsonObject();
 
                                         String first_name = modelString.get("firstname").getAsString();
                                         modelUser.setFirstname(first_name);
