@@ -65,21 +65,21 @@ public class ActivityAutoLogin extends AppCompatActivity {
                      */
 
 
-                    int accessLevel = 0;
+                    int startIndex = 0;
 
                     // The stepper index is that of the first missing step: about missing gives 0,
                     // location 2, goals 3, personalise 5. If about is missing, the index stays 0
                     // whatever else is done.
                     if (onboardingStatus.getAbout()) {
                         if (!onboardingStatus.getLocation())
-                            accessLevel = 2;
+                            startIndex = 2;
                         else if (!onboardingStatus.getGoals())
-                            accessLevel = 3;
+                            startIndex = 3;
                         else if (!onboardingStatus.getPersonalise())
-                            accessLevel = 5;
+                            startIndex = 5;
                     }
 
-                    intent.putExtra("current_index", accessLevel);
+                    intent.putExtra("current_index", startIndex);
 
                     startActivity(intent);
 
