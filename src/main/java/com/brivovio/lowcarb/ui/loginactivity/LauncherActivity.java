@@ -83,8 +83,8 @@ public class LauncherActivity extends BaseActivity {
 
     private void observe() {
         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
-        appUpdateClient.observe(coroutineScope, async -> {
-            processUpdate(async);
+        appUpdateClient.observe(coroutineScope, update -> {
+            processUpdate(update);
             return null;
         });
     }
@@ -222,8 +222,8 @@ public class LauncherActivity extends BaseActivity {
             modelUser = new Gson().fromJson(modelUserJson, ModelUser.class);
 
             if (modelUser == null) {
-                Intent z = new Intent(getApplicationContext(), ActivityAppFace.class);
-                startActivity(z);
+                Intent intent = new Intent(getApplicationContext(), ActivityAppFace.class);
+                startActivity(intent);
                 finish();
             } else {
                 if (modelUser.getPaid() == null) {
