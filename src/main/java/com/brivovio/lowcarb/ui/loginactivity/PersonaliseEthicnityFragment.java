@@ -69,16 +69,16 @@ public class PersonaliseEthicnityFragment extends AbstractStep {
    * Looks up an occupation id in R.array.occupations. Ids are 1-based, so id 1 reads element 0. An
    * id of 0 or one past the array end returns the occupation_error string instead of throwing.
    */
-  private String setOccupationName(int i) {
-    String str = null;
+  private String getOccupationName(int occupationId) {
+    String name = null;
     String[] occupations = getResources().getStringArray(R.array.occupations);
     try {
-      str = occupations[i - 1];
+      name = occupations[occupationId - 1];
     } catch (IndexOutOfBoundsException e) {
-      str = getString(R.string.occupation_error);
-      return str;
+      name = getString(R.string.occupation_error);
+      return name;
     }
-    return str;
+    return name;
   }
 
   private void setupActionBar(Toolbar toolbar) {
@@ -214,7 +214,7 @@ public class PersonaliseEthicnityFragment extends AbstractStep {
         Occupation occupation1 = new Occupation();
         occupation1.setOccupationId(gettingStartedListOccupations.getOccupationId());
         // Occupation names come from the local string array by id, not from the server list.
-        occupation1.setOccupationName(this.setOccupationName(gettingStartedListOccupations.getOccupationId()));
+        occupation1.setOccupationName(this.getOccupationName(gettingStartedListOccupations.getOccupationId()));
         return occupation1;
       }).collect(Collectors.toList()));
       ArrayAdapter<Occupation> adapter3 = new ArrayAdapter<>(getContext(), R.layout.spinner_item_dob, occupationList);
