@@ -207,12 +207,12 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
             String serialize = extras.getString("data");
             switch (requestCode) {
                 case 1:
-                    ListConditionModel listConditionModel = (ListConditionModel) JsonUtil.deserializeToObject(serialize, ListConditionModel.class);
+                    ListConditionModel listConditionModel = JsonUtil.deserializeToObject(serialize, ListConditionModel.class);
                     addCondition(listConditionModel);
                     break;
 
                 case 2:
-                    ListMedicationModel listMedicationModel = (ListMedicationModel) JsonUtil.deserializeToObject(serialize, ListMedicationModel.class);
+                    ListMedicationModel listMedicationModel = JsonUtil.deserializeToObject(serialize, ListMedicationModel.class);
                     showUnitDialog(listMedicationModel);
                     break;
             }

@@ -253,7 +253,7 @@ public class LocationFragment extends AbstractStep
         // leaves everything as the click handler set it.
         if (resultCode == Activity.RESULT_OK) {
             String dataString = data.getExtras().getString("data");
-            selected_surgery = (SurgeryLookupSuccessSurgeries) JsonUtil.deserializeToObject(dataString, SurgeryLookupSuccessSurgeries.class);
+            selected_surgery = JsonUtil.deserializeToObject(dataString, SurgeryLookupSuccessSurgeries.class);
             // A result without a surgery id means the user chose "not in list", so the view
             // switches to manual entry instead of showing a selection.
             if (selected_surgery.getSurgeryId() != null) {

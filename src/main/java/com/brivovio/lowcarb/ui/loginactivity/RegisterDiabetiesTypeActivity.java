@@ -142,8 +142,8 @@ public class RegisterDiabetiesTypeActivity extends BaseActivity
         // getInt returns 0 when the key is absent, which selects the placeholder.
         pos = getIntent().getExtras().getInt("diabetes_type_pos");
 
-        gettingStartedModel = (GettingStartedModel) JsonUtil.deserializeToObject(model, GettingStartedModel.class);
-        list = (GettingStartedList) JsonUtil.deserializeToObject(response, GettingStartedList.class);
+        gettingStartedModel = JsonUtil.deserializeToObject(model, GettingStartedModel.class);
+        list = JsonUtil.deserializeToObject(response, GettingStartedList.class);
 
         radioGroupTestBlood.setOnCheckedChangeListener(this);
         radioGroupMedication.setOnCheckedChangeListener(this);
