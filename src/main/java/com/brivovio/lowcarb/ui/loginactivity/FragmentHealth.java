@@ -105,17 +105,6 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
         return "HEALTH";
     }
 
-    /**
-     * This lets anonymous listener classes reach the stored context through the fragment instance.
-     */
-    public static Context contextOf(FragmentHealth myFragment) {
-        return myFragment.context;
-    }
-
-    public static void undoFromSnackBar(FragmentHealth myFragment, int tag, int id) {
-        myFragment.undoAction(tag, id);
-    }
-
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -405,7 +394,7 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
                 // is selected it keeps the layout's default text color.
                 if (i != 0) {
                     ((TextView) adapterView.getChildAt(0))
-                            .setTextColor(ContextCompat.getColor(contextOf(FragmentHealth.this), R.color.black));
+                            .setTextColor(ContextCompat.getColor(context, R.color.black));
                 }
             }
 
@@ -421,7 +410,7 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (i != 0) {
                     ((TextView) adapterView.getChildAt(0))
-                            .setTextColor(ContextCompat.getColor(contextOf(FragmentHealth.this), R.color.black));
+                            .setTextColor(ContextCompat.getColor(context, R.color.black));
                 }
             }
 
@@ -482,8 +471,7 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
     private void showSnackBar(String title, int id, int tag) {
         Snackbar
                 .make(TabStepper.coordinatorLayout, title, Snackbar.LENGTH_LONG)
-                .setAction(getString(R.string.undo), v -> undoFromSnackBar(FragmentHealth.this,
-                        tag, id)).show();
+                .setAction(getString(R.string.undo), v -> undoAction(tag, id)).show();
     }
 
     // tag 1 undoes an added condition, tag 2 an added medication; the tag is found by its id
