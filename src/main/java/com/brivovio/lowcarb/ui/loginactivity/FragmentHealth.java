@@ -351,8 +351,8 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
     }
 
     private void getMedicationUnits() {
-        new ListsApi().getMedicationsUnitsList(listMedicationFrequencyModels -> {
-            serialize_units = JsonUtil.serialize(listMedicationFrequencyModels);
+        new ListsApi().getMedicationsUnitsList(listMedicationUnitModels -> {
+            serialize_units = JsonUtil.serialize(listMedicationUnitModels);
 
             if (medicationUnits == null) {
                 medicationUnits = new ArrayList<>();
@@ -366,7 +366,7 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
             medicationUnitModel.setRegimeUnitLabel(context.getString(R.string.health_unit));
             medicationUnits.add(medicationUnitModel);
 
-            for (ListMedicationUnitModel listMedicationUnitModel : listMedicationFrequencyModels) {
+            for (ListMedicationUnitModel listMedicationUnitModel : listMedicationUnitModels) {
                 MedicationUnitModel medicationUnitModel1 = new MedicationUnitModel();
                 medicationUnitModel1.setID(listMedicationUnitModel.getID());
                 medicationUnitModel1.setRegimeUnitLabel(listMedicationUnitModel.getRegimeUnitLabel());
@@ -421,13 +421,13 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
         });
 
 
-        ArrayAdapter<MedicationUnitModel> adapterDay = new ArrayAdapter<>(getContext(), R.layout.spinner_item_dob, medicationUnits);
-        adapterDay.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerUnit.setAdapter(adapterDay);
+        ArrayAdapter<MedicationUnitModel> unitAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item_dob, medicationUnits);
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerUnit.setAdapter(unitAdapter);
 
-        ArrayAdapter<MedicationFrequencyModel> adapterYear = new ArrayAdapter<>(getContext(), R.layout.spinner_item_dob, medicationFrequencyList);
-        adapterYear.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinnerFrequency.setAdapter(adapterYear);
+        ArrayAdapter<MedicationFrequencyModel> frequencyAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item_dob, medicationFrequencyList);
+        frequencyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinnerFrequency.setAdapter(frequencyAdapter);
 
         builder.setPositiveButton(R.string.save, null);
         builder.setNegativeButton(R.string.cancel, null);
