@@ -177,10 +177,10 @@ public class LocationFragment extends AbstractStep
 
         // True when no real country is chosen, either nothing selected or the placeholder at
         // position 0.
-        boolean isValidated = (spinnerCountry.getSelectedItem() == null ||
+        boolean noCountryChosen = (spinnerCountry.getSelectedItem() == null ||
                 spinnerCountry.getSelectedItemPosition() == 0);
 
-        if (isValidated) {
+        if (noCountryChosen) {
             Toast.makeText(context, R.string.select_country, Toast.LENGTH_SHORT).show();
             return null;
         } else if (selected_country.getCountryName().equalsIgnoreCase("United States of America")) {
