@@ -96,8 +96,7 @@ public class GoalFragmentNext extends AbstractStep implements AdapterView.OnItem
         View v = inflater.inflate(R.layout.fragment_goal_fragment_next, container, false);
         unbinder = ButterKnife.bind(this, v);
 
-        // Flag 0 is the legacy HTML mode.
-        scaleText.setText(HtmlCompat.fromHtml(context.getString(R.string.on_a_scale),0));
+        scaleText.setText(HtmlCompat.fromHtml(context.getString(R.string.on_a_scale), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
         final Activity activity=getActivity();
 
@@ -149,7 +148,7 @@ public class GoalFragmentNext extends AbstractStep implements AdapterView.OnItem
             GoalRelation goalRelation = relationList.get(i);
             layoutWhenYouFeeling.setVisibility(View.VISIBLE);
 
-            tvWhenYouFeeling.setText(HtmlCompat.fromHtml(context.getString(R.string.goal_next_sub_2),0));
+            tvWhenYouFeeling.setText(HtmlCompat.fromHtml(context.getString(R.string.goal_next_sub_2), HtmlCompat.FROM_HTML_MODE_LEGACY));
             editTextNotice.requestFocus();
 
             // The keyboard is shown 100 ms later, after the focus request above, rather than at
@@ -238,7 +237,7 @@ public class GoalFragmentNext extends AbstractStep implements AdapterView.OnItem
                 goalIdList.add(goalModels.get(i).getGoal_id());
             }
 
-            tvWhenYouHave.setText(HtmlCompat.fromHtml(context.getString(R.string.goal_next_sub_1,finalText), 0));
+            tvWhenYouHave.setText(HtmlCompat.fromHtml(context.getString(R.string.goal_next_sub_1,finalText), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
             List<GettingStartedListGoalRelations>goalRelations = gettingStartedList.getGoalRelations();
 

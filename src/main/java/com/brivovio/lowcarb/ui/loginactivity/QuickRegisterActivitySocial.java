@@ -179,11 +179,11 @@ public class QuickRegisterActivitySocial extends BaseActivity implements TextVie
         // Not null here because the toolbar was just set as the action bar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        Spanned terms = HtmlCompat.fromHtml(getString(R.string.i_agree_terms).trim(), 0);
+        Spanned terms = HtmlCompat.fromHtml(getString(R.string.i_agree_terms).trim(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         tvTerms.setMovementMethod(LinkMovementMethod.getInstance());
         tvTerms.setText(terms);
 
-        Spanned privacy = HtmlCompat.fromHtml(getString(R.string.i_agree_privacy).trim(), 0);
+        Spanned privacy = HtmlCompat.fromHtml(getString(R.string.i_agree_privacy).trim(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         tv_privacy.setMovementMethod(LinkMovementMethod.getInstance());
         tv_privacy.setText(privacy);
 
