@@ -377,12 +377,12 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Spanned spanned =
-                (Spanned) HtmlCompat.fromHtml(getString(R.string.i_agree_terms).trim(), HtmlCompat.FROM_HTML_MODE_LEGACY);
+                HtmlCompat.fromHtml(getString(R.string.i_agree_terms).trim(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         tvTerms.setMovementMethod(LinkMovementMethod.getInstance());
         tvTerms.setText(spanned);
 
         Spanned spannedPrivacy =
-                (Spanned) HtmlCompat.fromHtml(getString(R.string.i_agree_privacy).trim(), HtmlCompat.FROM_HTML_MODE_LEGACY);
+                HtmlCompat.fromHtml(getString(R.string.i_agree_privacy).trim(), HtmlCompat.FROM_HTML_MODE_LEGACY);
         tv_privacy.setMovementMethod(LinkMovementMethod.getInstance());
         tv_privacy.setText(spannedPrivacy);
 
