@@ -168,10 +168,10 @@ public class GoalFragmentNext extends AbstractStep implements AdapterView.OnItem
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Progress 7 shows "7/10". The "10" is fixed text and does not read the seek bar's
         // maximum.
-        progressText.setText(i+"/"+"10");
+        progressText.setText(progress+"/"+"10");
     }
 
     @Override
@@ -251,10 +251,10 @@ public class GoalFragmentNext extends AbstractStep implements AdapterView.OnItem
 
             for (GettingStartedListGoalRelations eachRelation : goalRelations) {
                 GoalRelation relation = new GoalRelation();
-                int i = eachRelation.getGoalRelationId();
+                int relationId = eachRelation.getGoalRelationId();
                 relation.setGoalRelationIdl(eachRelation.getGoalRelationId());
-                relation.setTitle(getMotivationText(i));
-                relation.setPlural(getMotivationPlural(i));
+                relation.setTitle(getMotivationText(relationId));
+                relation.setPlural(getMotivationPlural(relationId));
                 relationList.add(relation);
             }
 
