@@ -83,13 +83,13 @@ public class SearchActivity extends BaseActivity implements SearchView.OnQueryTe
     private int search_type;
 
     /**
-     * i selects the mode: 1 condition, 2 medication, 3 food, 4 surgery. Any other value leaves the
+     * searchType selects the mode: 1 condition, 2 medication, 3 food, 4 surgery. Any other value leaves the
      * list without an adapter and ignores typing. from matters only in food mode, where any
      * non-null value blanks the hint text.
      */
-    public static Intent intent(Context context, String from, int i) {
+    public static Intent intent(Context context, String from, int searchType) {
         Intent intent = new Intent(context, SearchActivity.class);
-        intent.putExtra(searchTypeKey, i);
+        intent.putExtra(searchTypeKey, searchType);
         intent.putExtra(fromKey, from);
         return intent;
     }
