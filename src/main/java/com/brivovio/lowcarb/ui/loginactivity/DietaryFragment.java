@@ -57,18 +57,6 @@ public class DietaryFragment extends AbstractStep {
         return "Dietary";
     }
 
-    /**
-     * Static accessors used by the button listeners. They read and write the given instance's
-     * selection.
-     */
-    public static GettingStartedListDietryPreferences getSelectedDietary(DietaryFragment dietaryFragment) {
-        return dietaryFragment.selected_dietary;
-    }
-
-    public static void setSelectedDietary(DietaryFragment dietaryFragment, GettingStartedListDietryPreferences selected_dietary) {
-        dietaryFragment.selected_dietary = selected_dietary;
-    }
-
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -151,14 +139,14 @@ public class DietaryFragment extends AbstractStep {
                         // turns it off, and the else branch re-checks it, so a selection can never
                         // be cleared.
                         if (toggleButton.isChecked()) {
-                            if (getSelectedDietary(DietaryFragment.this) == null) {
-                                setSelectedDietary(DietaryFragment.this, dietaryPreferences);
+                            if (selected_dietary == null) {
+                                selected_dietary = dietaryPreferences;
                             } else {
                                 // The previous selection's button is always present, because
                                 // buttons are rebuilt only while nothing is selected.
-                                ToggleButton selectedPreference = layoutButtons.findViewById(getSelectedDietary(DietaryFragment.this).getDietryPreferenceId());
+                                ToggleButton selectedPreference = layoutButtons.findViewById(selected_dietary.getDietryPreferenceId());
                                 selectedPreference.setChecked(false);
-                                setSelectedDietary(DietaryFragment.this, dietaryPreferences);
+                                selected_dietary = dietaryPreferences;
                             }
                         } else {
                             toggleButton.setChecked(true);

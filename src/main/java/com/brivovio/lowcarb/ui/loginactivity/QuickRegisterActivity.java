@@ -497,13 +497,6 @@ public class QuickRegisterActivity extends BaseActivity implements TextView.OnEd
         return false;
     }
 
-    /**
-     * Lets outside code refresh the password indicators after changing the field.
-     */
-    public static void revalidatePassword(QuickRegisterActivity quickRegisterActivity) {
-        quickRegisterActivity.validatePassword();
-    }
-
     private void validatePassword() {
         final String pass = etPassword.getText().toString();
 
