@@ -250,15 +250,15 @@ public class PreferenceAlergiesFragment extends AbstractStep implements SaveAlle
             gridView.setAdapter(adapter_allergy);
             adapter_allergy.setOnItemClickListener(((position, v) -> {
                 try {
-                    GettingStartedListAllergies vw = (GettingStartedListAllergies) v.getTag();
+                    GettingStartedListAllergies allergy = (GettingStartedListAllergies) v.getTag();
                     // A preselected id is removed on any click on its button. It comes back
                     // through map_tags only if the button ends up checked.
-                    if (allergiesIdList != null && allergiesIdList.contains(vw.getAllergyId())) {
-                        allergiesIdList.remove(allergiesIdList.indexOf(vw.getAllergyId()));
+                    if (allergiesIdList != null && allergiesIdList.contains(allergy.getAllergyId())) {
+                        allergiesIdList.remove(allergiesIdList.indexOf(allergy.getAllergyId()));
                     }
 
                     // Choosing none clears the preselected ids.
-                    if (vw.getName().equals(getString(R.string.none))) {
+                    if (allergy.getName().equals(getString(R.string.none))) {
                         int i = 0;
                         while (i < count - 1) {
                             View view = gridView.getChildAt(i);
@@ -277,16 +277,16 @@ public class PreferenceAlergiesFragment extends AbstractStep implements SaveAlle
                     // Checking any real allergy unchecks the none button at the last grid
                     // position.
                     if (((ToggleButton) v).isChecked()) {
-                        if (!vw.getName().equals(getString(R.string.none))) {
+                        if (!allergy.getName().equals(getString(R.string.none))) {
                             View view = gridView.getChildAt(count - 1);
                             ToggleButton tb_allergy = view.findViewById(R.id.button);
                             tb_allergy.setChecked(false);
                         }
-                        if (!map_tags.containsKey(vw.getAllergyId())) {
-                            map_tags.put(vw.getAllergyId(), vw);
+                        if (!map_tags.containsKey(allergy.getAllergyId())) {
+                            map_tags.put(allergy.getAllergyId(), allergy);
                         }
                     } else {
-                        map_tags.remove(vw.getAllergyId());
+                        map_tags.remove(allergy.getAllergyId());
                     }
                 } catch (Exception ex) {
                 }
