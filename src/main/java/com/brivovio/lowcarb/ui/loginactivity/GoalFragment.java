@@ -107,7 +107,7 @@ public class GoalFragment extends AbstractStep {
      * Ids 1–5 and 7 have texts; 6 and any other id get the error string. The plural form is what
      * GoalFragmentNext joins into its sentence.
      */
-    private String setGoalPluralText(int goal_id){
+    private String getGoalPluralText(int goal_id){
         switch (goal_id){
             case 1: return getString(R.string.goal_string_reduce_medication_dependency_lowercase);
             case 2: return getString(R.string.goal_string_lose_weight_lowercase);
@@ -120,7 +120,7 @@ public class GoalFragment extends AbstractStep {
 
     }
 
-    private String setGoalText(int goal_id){
+    private String getGoalText(int goal_id){
         switch (goal_id){
             case 1: return getString(R.string.goal_string_reduce_medication_dependency);
             case 2: return getString(R.string.goal_string_lose_weight);
@@ -143,12 +143,12 @@ public class GoalFragment extends AbstractStep {
             adapter.notifyDataSetChanged();
             for (GettingStartedListGoals eachGoal : gettingStartedList.getGoals()) {
                 GoalModel _goal = new GoalModel();
-                int i=eachGoal.getGoalId();
+                int goalId=eachGoal.getGoalId();
                 _goal.setGoal_id(eachGoal.getGoalId());
-                _goal.setGoal(setGoalText(i));
+                _goal.setGoal(getGoalText(goalId));
                 // Every goal starts unselected, so reloading data drops earlier choices.
                 _goal.setSelect(false);
-                _goal.setPlural(setGoalPluralText(i));
+                _goal.setPlural(getGoalPluralText(goalId));
                 _goal.setIcon_name(eachGoal.getIcon());
                 goalList.add(_goal);
             }
