@@ -67,28 +67,28 @@ public class PersonaliseFoodFragment extends AbstractStep implements DeleteIconT
    */
   private void addCurrencies() {
     List<Currency> currencies = new ArrayList<>();
-    Currency currency = new Currency();
-    currency.setCurrencyCode("GBP");
-    currency.setSymble("£");
-    currencies.add(currency);
-    Currency currency1 = new Currency();
-    currency1.setCurrencyCode("USD");
-    currency1.setSymble("$");
-    currencies.add(currency1);
-    Currency currency2 = new Currency();
-    currency2.setCurrencyCode("EUR");
-    currency2.setSymble("€");
-    currencies.add(currency2);
+    Currency gbp = new Currency();
+    gbp.setCurrencyCode("GBP");
+    gbp.setSymble("£");
+    currencies.add(gbp);
+    Currency usd = new Currency();
+    usd.setCurrencyCode("USD");
+    usd.setSymble("$");
+    currencies.add(usd);
+    Currency eur = new Currency();
+    eur.setCurrencyCode("EUR");
+    eur.setSymble("€");
+    currencies.add(eur);
     String defaultCurrency = getDefaultCurrency(Constants.CURRENT_COUNTRY_ID);
     if (defaultCurrency.equals("USD")) {
       Currency first = currencies.get(0);
-      int indexOf = currencies.indexOf(currency1);
-      currencies.set(0, currency1);
+      int indexOf = currencies.indexOf(usd);
+      currencies.set(0, usd);
       currencies.set(indexOf, first);
     } else if (defaultCurrency.equals("EUR")) {
       Currency first = currencies.get(0);
-      int indexOf = currencies.indexOf(currency2);
-      currencies.set(0, currency2);
+      int indexOf = currencies.indexOf(eur);
+      currencies.set(0, eur);
       currencies.set(indexOf, first);
     }
   }
