@@ -102,17 +102,17 @@ public class DietaryFragment extends AbstractStep {
             List<GettingStartedListDietryPreferences> dietryPreferences = new ArrayList<>();
             dietryPreferences.addAll(gettingStartedList.getDietryPreferences());
             GettingStartedListDietryPreferences dietryPreference = new GettingStartedListDietryPreferences();
-            // Added locally with id 5. Its label comes from setPreferenceName(5), not from the
+            // Added locally with id 5. Its label comes from getPreferenceName(5), not from the
             // name set here.
             dietryPreference.setName("Other");
             dietryPreference.setDietryPreferenceId(5);
             dietryPreferences.add(dietryPreference);
-            for (final GettingStartedListDietryPreferences dietryPreferences1 : dietryPreferences) {
+            for (final GettingStartedListDietryPreferences preference : dietryPreferences) {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Margins are raw pixels, so their size on screen changes with screen density.
                 layoutParams.setMargins(0, 54, 16, 16);
                 ToggleButton toggleButton = new ToggleButton(context, null, android.R.attr.borderlessButtonStyle);
-                toggleButton.setTag(dietryPreferences1);
+                toggleButton.setTag(preference);
                 toggleButton.setLayoutParams(layoutParams);
                 toggleButton.setWidth(LinearLayout.LayoutParams.MATCH_PARENT);
                 toggleButton.setGravity(Gravity.CENTER);
@@ -120,11 +120,11 @@ public class DietaryFragment extends AbstractStep {
                 toggleButton.setAllCaps(true);
                 // The view id equals the preference id so the listener can find the previously
                 // checked button. Ids must be unique among the preferences.
-                toggleButton.setId(dietryPreferences1.getDietryPreferenceId());
-                int dietaryPreferenceId = dietryPreferences1.getDietryPreferenceId();
+                toggleButton.setId(preference.getDietryPreferenceId());
+                int dietaryPreferenceId = preference.getDietryPreferenceId();
                 // The label comes from local resources by id, and the server's name is ignored.
-                toggleButton.setTextOff(setPreferenceName(dietaryPreferenceId));
-                toggleButton.setTextOn(setPreferenceName(dietaryPreferenceId));
+                toggleButton.setTextOff(getPreferenceName(dietaryPreferenceId));
+                toggleButton.setTextOn(getPreferenceName(dietaryPreferenceId));
                 toggleButton.setChecked(false);
                 toggleButton.setTypeface(null, Typeface.BOLD);
                 toggleButton.setBackground(ContextCompat.getDrawable(context, R.drawable.button_preferences));
@@ -163,7 +163,7 @@ public class DietaryFragment extends AbstractStep {
      * 0 and id 5 gives element 4. Ids of 0 or less, or past the array's end, give the error
      * string.
      */
-    private String setPreferenceName(int dietaryPreferenceId) {
+    private String getPreferenceName(int dietaryPreferenceId) {
         String dietaryPreferences[] = getResources().getStringArray(R.array.dietary_preferences);
         String dietaryPreferenceName;
         try {
