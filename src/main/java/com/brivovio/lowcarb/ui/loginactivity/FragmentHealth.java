@@ -209,11 +209,11 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         switch (compoundButton.getId()) {
             case R.id.cb_medication:
-                this.isCheckMedication = b;
-                if (b) {
+                this.isCheckMedication = isChecked;
+                if (isChecked) {
                     layoutMedicationTags.setVisibility(View.VISIBLE);
                 } else {
                     layoutMedicationTags.setVisibility(View.GONE);
@@ -224,11 +224,11 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
                 break;
 
             case R.id.cb_test_blood:
-                this.isCheckCheckBlood = b;
+                this.isCheckCheckBlood = isChecked;
                 break;
 
             case R.id.cb_health_condition:
-                if (b) {
+                if (isChecked) {
                     layoutConditionTags.setVisibility(View.VISIBLE);
                 } else {
                     layoutConditionTags.setVisibility(View.GONE);
@@ -237,8 +237,8 @@ public class FragmentHealth extends AbstractStep implements CompoundButton.OnChe
                 break;
 
             case R.id.cb_is_smoker:
-                this.isCigChecked = b;
-                if (b) {
+                this.isCigChecked = isChecked;
+                if (isChecked) {
                     layout_cigs.setVisibility(View.VISIBLE);
                     // view_end and the cigarette input are never visible together.
                     view_end.setVisibility(View.GONE);
