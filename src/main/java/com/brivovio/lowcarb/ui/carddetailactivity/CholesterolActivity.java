@@ -307,7 +307,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                 }
                 List<List<Float>> data = cholesterolGraph1.getData();
                 for (int j = 0; j < cholesterolGraph1.getLabels().size(); j++) {
-                    mEntries1.add(new Entry((float) j, (float) data.get(0).get(j)));
+                    mEntries1.add(new Entry(j, data.get(0).get(j)));
                 }
                 mDataSetLables = cholesterolGraph1.getSeries();
                 showMPChart();
@@ -1135,7 +1135,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     public void onValueSelected(Entry entry, Highlight highlight) {
         // Centers on the tapped point over 500 ms, using the axis that point's data set is drawn
         // against.
-        mChart.centerViewToAnimated(entry.getX(), entry.getY(), ((LineData) mChart.getData()).getDataSetByIndex(highlight.getDataSetIndex()).getAxisDependency(), 500);
+        mChart.centerViewToAnimated(entry.getX(), entry.getY(), mChart.getData().getDataSetByIndex(highlight.getDataSetIndex()).getAxisDependency(), 500);
     }
 
     /**

@@ -1336,7 +1336,7 @@ public class KetonesActivity extends BaseActivity
     public void onValueSelected(Entry entry, Highlight highlight) {
         // Centers the chart on the tapped point over 500 ms, using the axis of that point's data
         // set.
-        mChart.centerViewToAnimated(entry.getX(), entry.getY(), ((LineData) mChart.getData()).getDataSetByIndex(highlight.getDataSetIndex()).getAxisDependency(), 500L);
+        mChart.centerViewToAnimated(entry.getX(), entry.getY(), mChart.getData().getDataSetByIndex(highlight.getDataSetIndex()).getAxisDependency(), 500L);
     }
 
     @Override

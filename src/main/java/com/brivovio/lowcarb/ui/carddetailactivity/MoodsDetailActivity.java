@@ -818,7 +818,7 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
 
                 // On error the old chart is cleared and the no-data overlay is shown instead.
                 if (mChart.getData() != null &&
-                        ((LineData) mChart.getData()).getDataSetCount() > 0) {
+                        mChart.getData().getDataSetCount() > 0) {
                     mChart.clear();
                 }
                 layoutNoGraphData.setVisibility(View.VISIBLE);
@@ -1078,7 +1078,7 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
     public void onValueSelected(Entry e, Highlight h) {
         // This centers the chart on the tapped point over half a second, using the axis of that
         // point's dataset.
-        mChart.centerViewToAnimated(e.getX(), e.getY(), ((LineData) mChart.getData())
+        mChart.centerViewToAnimated(e.getX(), e.getY(), mChart.getData()
                 .getDataSetByIndex(h.getDataSetIndex()).getAxisDependency(), 500);
 
     }

@@ -692,7 +692,7 @@ public class FragmentHbA1cTwo extends Fragment {
 
         getTrackingDetails();
         scrollView.setScrollViewListener((scrollview, x, y, oldx, oldy) -> {
-            View view1 = (View) scrollview.getChildAt(scrollview.getChildCount() - 1);
+            View view1 = scrollview.getChildAt(scrollview.getChildCount() - 1);
             // A difference of 0 means the bottom of the last child is exactly at the bottom of the
             // visible area. The isLoading check stops a second page request while one is pending.
             int differnce = (view1.getBottom() - (scrollview.getHeight() + scrollview.getScrollY()));
