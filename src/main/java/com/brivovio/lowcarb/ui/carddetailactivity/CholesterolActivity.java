@@ -328,7 +328,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     private void getTrackingDetail() {
         page = 1;
         trackingModels.clear();
-        viewsApi.getCholesterolTrackingDetail(page, 10, cholesterolTrackingDetailModel -> {
+        viewsApi.getCholesterolTrackingDetail(page, per_page, cholesterolTrackingDetailModel -> {
             trackingModels.addAll(cholesterolTrackingDetailModel.getData());
             mAdapter.notifyDataSetChanged();
             page++;
@@ -738,11 +738,11 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         LineDataSet lineDataSet2 = new LineDataSet(mEntries1, mDataSetLables.get(0));
         lineDataSet2.setAxisDependency(YAxis.AxisDependency.RIGHT);
         lineDataSet2.setDrawValues(false);
-        lineDataSet2.setCircleColor(-1);
+        lineDataSet2.setCircleColor(Color.WHITE);
         lineDataSet2.setLineWidth(2.0f);
         lineDataSet2.setCircleRadius(3.0f);
         lineDataSet2.setFillAlpha(10);
-        lineDataSet2.setFillColor(-1);
+        lineDataSet2.setFillColor(Color.WHITE);
         lineDataSet2.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         lineDataSet2.setDrawCircleHole(false);
         lineDataSet2.setHighLightColor(ContextCompat.getColor(this, R.color.card_cholesterol_chevron));
@@ -782,7 +782,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         Legend legend = mChart.getLegend();
         legend.setForm(Legend.LegendForm.CIRCLE);
         legend.setTextSize(10.0f);
-        legend.setTextColor(-1);
+        legend.setTextColor(Color.WHITE);
         legend.setWordWrapEnabled(false);
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
@@ -1043,7 +1043,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
             if (itemId == R.id.action_add) {
                 Intent intent = new Intent(getApplicationContext(), AddProgressActivity.class);
                 intent.putExtra("modelUser", json);
-                intent.addFlags(131072);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                 startActivity(intent);
             }
         } else if (fromNotif != null) {
@@ -1167,7 +1167,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         public int getItemViewType(int i) {
             // A null item is the loading placeholder, and every other item is a normal row. The
             // view types are fixed at 0 and 1.
-            return this.items.get(i) == null ? 1 : 0;
+            return this.items.get(i) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
         }
 
         @Override
@@ -1223,10 +1223,10 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            if (i == 0) {
+            if (i == VIEW_TYPE_ITEM) {
                 return new WeightDetailItemHolder(LayoutInflater.from(CholesterolActivity.this.mContext).inflate(R.layout.item_card_detail_weight, viewGroup, false));
             }
-            if (i == 1) {
+            if (i == VIEW_TYPE_LOADING) {
                 return new LoadingViewHolder(LayoutInflater.from(CholesterolActivity.this.mContext).inflate(R.layout.layout_loading_item, viewGroup, false));
             }
             // Not reached, because getItemViewType only returns 0 or 1.
