@@ -194,12 +194,12 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         return cholesterolActivity.measure;
     }
 
-    public static void removeEntry(CholesterolActivity cholesterolActivity, CholesterolTrackingModel cholesterolTrackingModel, int i) {
-        cholesterolActivity.deleteEntry(cholesterolTrackingModel, i);
+    public static void removeEntry(CholesterolActivity cholesterolActivity, CholesterolTrackingModel cholesterolTrackingModel, int position) {
+        cholesterolActivity.deleteEntry(cholesterolTrackingModel, position);
     }
 
-    public static void editEntry(CholesterolActivity cholesterolActivity, CholesterolTrackingModel cholesterolTrackingModel, int i) {
-        cholesterolActivity.setToEditEntry(cholesterolTrackingModel, i);
+    public static void editEntry(CholesterolActivity cholesterolActivity, CholesterolTrackingModel cholesterolTrackingModel, int position) {
+        cholesterolActivity.setToEditEntry(cholesterolTrackingModel, position);
     }
 
     private void bindPusher() {
@@ -218,18 +218,18 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Moves the whole graph window by i days, so the span stays the same. A forward move is
+     * Moves the whole graph window by the given days, so the span stays the same. A forward move is
      * refused when the window already ends today, compared by year and day of year. With interval
      * 30, the back button moves both ends 30 days earlier.
      */
-    private void dateChange(int i) {
-        if (i > 0) {
+    private void dateChange(int days) {
+        if (days > 0) {
             Calendar calendarInstance = instance.getCalendarInstance();
             if (calendarInstance.get(Calendar.YEAR) == graph_calendar_to.get(Calendar.YEAR) && calendarInstance.get(Calendar.DAY_OF_YEAR) == graph_calendar_to.get(Calendar.DAY_OF_YEAR))
                 return;
         }
-        graph_calendar_to.add(Calendar.DATE, i);
-        graph_calendar_from.add(Calendar.DATE, i);
+        graph_calendar_to.add(Calendar.DATE, days);
+        graph_calendar_from.add(Calendar.DATE, days);
         etDateFrom.setText(dateFormat.format(graph_calendar_from.getTime()));
         etDateTo.setText(dateFormat.format(graph_calendar_to.getTime()));
         tvDate.setText(instance.getCurrentDateInSpecificFormat(graph_calendar_from, graph_calendar_to));
@@ -240,13 +240,13 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
      * Only the start of the window moves. Callers first set from equal to to, so the result is [to
      * - interval, to]. For example, with interval 5 and to on the 10th, from becomes the 5th.
      */
-    private void dateChangeByInterval(int i) {
-        if (i > 0) {
+    private void dateChangeByInterval(int days) {
+        if (days > 0) {
             Calendar calendarInstance = instance.getCalendarInstance();
             if (calendarInstance.get(Calendar.YEAR) == graph_calendar_to.get(Calendar.YEAR) && calendarInstance.get(Calendar.DAY_OF_YEAR) == graph_calendar_to.get(Calendar.DAY_OF_YEAR))
                 return;
         }
-        graph_calendar_from.add(Calendar.DATE, i);
+        graph_calendar_from.add(Calendar.DATE, days);
         etDateFrom.setText(dateFormat.format(graph_calendar_from.getTime()));
         etDateTo.setText(dateFormat.format(graph_calendar_to.getTime()));
         tvDate.setText(instance.getCurrentDateInSpecificFormat(graph_calendar_from, graph_calendar_to));
@@ -254,10 +254,10 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * The row is removed by object equality, not by position i. On failure the row stays and the
+     * The row is removed by object equality, not by position. On failure the row stays and the
      * flag set below remains on.
      */
-    private void deleteEntry(CholesterolTrackingModel cholesterolTrackingModel, int i) {
+    private void deleteEntry(CholesterolTrackingModel cholesterolTrackingModel, int position) {
         if (inputsApi == null)
             inputsApi = new TrackingInputsApi();
         // Turned on before the request so that the Pusher event caused by this change does not
@@ -590,9 +590,9 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
      * value is shown as "0". The created date is parsed from getFormatdateForShow() as "yyyy-MM-dd
      * HH:mm...": a space separates the date and the time, and the month is 1-based.
      */
-    private void setToEditEntry(CholesterolTrackingModel cholesterolTrackingModel, int i) {
+    private void setToEditEntry(CholesterolTrackingModel cholesterolTrackingModel, int position) {
         selected_entry = cholesterolTrackingModel;
-        selected_postion = i;
+        selected_postion = position;
         String str = measure;
         char c = 65535;
         int hashCode = str.hashCode();
@@ -680,25 +680,25 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         mYear = this.calendar.get(Calendar.YEAR);
         mMonth = this.calendar.get(Calendar.MONTH);
         mDay = this.calendar.get(Calendar.DAY_OF_MONTH);
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.DatePickerDialogStyle, (datePicker, i, i2, i3) -> {
-            if (i3 < 10) {
-                etDate.setText("0" + i3 + "-" + getResources().getStringArray(R.array.short_months)[i2] + "-" + i);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.DatePickerDialogStyle, (datePicker, year, month, dayOfMonth) -> {
+            if (dayOfMonth < 10) {
+                etDate.setText("0" + dayOfMonth + "-" + getResources().getStringArray(R.array.short_months)[month] + "-" + year);
             } else {
-                etDate.setText(i3 + "-" + getResources().getStringArray(R.array.short_months)[i2] + "-" + i);
+                etDate.setText(dayOfMonth + "-" + getResources().getStringArray(R.array.short_months)[month] + "-" + year);
             }
-            this.calendar.set(Calendar.DAY_OF_MONTH, i3);
-            this.calendar.set(Calendar.MONTH, i2);
-            this.calendar.set(Calendar.YEAR, i);
+            this.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+            this.calendar.set(Calendar.MONTH, month);
+            this.calendar.set(Calendar.YEAR, year);
         }, mYear, mMonth, mDay);
         datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis());
         datePickerDialog.show();
     }
 
     private void showDatePickerFromForGraph() {
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.DatePickerDialogStyle, (datePicker, i, i2, i3) -> {
-            graph_calendar_from.set(Calendar.DAY_OF_MONTH, i3);
-            graph_calendar_from.set(Calendar.MONTH, i2);
-            graph_calendar_from.set(Calendar.YEAR, i);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.DatePickerDialogStyle, (datePicker, year, month, dayOfMonth) -> {
+            graph_calendar_from.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+            graph_calendar_from.set(Calendar.MONTH, month);
+            graph_calendar_from.set(Calendar.YEAR, year);
             etDateFrom.setText(dateFormat.format(graph_calendar_from.getTime()));
             tvDate.setText(instance.getCurrentDateInSpecificFormat(graph_calendar_from, graph_calendar_to));
             getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
@@ -708,10 +708,10 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void showDatePickerToForGraph() {
-        DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.DatePickerDialogStyle, (datePicker, i, i2, i3) -> {
-            graph_calendar_to.set(Calendar.DAY_OF_MONTH, i3);
-            graph_calendar_to.set(Calendar.MONTH, i2);
-            graph_calendar_to.set(Calendar.YEAR, i);
+        DatePickerDialog datePickerDialog = new DatePickerDialog(this, R.style.DatePickerDialogStyle, (datePicker, year, month, dayOfMonth) -> {
+            graph_calendar_to.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+            graph_calendar_to.set(Calendar.MONTH, month);
+            graph_calendar_to.set(Calendar.YEAR, year);
             etDateTo.setText(dateFormat.format(graph_calendar_to.getTime()));
             tvDate.setText(instance.getCurrentDateInSpecificFormat(graph_calendar_from, graph_calendar_to));
             getGraphData(new String[]{etDateFrom.getText().toString(), etDateTo.getText().toString()});
@@ -773,7 +773,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         xAxis.setAxisLineColor(ContextCompat.getColor(this, R.color.card_cholesterol_grid));
         // The formatter reads the field mLabels on each call, so labels from later fetches are
         // used. The modulo wraps any x past the end, so x = n shows label 0.
-        xAxis.setValueFormatter((f, axisBase) -> mLabels[((int) f) % mLabels.length]);
+        xAxis.setValueFormatter((value, axis) -> mLabels[((int) value) % mLabels.length]);
         ArrayList<ILineDataSet> arrayList2 = new ArrayList<>();
         arrayList2.add(lineDataSet2);
         LineData lineData = new LineData(arrayList2);
@@ -797,10 +797,10 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     private void showTimePicker() {
         this.mHour = this.calendar.get(Calendar.HOUR_OF_DAY);
         this.mMinute = this.calendar.get(Calendar.MINUTE);
-        new TimePickerDialog(this, R.style.DatePickerDialogStyle, (timePicker, i, i2) -> {
-            etHour.setText(i + ":" + i2);
-            calendar.set(Calendar.HOUR_OF_DAY, i);
-            calendar.set(Calendar.MINUTE, i2);
+        new TimePickerDialog(this, R.style.DatePickerDialogStyle, (timePicker, hourOfDay, minute) -> {
+            etHour.setText(hourOfDay + ":" + minute);
+            calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+            calendar.set(Calendar.MINUTE, minute);
         }, mHour, mMinute, false).show();
     }
 
@@ -831,9 +831,9 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
      * Maps unit codes to localized labels. Any code not listed, including the cholesterol units,
      * is returned unchanged.
      */
-    private String translateMeasure(String str) {
-        str.hashCode();
-        switch (str) {
+    private String translateMeasure(String unit) {
+        unit.hashCode();
+        switch (unit) {
             case "g":
                 return getString(R.string.grams_unit);
             case "cm":
@@ -853,7 +853,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
             case "lbs":
                 return getString(R.string.pounds_measurement_abbreviation);
             default:
-                return str;
+                return unit;
         }
     }
 
@@ -869,7 +869,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onChartFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+    public void onChartFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
     }
 
     @Override
@@ -890,7 +890,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onChartScale(MotionEvent motionEvent, float f, float f2) {
+    public void onChartScale(MotionEvent motionEvent, float scaleX, float scaleY) {
     }
 
     @Override
@@ -898,7 +898,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onChartTranslate(MotionEvent motionEvent, float f, float f2) {
+    public void onChartTranslate(MotionEvent motionEvent, float dX, float dY) {
     }
 
     @Override
@@ -956,8 +956,8 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     @SuppressLint({"NewApi"})
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cholesterol);
         ButterKnife.bind(this);
         String stringExtra = getIntent().getStringExtra("modelUser");
@@ -1074,7 +1074,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onScrollChanged(EndlessScrollView endlessScrollView, int i, int i2, int i3, int i4) {
+    public void onScrollChanged(EndlessScrollView endlessScrollView, int l, int t, int oldl, int oldt) {
         // Fires only when the scroll position is exactly at the bottom of the last child.
         // isLoading is set before the request so that further scroll events do not start a second
         // load.
@@ -1159,22 +1159,22 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public int getItemViewType(int i) {
+        public int getItemViewType(int position) {
             // A null item is the loading placeholder, and every other item is a normal row. The
             // view types are fixed at 0 and 1.
-            return this.items.get(i) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
+            return this.items.get(position) == null ? VIEW_TYPE_LOADING : VIEW_TYPE_ITEM;
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             if (viewHolder instanceof WeightDetailItemHolder) {
                 WeightDetailItemHolder weightDetailItemHolder = (WeightDetailItemHolder) viewHolder;
-                CholesterolTrackingModel cholesterolTrackingModel = this.items.get(i);
+                CholesterolTrackingModel cholesterolTrackingModel = this.items.get(position);
                 if (cholesterolTrackingModel != null) {
                     SwipeHorizontalMenuLayout swipeHorizontalMenuLayout = (SwipeHorizontalMenuLayout) weightDetailItemHolder.itemView;
                     weightDetailItemHolder.getViewEdit().setOnClickListener((View v) -> {
@@ -1187,7 +1187,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                         swipeHorizontalMenuLayout.smoothCloseMenu();
                         // The delete action uses the model captured at bind time, and
                         // deleteEntry() removes it by object.
-                        CholesterolActivity.removeEntry(CholesterolActivity.this, cholesterolTrackingModel, i);
+                        CholesterolActivity.removeEntry(CholesterolActivity.this, cholesterolTrackingModel, position);
                     });
                     StringTokenizer stringTokenizer = new StringTokenizer(CholesterolActivity.this.instance.getFormatdateForShow(cholesterolTrackingModel.getDateCreated()));
                     String nextToken = stringTokenizer.nextToken();
@@ -1222,11 +1222,11 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            if (i == VIEW_TYPE_ITEM) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+            if (viewType == VIEW_TYPE_ITEM) {
                 return new WeightDetailItemHolder(LayoutInflater.from(CholesterolActivity.this.mContext).inflate(R.layout.item_card_detail_weight, viewGroup, false));
             }
-            if (i == VIEW_TYPE_LOADING) {
+            if (viewType == VIEW_TYPE_LOADING) {
                 return new LoadingViewHolder(LayoutInflater.from(CholesterolActivity.this.mContext).inflate(R.layout.layout_loading_item, viewGroup, false));
             }
             // Not reached, because getItemViewType only returns 0 or 1.

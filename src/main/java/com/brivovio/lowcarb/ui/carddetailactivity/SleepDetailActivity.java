@@ -757,10 +757,10 @@ public class SleepDetailActivity extends BaseActivity implements SeekBar.OnSeekB
         mMinute = calendar.get(Calendar.MINUTE);
         TimePickerDialog timePickerDialog = new TimePickerDialog(this, R.style.DatePickerDialogStyle, new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i1) {
-                etHour.setText(i + ":" + i1);
-                calendar.set(Calendar.HOUR_OF_DAY, i);
-                calendar.set(Calendar.MINUTE, i1);
+            public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
+                etHour.setText(hourOfDay + ":" + minute);
+                calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                calendar.set(Calendar.MINUTE, minute);
             }
         }, mHour, mMinute, false);
         timePickerDialog.show();
