@@ -832,7 +832,6 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
      * is returned unchanged.
      */
     private String translateMeasure(String unit) {
-        unit.hashCode();
         switch (unit) {
             case "g":
                 return getString(R.string.grams_unit);
@@ -1195,7 +1194,6 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                     String formatDate = LowCarbApp.getFormatDate(nextToken);
                     String formatTime = LowCarbApp.getFormatTime(nextToken2);
                     String measure = CholesterolActivity.this.measure;
-                    measure.hashCode();
                     // The dot color follows total only: in mmol/L, 5.0 or less is green; in mg/dL,
                     // 90 or more is yellow. Other units leave the row text and dot unset.
                     if (measure.equals("mmol/L")) {
