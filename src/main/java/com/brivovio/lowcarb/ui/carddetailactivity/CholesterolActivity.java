@@ -445,16 +445,15 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                 float parseFloat2 = etHdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etHdl.getText().toString());
                 float parseFloat3 = etTriglycerides.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etTriglycerides.getText().toString());
                 float parseFloat4 = etLdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etLdl.getText().toString());
-                String str = measure;
                 int c = -1;
-                int hashCode = str.hashCode();
+                int hashCode = measure.hashCode();
                 // The hash test only narrows the choice. The equals() call makes the final
                 // decision, so c stays -1 for any other unit string.
                 if (hashCode != -1070313926) {
-                    if (hashCode == 103780605 && str.equals("mg/dL")) {
+                    if (hashCode == 103780605 && measure.equals("mg/dL")) {
                         c = 0;
                     }
-                } else if (str.equals("mmol/L")) {
+                } else if (measure.equals("mmol/L")) {
                     c = 1;
                 }
                 // c is 0 for "mg/dL" and 1 for "mmol/L". A new entry is checked against the limits
@@ -593,60 +592,51 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     private void setToEditEntry(CholesterolTrackingModel cholesterolTrackingModel, int position) {
         selected_entry = cholesterolTrackingModel;
         selected_postion = position;
-        String str = measure;
         char c = 65535;
-        int hashCode = str.hashCode();
+        int hashCode = measure.hashCode();
         if (hashCode != -1070313926) {
-            if (hashCode == 103780605 && str.equals("mg/dL")) {
+            if (hashCode == 103780605 && measure.equals("mg/dL")) {
                 c = 0;
             }
-        } else if (str.equals("mmol/L")) {
+        } else if (measure.equals("mmol/L")) {
             c = 1;
         }
         if (c != 0) {
             if (c == 1) {
-                MenuHidingEditText menuHidingEditText = etTotal;
                 StringBuilder sb = new StringBuilder();
                 sb.append("");
                 sb.append(cholesterolTrackingModel.getTotalMmoll() == null ? "0" : cholesterolTrackingModel.getTotalMmoll());
-                menuHidingEditText.setText(sb.toString());
-                MenuHidingEditText menuHidingEditText2 = etHdl;
+                etTotal.setText(sb.toString());
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("");
                 sb2.append(cholesterolTrackingModel.getHdlMmoll() == null ? "0" : cholesterolTrackingModel.getHdlMmoll());
-                menuHidingEditText2.setText(sb2.toString());
-                MenuHidingEditText menuHidingEditText3 = etLdl;
+                etHdl.setText(sb2.toString());
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("");
                 sb3.append(cholesterolTrackingModel.getLdlMmoll() == null ? "0" : cholesterolTrackingModel.getLdlMmoll());
-                menuHidingEditText3.setText(sb3.toString());
-                MenuHidingEditText menuHidingEditText4 = etTriglycerides;
+                etLdl.setText(sb3.toString());
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append("");
                 sb4.append(cholesterolTrackingModel.getTriglyceridesMmoll() == null ? "0" : cholesterolTrackingModel.getTriglyceridesMmoll());
-                menuHidingEditText4.setText(sb4.toString());
+                etTriglycerides.setText(sb4.toString());
             }
         } else {
-            MenuHidingEditText menuHidingEditText5 = etTotal;
             StringBuilder sb5 = new StringBuilder();
             sb5.append("");
             sb5.append(cholesterolTrackingModel.getTotalMgdl() == null ? "0" : cholesterolTrackingModel.getTotalMgdl());
-            menuHidingEditText5.setText(sb5.toString());
-            MenuHidingEditText menuHidingEditText6 = etHdl;
+            etTotal.setText(sb5.toString());
             StringBuilder sb6 = new StringBuilder();
             sb6.append("");
             sb6.append(cholesterolTrackingModel.getHdlMgdl() == null ? "0" : cholesterolTrackingModel.getHdlMgdl());
-            menuHidingEditText6.setText(sb6.toString());
-            MenuHidingEditText menuHidingEditText7 = etLdl;
+            etHdl.setText(sb6.toString());
             StringBuilder sb7 = new StringBuilder();
             sb7.append("");
             sb7.append(cholesterolTrackingModel.getLdlMgdl() == null ? "0" : cholesterolTrackingModel.getLdlMgdl());
-            menuHidingEditText7.setText(sb7.toString());
-            MenuHidingEditText menuHidingEditText8 = etTriglycerides;
+            etLdl.setText(sb7.toString());
             StringBuilder sb8 = new StringBuilder();
             sb8.append("");
             sb8.append(cholesterolTrackingModel.getTriglyceridesMgdl() == null ? "0" : cholesterolTrackingModel.getTriglyceridesMgdl());
-            menuHidingEditText8.setText(sb8.toString());
+            etTriglycerides.setText(sb8.toString());
         }
         StringTokenizer stringTokenizer = new StringTokenizer(instance.getFormatdateForShow(cholesterolTrackingModel.getDateCreated()));
         String nextToken = stringTokenizer.nextToken();
