@@ -293,23 +293,23 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         mEntries1 = new ArrayList<>();
         mDataSetLables = new ArrayList<>();
         GraphsApi graphsApi = new GraphsApi();
-        graphsApi.getCholesterolGraph(strArr[0], strArr[1], null, cholesterolGraph1 -> {
+        graphsApi.getCholesterolGraph(strArr[0], strArr[1], null, cholesterolGraph -> {
             layoutNoGraphData.setVisibility(View.GONE);
             try {
 
                 int i = 0;
-                mLabels = new String[cholesterolGraph1.getLabels().size()];
-                for (String label : cholesterolGraph1.getLabels()) {
+                mLabels = new String[cholesterolGraph.getLabels().size()];
+                for (String label : cholesterolGraph.getLabels()) {
                     // Server labels "yyyy-MM-dd HH:mm:ss" become axis labels "dd/MM h:mm a".
                     mInput = inputFormat.parse(label);
                     mLabels[i] = outputFormat.format(mInput);
                     i++;
                 }
-                List<List<Float>> data = cholesterolGraph1.getData();
-                for (int j = 0; j < cholesterolGraph1.getLabels().size(); j++) {
+                List<List<Float>> data = cholesterolGraph.getData();
+                for (int j = 0; j < cholesterolGraph.getLabels().size(); j++) {
                     mEntries1.add(new Entry(j, data.get(0).get(j)));
                 }
-                mDataSetLables = cholesterolGraph1.getSeries();
+                mDataSetLables = cholesterolGraph.getSeries();
                 showMPChart();
             } catch (Exception ignored) {
             }
@@ -441,10 +441,10 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
 
                 CholesterolTrackingModel body = new CholesterolTrackingModel();
                 body.setDate(TimeUtilsKt.iso(calendar.getTime()));
-                float parseFloat = etTotal.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etTotal.getText().toString());
-                float parseFloat2 = etHdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etHdl.getText().toString());
-                float parseFloat3 = etTriglycerides.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etTriglycerides.getText().toString());
-                float parseFloat4 = etLdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etLdl.getText().toString());
+                float totalValue = etTotal.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etTotal.getText().toString());
+                float hdlValue = etHdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etHdl.getText().toString());
+                float triglyceridesValue = etTriglycerides.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etTriglycerides.getText().toString());
+                float ldlValue = etLdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etLdl.getText().toString());
                 int c = -1;
                 int hashCode = measure.hashCode();
                 // The hash test only narrows the choice. The equals() call makes the final
@@ -464,16 +464,16 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                         // Index 1 of each Constants array is the upper limit. A value strictly
                         // greater than it is rejected, and only the first field that fails gets an
                         // error.
-                        if (parseFloat > Constants.TOTAL_MOL[1]) {
+                        if (totalValue > Constants.TOTAL_MOL[1]) {
                             etTotal.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TOTAL_MOL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                             return;
-                        } else if (parseFloat2 > Constants.HDL_MOL[1]) {
+                        } else if (hdlValue > Constants.HDL_MOL[1]) {
                             etHdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.HDL_MOL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                             return;
-                        } else if (parseFloat3 > Constants.TRIGLYCERIDES_MOL[1]) {
+                        } else if (triglyceridesValue > Constants.TRIGLYCERIDES_MOL[1]) {
                             etTriglycerides.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TRIGLYCERIDES_MOL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                             return;
-                        } else if (parseFloat4 > Constants.LDL_MOL[1]) {
+                        } else if (ldlValue > Constants.LDL_MOL[1]) {
                             etLdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.LDL_MOL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                             return;
                         } else {
@@ -483,16 +483,16 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                             body.setTriglyceridesMmoll(Float.parseFloat(triglycerides));
                         }
                     }
-                } else if (parseFloat > Constants.TOTAL[1]) {
+                } else if (totalValue > Constants.TOTAL[1]) {
                     etTotal.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TOTAL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                     return;
-                } else if (parseFloat2 > Constants.HDL[1]) {
+                } else if (hdlValue > Constants.HDL[1]) {
                     etHdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.HDL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                     return;
-                } else if (parseFloat3 > Constants.TRIGLYCERIDES[1]) {
+                } else if (triglyceridesValue > Constants.TRIGLYCERIDES[1]) {
                     etTriglycerides.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TRIGLYCERIDES[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                     return;
-                } else if (parseFloat4 > Constants.LDL[1]) {
+                } else if (ldlValue > Constants.LDL[1]) {
                     etLdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.LDL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                     return;
                 } else {
@@ -522,20 +522,20 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                 cholesterolTrackingModel.setTrackingId(selected_entry.getTrackingId());
                 cholesterolTrackingModel.setDate(TimeUtilsKt.iso(calendar.getTime()));
                 cholesterolTrackingModel.setDateCreated(instance.getFormatdateForShow(calendar.getTime()));
-                float parseFloat5 = etTotal.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etTotal.getText().toString());
-                float parseFloat6 = etHdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etHdl.getText().toString());
-                float parseFloat7 = etTriglycerides.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etTriglycerides.getText().toString());
-                float parseFloat8 = etLdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etLdl.getText().toString());
-                if (parseFloat5 > Constants.TOTAL[1]) {
+                float totalValue = etTotal.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etTotal.getText().toString());
+                float hdlValue = etHdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etHdl.getText().toString());
+                float triglyceridesValue = etTriglycerides.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etTriglycerides.getText().toString());
+                float ldlValue = etLdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etLdl.getText().toString());
+                if (totalValue > Constants.TOTAL[1]) {
                     etTotal.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TOTAL[1])}) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
-                } else if (parseFloat6 > Constants.HDL[1]) {
+                } else if (hdlValue > Constants.HDL[1]) {
                     etHdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.HDL[1])}) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
-                } else if (parseFloat7 > Constants.TRIGLYCERIDES[1]) {
+                } else if (triglyceridesValue > Constants.TRIGLYCERIDES[1]) {
                     etTriglycerides.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TRIGLYCERIDES[1])}) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
-                } else if (parseFloat8 > Constants.LDL[1]) {
+                } else if (ldlValue > Constants.LDL[1]) {
                     etLdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.LDL[1])}) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
                 } else {
@@ -639,13 +639,13 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
             etTriglycerides.setText(sb8.toString());
         }
         StringTokenizer stringTokenizer = new StringTokenizer(instance.getFormatdateForShow(cholesterolTrackingModel.getDateCreated()));
-        String nextToken = stringTokenizer.nextToken();
-        String nextToken2 = stringTokenizer.nextToken();
-        mYear = Integer.parseInt(nextToken.split("-")[0]);
-        mMonth = Integer.parseInt(nextToken.split("-")[1]);
-        mDay = Integer.parseInt(nextToken.split("-")[2]);
-        mHour = Integer.parseInt(nextToken2.split(":")[0]);
-        mMinute = Integer.parseInt(nextToken2.split(":")[1]);
+        String datePart = stringTokenizer.nextToken();
+        String timePart = stringTokenizer.nextToken();
+        mYear = Integer.parseInt(datePart.split("-")[0]);
+        mMonth = Integer.parseInt(datePart.split("-")[1]);
+        mDay = Integer.parseInt(datePart.split("-")[2]);
+        mHour = Integer.parseInt(timePart.split(":")[0]);
+        mMinute = Integer.parseInt(timePart.split(":")[1]);
         calendar.set(Calendar.DAY_OF_MONTH, mDay);
         // Calendar months are 0-based, so the parsed 1-based month is reduced by one here, while
         // mMonth itself stays 1-based for setCalander().
@@ -725,18 +725,18 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         }
         // The first series name becomes the legend text. An empty series list throws here, and
         // getGraphData swallows the exception.
-        LineDataSet lineDataSet2 = new LineDataSet(mEntries1, mDataSetLables.get(0));
-        lineDataSet2.setAxisDependency(YAxis.AxisDependency.RIGHT);
-        lineDataSet2.setDrawValues(false);
-        lineDataSet2.setCircleColor(Color.WHITE);
-        lineDataSet2.setLineWidth(2.0f);
-        lineDataSet2.setCircleRadius(3.0f);
-        lineDataSet2.setFillAlpha(10);
-        lineDataSet2.setFillColor(Color.WHITE);
-        lineDataSet2.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        lineDataSet2.setDrawCircleHole(false);
-        lineDataSet2.setHighLightColor(ContextCompat.getColor(this, R.color.card_cholesterol_chevron));
-        lineDataSet2.setColor(ContextCompat.getColor(this, R.color.card_cholesterol_line));
+        LineDataSet lineDataSet = new LineDataSet(mEntries1, mDataSetLables.get(0));
+        lineDataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+        lineDataSet.setDrawValues(false);
+        lineDataSet.setCircleColor(Color.WHITE);
+        lineDataSet.setLineWidth(2.0f);
+        lineDataSet.setCircleRadius(3.0f);
+        lineDataSet.setFillAlpha(10);
+        lineDataSet.setFillColor(Color.WHITE);
+        lineDataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        lineDataSet.setDrawCircleHole(false);
+        lineDataSet.setHighLightColor(ContextCompat.getColor(this, R.color.card_cholesterol_chevron));
+        lineDataSet.setColor(ContextCompat.getColor(this, R.color.card_cholesterol_line));
         XAxis xAxis = mChart.getXAxis();
         xAxis.setDrawLimitLinesBehindData(false);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
@@ -764,9 +764,9 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         // The formatter reads the field mLabels on each call, so labels from later fetches are
         // used. The modulo wraps any x past the end, so x = n shows label 0.
         xAxis.setValueFormatter((value, axis) -> mLabels[((int) value) % mLabels.length]);
-        ArrayList<ILineDataSet> arrayList2 = new ArrayList<>();
-        arrayList2.add(lineDataSet2);
-        LineData lineData = new LineData(arrayList2);
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
+        dataSets.add(lineDataSet);
+        LineData lineData = new LineData(dataSets);
         mChart.setData(lineData);
         mChart.animateXY(2500, 2500);
         Legend legend = mChart.getLegend();
@@ -1179,10 +1179,10 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                         CholesterolActivity.removeEntry(CholesterolActivity.this, cholesterolTrackingModel, position);
                     });
                     StringTokenizer stringTokenizer = new StringTokenizer(CholesterolActivity.this.instance.getFormatdateForShow(cholesterolTrackingModel.getDateCreated()));
-                    String nextToken = stringTokenizer.nextToken();
-                    String nextToken2 = stringTokenizer.nextToken();
-                    String formatDate = LowCarbApp.getFormatDate(nextToken);
-                    String formatTime = LowCarbApp.getFormatTime(nextToken2);
+                    String datePart = stringTokenizer.nextToken();
+                    String timePart = stringTokenizer.nextToken();
+                    String formatDate = LowCarbApp.getFormatDate(datePart);
+                    String formatTime = LowCarbApp.getFormatTime(timePart);
                     String measure = CholesterolActivity.this.measure;
                     // The dot color follows total only: in mmol/L, 5.0 or less is green; in mg/dL,
                     // 90 or more is yellow. Other units leave the row text and dot unset.
