@@ -766,7 +766,7 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
      * loading flag blocks a second request until setLoaded clears it.
      */
     @Override
-    public void onScrollChanged(EndlessScrollView view, int u, int v, int x, int y) {
+    public void onScrollChanged(EndlessScrollView view, int l, int t, int oldl, int oldt) {
         View view1 = view.getChildAt(view.getChildCount() - 1);
         int distanceToEnd = (view1.getBottom() - (view.getHeight() + view.getScrollY()));
 

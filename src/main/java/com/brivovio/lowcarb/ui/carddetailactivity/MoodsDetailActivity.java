@@ -274,7 +274,7 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
     }
 
     @Override
-    public void onScrollChanged(EndlessScrollView endlessScrollView, int someDirection, int scrollY, int someDimension, int someOtherDimension) {
+    public void onScrollChanged(EndlessScrollView endlessScrollView, int l, int t, int oldl, int oldt) {
         int totalHeight = endlessScrollView.getChildAt(endlessScrollView.
                 getChildCount() - 1).getBottom();
         int remainingToScroll = totalHeight - (endlessScrollView.getHeight() + endlessScrollView.getScrollY());
@@ -768,9 +768,9 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
 
         mDataSetLables = new ArrayList<>();
 
-        GraphsApi icicles = new GraphsApi();
+        GraphsApi graphsApi = new GraphsApi();
 
-        icicles.getMoodsGraph(date_from, date_to, null, new Response.Listener<GraphModel>() {
+        graphsApi.getMoodsGraph(date_from, date_to, null, new Response.Listener<GraphModel>() {
             @Override
             public void onResponse(GraphModel response) {
 

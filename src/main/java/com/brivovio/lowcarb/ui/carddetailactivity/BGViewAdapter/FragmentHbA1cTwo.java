@@ -880,9 +880,9 @@ public class FragmentHbA1cTwo extends Fragment {
 
     private void setCalander() {
         // Expects mMonth to be 1-based, as setToEditEntry leaves it.
-        String struct = mDay + "-" + getResources().getStringArray(R.array.short_months)[mMonth - 1] + "-" + mYear;
+        String dateText = mDay + "-" + getResources().getStringArray(R.array.short_months)[mMonth - 1] + "-" + mYear;
 
-        etDate.setText(struct);
+        etDate.setText(dateText);
         if (mHour < 10) {
             etHour.setText("0" + mHour + ":" + mMinute);
         } else {
