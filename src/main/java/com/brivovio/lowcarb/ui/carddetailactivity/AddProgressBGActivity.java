@@ -414,17 +414,17 @@ private String mesure_blood_sugar ;
     }
 
     // Toggles the tag: adds it when not selected yet, otherwise unchecks the button and removes it.
-    private void selectedTag(RadioButton beforeBreakfast1, int i) {
+    private void selectedTag(RadioButton tagButton, int tagId) {
         // The button checks itself when clicked. A second click on an already selected tag
         // unchecks it here and drops the id.
-        RadioButton radioButton = findViewById(beforeBreakfast1.getId());
-        if (!selectedTagIds.contains(i)) {
-            selectedTagIds.add(i);
+        RadioButton radioButton = findViewById(tagButton.getId());
+        if (!selectedTagIds.contains(tagId)) {
+            selectedTagIds.add(tagId);
         } else {
             radioButton.setChecked(false);
-            // Removes by position via indexOf. Passing the int i directly would call remove(int)
+            // Removes by position via indexOf. Passing the int tagId directly would call remove(int)
             // and remove by index.
-            selectedTagIds.remove(selectedTagIds.indexOf(i));
+            selectedTagIds.remove(selectedTagIds.indexOf(tagId));
         }
     }
 
