@@ -603,40 +603,16 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         }
         if (c != 0) {
             if (c == 1) {
-                StringBuilder sb = new StringBuilder();
-                sb.append("");
-                sb.append(cholesterolTrackingModel.getTotalMmoll() == null ? "0" : cholesterolTrackingModel.getTotalMmoll());
-                etTotal.setText(sb.toString());
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append("");
-                sb2.append(cholesterolTrackingModel.getHdlMmoll() == null ? "0" : cholesterolTrackingModel.getHdlMmoll());
-                etHdl.setText(sb2.toString());
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append("");
-                sb3.append(cholesterolTrackingModel.getLdlMmoll() == null ? "0" : cholesterolTrackingModel.getLdlMmoll());
-                etLdl.setText(sb3.toString());
-                StringBuilder sb4 = new StringBuilder();
-                sb4.append("");
-                sb4.append(cholesterolTrackingModel.getTriglyceridesMmoll() == null ? "0" : cholesterolTrackingModel.getTriglyceridesMmoll());
-                etTriglycerides.setText(sb4.toString());
+                etTotal.setText("" + (cholesterolTrackingModel.getTotalMmoll() == null ? "0" : cholesterolTrackingModel.getTotalMmoll()));
+                etHdl.setText("" + (cholesterolTrackingModel.getHdlMmoll() == null ? "0" : cholesterolTrackingModel.getHdlMmoll()));
+                etLdl.setText("" + (cholesterolTrackingModel.getLdlMmoll() == null ? "0" : cholesterolTrackingModel.getLdlMmoll()));
+                etTriglycerides.setText("" + (cholesterolTrackingModel.getTriglyceridesMmoll() == null ? "0" : cholesterolTrackingModel.getTriglyceridesMmoll()));
             }
         } else {
-            StringBuilder sb5 = new StringBuilder();
-            sb5.append("");
-            sb5.append(cholesterolTrackingModel.getTotalMgdl() == null ? "0" : cholesterolTrackingModel.getTotalMgdl());
-            etTotal.setText(sb5.toString());
-            StringBuilder sb6 = new StringBuilder();
-            sb6.append("");
-            sb6.append(cholesterolTrackingModel.getHdlMgdl() == null ? "0" : cholesterolTrackingModel.getHdlMgdl());
-            etHdl.setText(sb6.toString());
-            StringBuilder sb7 = new StringBuilder();
-            sb7.append("");
-            sb7.append(cholesterolTrackingModel.getLdlMgdl() == null ? "0" : cholesterolTrackingModel.getLdlMgdl());
-            etLdl.setText(sb7.toString());
-            StringBuilder sb8 = new StringBuilder();
-            sb8.append("");
-            sb8.append(cholesterolTrackingModel.getTriglyceridesMgdl() == null ? "0" : cholesterolTrackingModel.getTriglyceridesMgdl());
-            etTriglycerides.setText(sb8.toString());
+            etTotal.setText("" + (cholesterolTrackingModel.getTotalMgdl() == null ? "0" : cholesterolTrackingModel.getTotalMgdl()));
+            etHdl.setText("" + (cholesterolTrackingModel.getHdlMgdl() == null ? "0" : cholesterolTrackingModel.getHdlMgdl()));
+            etLdl.setText("" + (cholesterolTrackingModel.getLdlMgdl() == null ? "0" : cholesterolTrackingModel.getLdlMgdl()));
+            etTriglycerides.setText("" + (cholesterolTrackingModel.getTriglyceridesMgdl() == null ? "0" : cholesterolTrackingModel.getTriglyceridesMgdl()));
         }
         StringTokenizer stringTokenizer = new StringTokenizer(instance.getFormatdateForShow(cholesterolTrackingModel.getDateCreated()));
         String datePart = stringTokenizer.nextToken();
