@@ -981,16 +981,16 @@ public class FragmentWaistTwo extends Fragment {
     private void saveOrUpdateEnrty() {
         float unit1, unit2, waist, hip;
 
-        String temp1 = etUnit1.getText().toString();
-        String temp2 = etUnit2.getText().toString();
-        String temp3 = etWaistSize.getText().toString();
-        String temp4 = etHipSize.getText().toString();
+        String unit1Text = etUnit1.getText().toString();
+        String unit2Text = etUnit2.getText().toString();
+        String waistText = etWaistSize.getText().toString();
+        String hipText = etHipSize.getText().toString();
 
         try {
-            waist = Float.parseFloat(temp3.isEmpty() ? "0" : temp3);
-            hip = Float.parseFloat(temp4.isEmpty() ? "0" : temp4);
-            unit1 = Float.parseFloat(temp1.isEmpty() ? "0" : temp1);
-            unit2 = Float.parseFloat(temp2.isEmpty() ? "0" : temp2);
+            waist = Float.parseFloat(waistText.isEmpty() ? "0" : waistText);
+            hip = Float.parseFloat(hipText.isEmpty() ? "0" : hipText);
+            unit1 = Float.parseFloat(unit1Text.isEmpty() ? "0" : unit1Text);
+            unit2 = Float.parseFloat(unit2Text.isEmpty() ? "0" : unit2Text);
 
         } catch (NumberFormatException e) {
             Toast.makeText(mContext, R.string.valid_input_text,
