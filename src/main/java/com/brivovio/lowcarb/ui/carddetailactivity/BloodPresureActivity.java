@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -263,8 +264,8 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
 
         // Input type 0 keeps the soft keyboard from opening; the touch handler opens a picker
         // instead.
-        etDate.setInputType(0);
-        etHour.setInputType(0);
+        etDate.setInputType(InputType.TYPE_NULL);
+        etHour.setInputType(InputType.TYPE_NULL);
         resetCalander();
         etDate.setOnTouchListener(this);
         etHour.setOnTouchListener(this);
@@ -276,8 +277,8 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
 
         tg30.setChecked(true);
 
-        etDateFrom.setInputType(0);
-        etDateTo.setInputType(0);
+        etDateFrom.setInputType(InputType.TYPE_NULL);
+        etDateTo.setInputType(InputType.TYPE_NULL);
         etDateFrom.setOnTouchListener(this);
         etDateTo.setOnTouchListener(this);
 
