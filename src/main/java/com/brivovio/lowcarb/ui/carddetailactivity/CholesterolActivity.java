@@ -824,7 +824,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
 
     private void unbindPusher() {
         if (mChannel != null && mChannel.isSubscribed()) {
-            mChannel.unbind("onCholesterolChanged", (s, s1, s2) -> {
+            mChannel.unbind("onCholesterolChanged", (channelName, eventName, data) -> {
             });
         }
     }

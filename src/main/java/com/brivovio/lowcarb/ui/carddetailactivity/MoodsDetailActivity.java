@@ -908,7 +908,7 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
             mChannel.bind("onMoodChanged", new SubscriptionEventListener() {
 
                 @Override
-                public void onEvent(String s, String s1, final String s2) {
+                public void onEvent(String channelName, String eventName, final String data) {
 
                     // Remote changes reload the list and graph unless this screen caused the
                     // change. The graph uses the preset interval ending now, not the custom date
@@ -929,7 +929,7 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
             mChannel.unbind("onMoodChanged", new SubscriptionEventListener() {
 
                 @Override
-                public void onEvent(String s, String s1, final String s2) {
+                public void onEvent(String channelName, String eventName, final String data) {
                 }
             });
         }
