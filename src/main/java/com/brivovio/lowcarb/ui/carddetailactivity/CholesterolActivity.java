@@ -391,9 +391,8 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
      * 0-11, and only the hour is zero-padded, so 9:05 is shown as "09:5".
      */
     private void resetCalander() {
-        Calendar calendarInstance = instance.getCalendarInstance();
-        calendar = calendarInstance;
-        mHour = calendarInstance.get(Calendar.HOUR);
+        calendar = instance.getCalendarInstance();
+        mHour = calendar.get(Calendar.HOUR);
         mMinute = calendar.get(Calendar.MINUTE);
         mDay = calendar.get(Calendar.DAY_OF_MONTH);
         mMonth = calendar.get(Calendar.MONTH);
@@ -1159,7 +1158,6 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                     String timePart = stringTokenizer.nextToken();
                     String formatDate = LowCarbApp.getFormatDate(datePart);
                     String formatTime = LowCarbApp.getFormatTime(timePart);
-                    String measure = CholesterolActivity.this.measure;
                     // The dot color follows total only: in mmol/L, 5.0 or less is green; in mg/dL,
                     // 90 or more is yellow. Other units leave the row text and dot unset.
                     if (measure.equals("mmol/L")) {

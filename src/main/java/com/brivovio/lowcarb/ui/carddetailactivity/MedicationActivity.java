@@ -381,8 +381,7 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
                 while (iterator.hasNext()) {
                     label = iterator.next();
                     mInput = inputFormat.parse(label);
-                    Date output = mInput;
-                    mLabels[i] = outputFormat.format(output);
+                    mLabels[i] = outputFormat.format(mInput);
                     i++;
                 }
                 List<List<Float>> dataPoints = response.getData();
