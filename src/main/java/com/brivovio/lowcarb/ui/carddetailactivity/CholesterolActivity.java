@@ -591,7 +591,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     private void setToEditEntry(CholesterolTrackingModel cholesterolTrackingModel, int position) {
         selected_entry = cholesterolTrackingModel;
         selected_postion = position;
-        char c = 65535;
+        int c = -1;
         int hashCode = measure.hashCode();
         if (hashCode != -1070313926) {
             if (hashCode == 103780605 && measure.equals("mg/dL")) {
