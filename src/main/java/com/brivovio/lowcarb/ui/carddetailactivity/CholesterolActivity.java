@@ -464,16 +464,16 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                         // greater than it is rejected, and only the first field that fails gets an
                         // error.
                         if (totalValue > Constants.TOTAL_MOL[1]) {
-                            etTotal.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TOTAL_MOL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
+                            etTotal.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.TOTAL_MOL[1])) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                             return;
                         } else if (hdlValue > Constants.HDL_MOL[1]) {
-                            etHdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.HDL_MOL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
+                            etHdl.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.HDL_MOL[1])) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                             return;
                         } else if (triglyceridesValue > Constants.TRIGLYCERIDES_MOL[1]) {
-                            etTriglycerides.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TRIGLYCERIDES_MOL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
+                            etTriglycerides.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.TRIGLYCERIDES_MOL[1])) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                             return;
                         } else if (ldlValue > Constants.LDL_MOL[1]) {
-                            etLdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.LDL_MOL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
+                            etLdl.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.LDL_MOL[1])) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                             return;
                         } else {
                             body.setTotalMmoll(Float.parseFloat(total));
@@ -483,16 +483,16 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                         }
                     }
                 } else if (totalValue > Constants.TOTAL[1]) {
-                    etTotal.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TOTAL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
+                    etTotal.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.TOTAL[1])) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                     return;
                 } else if (hdlValue > Constants.HDL[1]) {
-                    etHdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.HDL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
+                    etHdl.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.HDL[1])) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                     return;
                 } else if (triglyceridesValue > Constants.TRIGLYCERIDES[1]) {
-                    etTriglycerides.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TRIGLYCERIDES[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
+                    etTriglycerides.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.TRIGLYCERIDES[1])) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                     return;
                 } else if (ldlValue > Constants.LDL[1]) {
-                    etLdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.LDL[1])}) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
+                    etLdl.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.LDL[1])) + " " + this.mContext.getString(R.string.milligrams_per_deciliter));
                     return;
                 } else {
                     body.setTotalMgdl(Float.parseFloat(total));
@@ -526,16 +526,16 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                 float triglyceridesValue = etTriglycerides.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etTriglycerides.getText().toString());
                 float ldlValue = etLdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etLdl.getText().toString());
                 if (totalValue > Constants.TOTAL[1]) {
-                    etTotal.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TOTAL[1])}) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
+                    etTotal.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.TOTAL[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
                 } else if (hdlValue > Constants.HDL[1]) {
-                    etHdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.HDL[1])}) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
+                    etHdl.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.HDL[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
                 } else if (triglyceridesValue > Constants.TRIGLYCERIDES[1]) {
-                    etTriglycerides.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.TRIGLYCERIDES[1])}) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
+                    etTriglycerides.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.TRIGLYCERIDES[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
                 } else if (ldlValue > Constants.LDL[1]) {
-                    etLdl.setError(this.mContext.getString(R.string.msg_validation_less_than, new Object[]{String.valueOf(Constants.LDL[1])}) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
+                    etLdl.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.LDL[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
                 } else {
                     cholesterolTrackingModel.setTotalMmoll(Float.parseFloat(total));
