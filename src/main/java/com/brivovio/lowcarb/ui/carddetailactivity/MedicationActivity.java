@@ -388,8 +388,8 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
                 // Series 0 must have at least as many values as there are labels. Otherwise the
                 // exception lands in the catch below, which clears the chart and shows the no-data
                 // layout.
-                for (int i1 = 0; i1 < response.getLabels().size(); i1++) {
-                    mEntries1.add(new Entry(i1, dataPoints.get(0).get(i1)));
+                for (int j = 0; j < response.getLabels().size(); j++) {
+                    mEntries1.add(new Entry(j, dataPoints.get(0).get(j)));
                 }
                 mDataSetLables = response.getSeries();
                 showMPChart();
