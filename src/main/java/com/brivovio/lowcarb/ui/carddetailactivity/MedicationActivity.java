@@ -204,38 +204,6 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
     private Context mContext;
     private boolean edit=false;
 
-    public static LowCarbApp getLowCarbApp(MedicationActivity medicationActivity) {
-        return medicationActivity.instance;
-
-    }
-
-    public static Context getContext(MedicationActivity medicationActivity) {
-        return medicationActivity.mContext;
-    }
-
-    public static List getMedicationModelList(MedicationActivity medicationActivity) {
-        return medicationActivity.medicationModelList;
-
-
-    }
-
-    public static ArrayAdapter getSpinnerAdapter(MedicationActivity medicationActivity) {
-        return medicationActivity.spinner_adapter;
-    }
-
-    public static ArrayAdapter getGraphSpinnerAdapter(MedicationActivity medicationActivity) {
-        return medicationActivity.spinner_adapter_grph;
-    }
-
-    public static void deleteTrackingEntry(MedicationActivity medicationActivity, MedicationTrackingModel model_tracking) {
-        medicationActivity.deleteEntry(model_tracking);
-    }
-
-    public static void editTrackingEntry(MedicationActivity medicationActivity, MedicationTrackingModel model_tracking, int position) {
-        medicationActivity.setToEditEntry(model_tracking, position);
-    }
-
-
     private void bindPusher() {
         if (mChannel != null) {
             // A server push reloads the first page of entries and the graph for the current
@@ -440,15 +408,15 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                spinnerMedication.setAdapter(getSpinnerAdapter(MedicationActivity.this));
+                spinnerMedication.setAdapter(spinner_adapter);
                 // setSelection(0) is only valid when the list has at least one item. With no
                 // active medications, both spinners stay unselected.
-                if (getMedicationModelList(MedicationActivity.this).size() > 0) {
+                if (medicationModelList.size() > 0) {
                     spinnerMedication.setSelection(0);
                 }
 
-                spinnerMedicationGraph.setAdapter(getGraphSpinnerAdapter(MedicationActivity.this));
-                if (getMedicationModelList(MedicationActivity.this).size() > 0) {
+                spinnerMedicationGraph.setAdapter(spinner_adapter_grph);
+                if (medicationModelList.size() > 0) {
                     spinnerMedicationGraph.setSelection(0);
                 }
 
@@ -882,8 +850,8 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
             @Override
             public int compare(MedicationTrackingModel m1, MedicationTrackingModel m2) {
                 try {
-                    startDate = outputFormat.parse(getLowCarbApp(MedicationActivity.this).getFormatdateForShow(m1.getDateCreated()));
-                    endDate = outputFormat.parse(getLowCarbApp(MedicationActivity.this).getFormatdateForShow(m2.getDateCreated()));
+                    startDate = outputFormat.parse(instance.getFormatdateForShow(m1.getDateCreated()));
+                    endDate = outputFormat.parse(instance.getFormatdateForShow(m2.getDateCreated()));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1323,15 +1291,15 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
                 // The position captured at bind time is what edit later uses to replace the row.
                 itemHolder.getViewEdit().setOnClickListener(v -> {
                     swipeHorizontalMenuLayout.smoothCloseMenu();
-                    editTrackingEntry(MedicationActivity.this, model, position);
+                    setToEditEntry(model, position);
                 });
                 itemHolder.getViewDelete().setOnClickListener(v -> {
                     swipeHorizontalMenuLayout.smoothCloseMenu();
-                    deleteTrackingEntry(MedicationActivity.this, model);
+                    deleteEntry(model);
                 });
                 // The shown date is split into its date and time tokens and each is formatted
                 // separately for display.
-                StringTokenizer st = new StringTokenizer(getLowCarbApp(MedicationActivity.this).getFormatdateForShow(model.getDateCreated()));
+                StringTokenizer st = new StringTokenizer(instance.getFormatdateForShow(model.getDateCreated()));
                 String date = st.nextToken();
                 String time = st.nextToken();
                 date = LowCarbApp.getFormatDate(date);
@@ -1356,10 +1324,10 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
             if (viewType == VIEW_TYPE_ITEM) {
-                View layoutView = LayoutInflater.from(getContext(MedicationActivity.this)).inflate(R.layout.item_card_detail, parent, false);
+                View layoutView = LayoutInflater.from(mContext).inflate(R.layout.item_card_detail, parent, false);
                 return new DetailItemHolder(layoutView);
             } else {
-                View layoutView = LayoutInflater.from(getContext(MedicationActivity.this)).inflate(R.layout.layout_loading_item, parent, false);
+                View layoutView = LayoutInflater.from(mContext).inflate(R.layout.layout_loading_item, parent, false);
                 return new LoadingViewHolder(layoutView);
             }
         }
