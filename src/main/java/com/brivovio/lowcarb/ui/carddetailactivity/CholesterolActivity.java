@@ -178,30 +178,6 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     private final DateFormat outputFormat = new SimpleDateFormat("dd/MM h:mm a", Locale.getDefault());
     private boolean update_from_app = false;
 
-    /**
-     * The static accessors below let the inner adapter and comparator reach this activity's
-     * members.
-     */
-    public static LowCarbApp getApp(CholesterolActivity cholesterolActivity) {
-        return cholesterolActivity.instance;
-    }
-
-    public static Context getActivityContext(CholesterolActivity cholesterolActivity) {
-        return cholesterolActivity.mContext;
-    }
-
-    public static String getMeasure(CholesterolActivity cholesterolActivity) {
-        return cholesterolActivity.measure;
-    }
-
-    public static void removeEntry(CholesterolActivity cholesterolActivity, CholesterolTrackingModel cholesterolTrackingModel, int position) {
-        cholesterolActivity.deleteEntry(cholesterolTrackingModel, position);
-    }
-
-    public static void editEntry(CholesterolActivity cholesterolActivity, CholesterolTrackingModel cholesterolTrackingModel, int position) {
-        cholesterolActivity.setToEditEntry(cholesterolTrackingModel, position);
-    }
-
     private void bindPusher() {
         if (mChannel != null) {
             mChannel.bind("onCholesterolChanged", (channelName, eventName, data) -> {
@@ -781,8 +757,8 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
             @Override
             public int compare(CholesterolTrackingModel cholesterolTrackingModel, CholesterolTrackingModel cholesterolTrackingModel2) {
                 try {
-                    firstDate = simpleDateFormat.parse(CholesterolActivity.getApp(CholesterolActivity.this).getFormatdateForShow(cholesterolTrackingModel.getDateCreated()));
-                    secondDate = simpleDateFormat.parse(CholesterolActivity.getApp(CholesterolActivity.this).getFormatdateForShow(cholesterolTrackingModel2.getDateCreated()));
+                    firstDate = simpleDateFormat.parse(instance.getFormatdateForShow(cholesterolTrackingModel.getDateCreated()));
+                    secondDate = simpleDateFormat.parse(instance.getFormatdateForShow(cholesterolTrackingModel2.getDateCreated()));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -1145,13 +1121,13 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                         swipeHorizontalMenuLayout.smoothCloseMenu();
                         // The position is read when the click happens, so it is still correct
                         // after rows above it were inserted or removed.
-                        CholesterolActivity.editEntry(CholesterolActivity.this, CholesterolActivity.CholesterolAdapter.this.items.get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
+                        setToEditEntry(CholesterolActivity.CholesterolAdapter.this.items.get(viewHolder.getAdapterPosition()), viewHolder.getAdapterPosition());
                     });
                     weightDetailItemHolder.getViewDelete().setOnClickListener((View v) -> {
                         swipeHorizontalMenuLayout.smoothCloseMenu();
                         // The delete action uses the model captured at bind time, and
                         // deleteEntry() removes it by object.
-                        CholesterolActivity.removeEntry(CholesterolActivity.this, cholesterolTrackingModel, position);
+                        deleteEntry(cholesterolTrackingModel, position);
                     });
                     StringTokenizer stringTokenizer = new StringTokenizer(CholesterolActivity.this.instance.getFormatdateForShow(cholesterolTrackingModel.getDateCreated()));
                     String datePart = stringTokenizer.nextToken();
