@@ -201,27 +201,6 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
     private final DateFormat outputFormat = new SimpleDateFormat("dd/MM h:mm a", Locale.getDefault());
 
 
-    /**
-     * Static accessors let the inner adapter reach the activity's private state and actions.
-     */
-    public static LowCarbApp getAppInstance(BloodPresureActivity bloodPresureActivity) {
-        return bloodPresureActivity.instance;
-    }
-
-    public static Context getActivityContext(BloodPresureActivity bloodPresureActivity) {
-        return bloodPresureActivity.mContext;
-    }
-
-    public static void deleteEntryFrom(BloodPresureActivity bloodPresureActivity, BloodPressureTrackingModel bloodPressureTrackingModel, int position)
-    {
-        bloodPresureActivity.deleteEntry(bloodPressureTrackingModel, position);
-    }
-
-    public static void setToEditEntryFrom(BloodPresureActivity bloodPresureActivity, BloodPressureTrackingModel bloodPressureTrackingModel, int position)
-    {
-        bloodPresureActivity.setToEditEntry(bloodPressureTrackingModel, position);
-    }
-
     @SuppressLint("NewApi")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -651,8 +630,8 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
             @Override
             public int compare(BloodPressureTrackingModel lhs, BloodPressureTrackingModel rhs) {
                 try {
-                    dateA = sdf.parse(getAppInstance(BloodPresureActivity.this).getFormatdateForShow(lhs.getDateCreated()));
-                    dateB = sdf.parse(getAppInstance(BloodPresureActivity.this).getFormatdateForShow(rhs.getDateCreated()));
+                    dateA = sdf.parse(instance.getFormatdateForShow(lhs.getDateCreated()));
+                    dateB = sdf.parse(instance.getFormatdateForShow(rhs.getDateCreated()));
                 } catch (ParseException e) {
                 }
                 return dateB.compareTo(dateA);
@@ -816,10 +795,10 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if(viewType == VIEW_TYPE_ITEM)
             {
-                View view = LayoutInflater.from(BloodPresureActivity.getActivityContext(BloodPresureActivity.this)).inflate(R.layout.item_card_detail_weight, parent, false);
+                View view = LayoutInflater.from(mContext).inflate(R.layout.item_card_detail_weight, parent, false);
                 return new WeightDetailItemHolder(view);
             }else if (viewType == VIEW_TYPE_LOADING) {
-                View view = LayoutInflater.from(BloodPresureActivity.getActivityContext(BloodPresureActivity.this)).inflate(R.layout.layout_loading_item, parent, false);
+                View view = LayoutInflater.from(mContext).inflate(R.layout.layout_loading_item, parent, false);
                 return new LoadingViewHolder(view);
             }
             return null;
@@ -834,15 +813,15 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
 
                 // Edit reads the row at click time, while delete uses the entry captured at bind
                 // time.
-                myHolder.getViewEdit().setOnClickListener(view -> {swipeHorizontalMenuLayout.smoothCloseMenu();setToEditEntryFrom(BloodPresureActivity.this, items.get(position), position);});
-                myHolder.getViewDelete().setOnClickListener(view -> {swipeHorizontalMenuLayout.smoothCloseMenu();deleteEntryFrom(BloodPresureActivity.this, entry, position);});
+                myHolder.getViewEdit().setOnClickListener(view -> {swipeHorizontalMenuLayout.smoothCloseMenu();setToEditEntry(items.get(position), position);});
+                myHolder.getViewDelete().setOnClickListener(view -> {swipeHorizontalMenuLayout.smoothCloseMenu();deleteEntry(entry, position);});
 
-                StringTokenizer st = new StringTokenizer(getAppInstance(BloodPresureActivity.this).getFormatdateForShow(entry.getDateCreated()));
+                StringTokenizer st = new StringTokenizer(instance.getFormatdateForShow(entry.getDateCreated()));
                 String tmpdate = st.nextToken();
                 String tmp_time = st.nextToken();
 
-                tmpdate = getAppInstance(BloodPresureActivity.this).getFormatDate(tmpdate);
-                tmp_time = getAppInstance(BloodPresureActivity.this).getFormatTime(tmp_time);
+                tmpdate = instance.getFormatDate(tmpdate);
+                tmp_time = instance.getFormatTime(tmp_time);
 
                 if (entry.getPulse() == null) {
                     myHolder.textViewtags.setText(entry.getSystolic() + "/" + entry.getDiastolic() + " " + getString(R.string.millimeter_of_mercury_measurement_abbreviation) + " ");
@@ -854,9 +833,9 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
                 // above gets red. For example 120/80 is green and 121/70 is red. The two
                 // conditions are complements, so every row gets one dot.
                 if (entry.getSystolic() <= 120 && entry.getDiastolic() <= 80) {
-                    myHolder.imageView_progress.setImageDrawable(ContextCompat.getDrawable(BloodPresureActivity.getActivityContext(BloodPresureActivity.this), R.drawable.green_dot));
+                    myHolder.imageView_progress.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.green_dot));
                 } else if (entry.getSystolic() > 120 || entry.getDiastolic() > 80) {
-                    myHolder.imageView_progress.setImageDrawable(ContextCompat.getDrawable(BloodPresureActivity.getActivityContext(BloodPresureActivity.this), R.drawable.red_dot));
+                    myHolder.imageView_progress.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.red_dot));
                 }
                 myHolder.textViewDate.setText(tmpdate);
                 myHolder.textViewTime.setText(tmp_time);
