@@ -605,7 +605,7 @@ public class FragmentWaistTwo extends Fragment {
             @NonNull
             @Override
             public BaseViewHolder<UserWaistHipResponse> viewHolder(@NonNull ViewGroup parent) {
-                final View itemView = LayoutInflater.from(getFragmentContext(FragmentWaistTwo.this))
+                final View itemView = LayoutInflater.from(mContext)
                         .inflate(R.layout.list_waist_row, parent, false);
                 return new WeightDetailItemHolder(itemView);
             }
@@ -643,11 +643,11 @@ public class FragmentWaistTwo extends Fragment {
                     line.setVisibility(lastItem ? View.GONE : View.VISIBLE);
                     // The date string is split at whitespace into a date token and a time token,
                     // so it must contain both. Otherwise nextToken throws.
-                    StringTokenizer st = new StringTokenizer(getLowCarbApp(FragmentWaistTwo.this).getFormatdateForShow(model.getDateCreated()));
+                    StringTokenizer st = new StringTokenizer(instance.getFormatdateForShow(model.getDateCreated()));
                     String date_ = st.nextToken(); //2018-09-22
                     String time_ = st.nextToken();  //23:52:42
-                    date_ = getLowCarbApp(FragmentWaistTwo.this).getFormatDate(date_);
-                    time_ = getLowCarbApp(FragmentWaistTwo.this).getFormatTime(time_);
+                    date_ = instance.getFormatDate(date_);
+                    time_ = instance.getFormatTime(time_);
                     date.setText(date_);
                     time.setText(time_);
                     valueWaist.setText("");
@@ -655,22 +655,22 @@ public class FragmentWaistTwo extends Fragment {
                     menuLayout.setVisibility(View.GONE);
                     layout.setBackgroundColor(getContext().getColor(R.color.white));
                     // values are shown truncated to whole numbers
-                    switch (getWaistMeasure(FragmentWaistTwo.this)) {
+                    switch (waist_mesure) {
                         case "in":
                             if (model.getWaistIn() != null)
-                                valueWaist.setText(getLowCarbApp(FragmentWaistTwo.this)
-                                        .removeDecimal(Float.valueOf(model.getWaistIn().intValue())) + getWaistMeasure(FragmentWaistTwo.this));
+                                valueWaist.setText(instance
+                                        .removeDecimal(Float.valueOf(model.getWaistIn().intValue())) + waist_mesure);
                             if (model.getHipIn() != null)
-                                valueHip.setText(getLowCarbApp(FragmentWaistTwo.this)
-                                        .removeDecimal(Float.valueOf(model.getHipIn().intValue())) + getWaistMeasure(FragmentWaistTwo.this));
+                                valueHip.setText(instance
+                                        .removeDecimal(Float.valueOf(model.getHipIn().intValue())) + waist_mesure);
                             break;
                         case "cm":
                             if (model.getWaistCm() != null)
-                                valueWaist.setText(getLowCarbApp(FragmentWaistTwo.this)
-                                        .removeDecimal(Float.valueOf(model.getWaistCm().intValue())) + getWaistMeasure(FragmentWaistTwo.this));
+                                valueWaist.setText(instance
+                                        .removeDecimal(Float.valueOf(model.getWaistCm().intValue())) + waist_mesure);
                             if (model.getHipCm() != null)
-                                valueHip.setText(getLowCarbApp(FragmentWaistTwo.this)
-                                        .removeDecimal(Float.valueOf(model.getHipCm().intValue())) + getWaistMeasure(FragmentWaistTwo.this));
+                                valueHip.setText(instance
+                                        .removeDecimal(Float.valueOf(model.getHipCm().intValue())) + waist_mesure);
                             break;
                     }
 
@@ -687,8 +687,8 @@ public class FragmentWaistTwo extends Fragment {
 
                     });
 
-                    edit.setOnClickListener(view -> callSetToEditEntry(FragmentWaistTwo.this, model));
-                    delete.setOnClickListener(view -> callDeleteEntry(FragmentWaistTwo.this, model));
+                    edit.setOnClickListener(view -> setToEditEntry(model));
+                    delete.setOnClickListener(view -> deleteEntry(model));
                 }
 
                 @Override
@@ -1185,17 +1185,6 @@ public class FragmentWaistTwo extends Fragment {
     }
 
     /**
-     * Static entry points used by the adapter's view holder.
-     */
-    public static void callSetToEditEntry(FragmentWaistTwo instance, UserWaistHipResponse selected_entry) {
-        instance.setToEditEntry(selected_entry);
-    }
-
-    public static void callDeleteEntry(FragmentWaistTwo instance, UserWaistHipResponse selected_entry) {
-        instance.deleteEntry(selected_entry);
-    }
-
-    /**
      * Opens at the date held in calendar and writes the chosen date back into it. monthOfYear is
      * 0-based and indexes short_months directly.
      */
@@ -1350,22 +1339,6 @@ public class FragmentWaistTwo extends Fragment {
                 graph_calendar_to.get(Calendar.DAY_OF_MONTH));
         picker.getDatePicker().setMaxDate(System.currentTimeMillis());
         picker.show();
-    }
-
-    /**
-     * Accessors that give the adapter's view holder the fragment's app instance, context and waist
-     * unit.
-     */
-    public static LowCarbApp getLowCarbApp(FragmentWaistTwo fragmentWaist) {
-        return fragmentWaist.instance;
-    }
-
-    public static Context getFragmentContext(FragmentWaistTwo fragmentWaistTwo) {
-        return fragmentWaistTwo.mContext;
-    }
-
-    public static String getWaistMeasure(FragmentWaistTwo fragmentWaistTwo) {
-        return fragmentWaistTwo.waist_mesure;
     }
 
     /**
