@@ -117,9 +117,9 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Rows alternate white and odd-colour backgrounds by position parity. Both branches
             // set a colour because holders are recycled between positions.
             if (position % 2 == 0) {
-                AlertViewHolder.getRootView(holderReference).setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+                holderReference.root_view.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             } else {
-                AlertViewHolder.getRootView(holderReference).setBackgroundColor(ContextCompat.getColor(context, R.color.list_item_odd_color));
+                holderReference.root_view.setBackgroundColor(ContextCompat.getColor(context, R.color.list_item_odd_color));
             }
             String profilLarge = notification.getProfileLarge();
             if(profilLarge!=null && !profilLarge.isEmpty()){
@@ -131,10 +131,10 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Picasso.get()
                         .load(profilLarge)
                         .error(R.drawable.avatar_default)
-                        .into(AlertViewHolder.getImageView(holderReference));
+                        .into(holderReference.imageView);
             } else {
-                Picasso.get().cancelRequest(AlertViewHolder.getImageView(holderReference));
-                AlertViewHolder.getImageView(holderReference).setImageResource(R.drawable.avatar_default);
+                Picasso.get().cancelRequest(holderReference.imageView);
+                holderReference.imageView.setImageResource(R.drawable.avatar_default);
             }
 
             // Each part carries its own trailing space, and a null part adds nothing. For example,
@@ -143,17 +143,17 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             final String lastName = notification.getSurname() == null ? "" : notification.getSurname() + " ";
             // The typeable text is parsed as HTML in legacy mode, so any markup in it is rendered
             // rather than shown literally.
-            AlertViewHolder.getTvNotification(holderReference).setText(HtmlCompat.fromHtml("<b>" + firstNAme + lastName + "</b>" + notification.getTypeableText(), HtmlCompat.FROM_HTML_MODE_LEGACY));
-            AlertViewHolder.getTvNotifyDays(holderReference).setText(LowCarbApp.lastseen(context, notification.getDateCreated()));
+            holderReference.tv_notification.setText(HtmlCompat.fromHtml("<b>" + firstNAme + lastName + "</b>" + notification.getTypeableText(), HtmlCompat.FROM_HTML_MODE_LEGACY));
+            holderReference.tv_notify_days.setText(LowCarbApp.lastseen(context, notification.getDateCreated()));
 
             // The unread marker shows only while dateSeen is null. Both branches set visibility
             // because holders are recycled.
             if (notification.getDateSeen() == null) {
-                AlertViewHolder.getImageViewIndicator(holderReference).setVisibility(View.VISIBLE);
+                holderReference.imageView_indicator.setVisibility(View.VISIBLE);
             } else {
-                AlertViewHolder.getImageViewIndicator(holderReference).setVisibility(View.GONE);
+                holderReference.imageView_indicator.setVisibility(View.GONE);
             }
-            AlertViewHolder.getRootView(holderReference).setOnClickListener(new View.OnClickListener() {
+            holderReference.root_view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The type is matched without regard to case. "follow" opens the profile,
@@ -161,32 +161,32 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // notification seen.
                     String type = notification.getType();
                     if (type.equalsIgnoreCase("follow")) {
-                        Intent in = new Intent(getContext(AlertAdapter.this), UserProfileActivity.class);
+                        Intent in = new Intent(context, UserProfileActivity.class);
                         Gson gson = new Gson();
                         // The current user is passed as a Gson JSON string under the "modelUser"
                         // extra.
-                        String user = gson.toJson(getModelUser(AlertAdapter.this));
+                        String user = gson.toJson(modelUser);
                         in.putExtra("modelUser", user);
                         Bundle bundle = new Bundle();
                         bundle.putString("user_url", notification.getRoutesTo());
                         bundle.putString("name", firstNAme + lastName);
                         in.putExtras(bundle);
-                        getContext(AlertAdapter.this).startActivity(in);
+                        context.startActivity(in);
                     } else if (type.equalsIgnoreCase("answer")) {
-                        Intent in = new Intent(getContext(AlertAdapter.this), QuestionsAnswersActivity.class);
+                        Intent in = new Intent(context, QuestionsAnswersActivity.class);
                         Gson gson = new Gson();
-                        String user = gson.toJson(getModelUser(AlertAdapter.this));
+                        String user = gson.toJson(modelUser);
                         in.putExtra("modelUser", user);
                         Bundle bundle = new Bundle();
                         // For "answer" notifications routesTo must hold an integer question id.
                         // Otherwise Integer.parseInt throws NumberFormatException.
                         bundle.putInt("question_id", Integer.parseInt(notification.getRoutesTo()));
                         in.putExtras(bundle);
-                        getContext(AlertAdapter.this).startActivity(in);
+                        context.startActivity(in);
                     }
                     // This runs for every type, after any activity has been started, and passes
                     // the position captured when the row was bound.
-                    getActivity(AlertAdapter.this).updateNotificationSeen(notification, position);
+                    activity.updateNotificationSeen(notification, position);
                 }
             });
         } else if (holder instanceof LoadingViewHolder) {
@@ -241,26 +241,6 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public void onClick(View view) {
 
         }
-
-        public static CircleImageView getImageView(AlertViewHolder holderReference) {
-            return holderReference.imageView;
-        }
-
-        public static ImageView getImageViewIndicator(AlertViewHolder holderReference) {
-            return holderReference.imageView_indicator;
-        }
-
-        public static LinearLayout getRootView(AlertViewHolder holderReference) {
-            return holderReference.root_view;
-        }
-
-        public static TextView getTvNotification(AlertViewHolder holderReference) {
-            return holderReference.tv_notification;
-        }
-
-        public static TextView getTvNotifyDays(AlertViewHolder holderReference) {
-            return holderReference.tv_notify_days;
-        }
     }
 
     public static class LoadingViewHolder extends RecyclerView.ViewHolder {
@@ -270,50 +250,6 @@ public class AlertAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             super(view);
             progressBar = view.findViewById(R.id.progressBar1);
         }
-    }
-
-    /**
-     * These static accessors let the anonymous listeners and outside code read and set the
-     * adapter's fields.
-     */
-    public static Context getContext(AlertAdapter alertAdapter) {
-        return alertAdapter.context;
-    }
-
-    public static AlertActivity getActivity(AlertAdapter alertAdapter) {
-        return alertAdapter.activity;
-    }
-
-    public static boolean isLoading(AlertAdapter alertAdapter) {
-        return alertAdapter.isLoading;
-    }
-
-    public static int getLastVisibleItem(AlertAdapter alertAdapter) {
-        return alertAdapter.lastVisibleItem;
-    }
-
-    public static OnLoadMoreListener getOnLoadMoreListener(AlertAdapter alertAdapter) {
-        return alertAdapter.mOnLoadMoreListener;
-    }
-
-    public static ModelUser getModelUser(AlertAdapter alertAdapter) {
-        return alertAdapter.modelUser;
-    }
-
-    public static int getTotalItemCount(AlertAdapter alertAdapter) {
-        return alertAdapter.totalItemCount;
-    }
-
-    public static void setLoading(AlertAdapter alertAdapter, boolean b) {
-        alertAdapter.isLoading=b;
-    }
-
-    public static void setLastVisibleItem(AlertAdapter alertAdapter, int lastVisibleItem) {
-        alertAdapter.lastVisibleItem=lastVisibleItem;
-    }
-
-    public static void setTotalItemCount(AlertAdapter alertAdapter, int totalItemCount) {
-        alertAdapter.totalItemCount=totalItemCount;
     }
 
     public void setOnLoadMoreListener(OnLoadMoreListener mOnLoadMoreListener) {
