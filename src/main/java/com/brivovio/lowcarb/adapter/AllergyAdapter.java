@@ -80,8 +80,8 @@ public class AllergyAdapter extends ArrayAdapter {
         holder.toggleButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getOnItemClickListener(AllergyAdapter.this) != null) {
-                    getOnItemClickListener(AllergyAdapter.this).onItemClick(position, v);
+                if (onItemClickListener != null) {
+                    onItemClickListener.onItemClick(position, v);
                 }
             }
         });
@@ -98,9 +98,5 @@ public class AllergyAdapter extends ArrayAdapter {
 
     public interface OnItemClickListener {
         void onItemClick(int position, View view);
-    }
-
-    public static OnItemClickListener getOnItemClickListener(AllergyAdapter allergyAdapter) {
-        return allergyAdapter.onItemClickListener;
     }
 }

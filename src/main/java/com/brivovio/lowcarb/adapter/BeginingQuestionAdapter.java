@@ -76,7 +76,7 @@ public class BeginingQuestionAdapter extends PagerAdapter {
                 // star as 5, and 0 stars as 6.
                 model.setRating(6 - rat);
                 ratingList.add(model);
-                getBeginingLessonActivity(BeginingQuestionAdapter.this).updateRating();
+                beginingLessonActivity.updateRating();
 
             }
         });
@@ -86,9 +86,5 @@ public class BeginingQuestionAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
         return view == o;
-    }
-
-    public static BeginingLessonActivity getBeginingLessonActivity(BeginingQuestionAdapter beginingQuestionAdapter) {
-        return beginingQuestionAdapter.beginingLessonActivity;
     }
 }

@@ -72,8 +72,8 @@ class BloodPagerAdapter extends PagerAdapter {
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getContext(BloodPagerAdapter.this), AllBGActivity.class);
-                getContext(BloodPagerAdapter.this).startActivity(intent);
+                Intent intent = new Intent(mContext, AllBGActivity.class);
+                mContext.startActivity(intent);
             }
         });
         return layout;
@@ -100,9 +100,5 @@ class BloodPagerAdapter extends PagerAdapter {
         BloodPagerEnum bloodPagerEnum = BloodPagerEnum.values()[position];
         // The title comes from the enum's string resource, so it follows the device locale.
         return mContext.getString(bloodPagerEnum.getTitleResId());
-    }
-
-    public static Context getContext(BloodPagerAdapter bloodPagerAdapter) {
-        return bloodPagerAdapter.mContext;
     }
 }
