@@ -104,7 +104,7 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onHolderClick(FoodViewHolder.this);
+                    click();
                 }
             });
 
@@ -121,14 +121,14 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             container.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onHolderClick(FoodViewHolder.this);
+                    click();
                 }
             });
 
             containerSecondary.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    onHolderClick(FoodViewHolder.this);
+                    click();
                 }
             });
 
@@ -158,10 +158,6 @@ public class FoodHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // sides must use the same model.
             intent.putExtra("recipe_string", gson.toJson(recipeList.get(getAdapterPosition())));
             context.startActivity(intent);
-        }
-
-        public static void onHolderClick(FoodViewHolder holder) {
-            holder.click();
         }
 
         final FoodHomeAdapter getAdapter() {
