@@ -43,13 +43,6 @@ public class SimpleAdapter extends RecyclerView.Adapter<SimpleAdapter.SimpleView
 
 
     /**
-     * RETURNS NULL UNTIL SETONTOGGLECLICKLISTENER HAS BEEN CALLED.
-     */
-    public static OnToggleCheckedListner getOnToggleListener(SimpleAdapter simpleAdapter){
-        return simpleAdapter.onToggleCheckedListner;
-    }
-
-    /**
      * MAPS MOOD IDS 1 TO 25 TO LOCALIZED LABELS. ANY OTHER ID GIVES BLANK TEXT RATHER THAN AN
      * ERROR.
      */
@@ -193,9 +186,9 @@ public class SimpleAdapter extends RecyclerView.Adapter<SimpleAdapter.SimpleView
                     holder.checkImage.setVisibility(View.GONE);
                 }
                 // NO LISTENER IS REQUIRED; WITHOUT ONE, ONLY THE CHECK MARK CHANGES.
-                if(getOnToggleListener(SimpleAdapter.this) != null){
+                if(onToggleCheckedListner != null){
                     // REPORTS THE POSITION THAT WAS PASSED WHEN THIS HOLDER WAS BOUND.
-                    getOnToggleListener(SimpleAdapter.this).onToggleClick(position, isChecked);
+                    onToggleCheckedListner.onToggleClick(position, isChecked);
                 }
             }
         });
