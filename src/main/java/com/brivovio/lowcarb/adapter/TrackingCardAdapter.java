@@ -422,8 +422,8 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                     bloodGlucoseViewHolder.cardLayout.setVisibility(View.VISIBLE);
                     // A new pager adapter is built on every push. It is stored in the holder and
                     // then attached to the pager, so the pager always shows the latest response.
-                    BloodGlucoseViewHolder.setPagerAdapter(bloodGlucoseViewHolder, new BloodPagerAdapter(context, bloodGlucoseCardOutput));
-                    bloodGlucoseViewHolder.viewPager.setAdapter(BloodGlucoseViewHolder.getPagerAdapter(bloodGlucoseViewHolder));
+                    bloodGlucoseViewHolder.pagerAdapter = new BloodPagerAdapter(context, bloodGlucoseCardOutput);
+                    bloodGlucoseViewHolder.viewPager.setAdapter(bloodGlucoseViewHolder.pagerAdapter);
 
                 } else {
                     bloodGlucoseViewHolder.cardLayout.setVisibility(View.GONE);
@@ -992,14 +992,6 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 tv_range.setText(context.getString(R.string.blood_glucose_target_between, minValue.intValue() + " & " + maxValue.intValue()));
 
         });
-        }
-
-        public static BloodPagerAdapter getPagerAdapter(BloodGlucoseViewHolder holder) {
-            return holder.pagerAdapter;
-        }
-
-        public static void setPagerAdapter(BloodGlucoseViewHolder holder, BloodPagerAdapter pagerAdapter) {
-            holder.pagerAdapter = pagerAdapter;
         }
 
         /**
@@ -5892,33 +5884,6 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             activityTypeText.setOnClickListener(this::onActivityLayoutClick);
             emptyStateLayout.setOnClickListener(this::showNewActivityInput);
         }
-
-        /**
-         * Static accessors that give outside code access to the holder's private state.
-         */
-        public static List getActivityList(ActivityViewHolder holder) {
-            return holder.activity_list;
-        }
-
-        public static ArrayAdapter getSpinnerAdapter(ActivityViewHolder holder) {
-            return holder.spinner_adapter;
-        }
-
-        public static void setSpinnerAdapter(ActivityViewHolder holder, ArrayAdapter spinner_adapter) {
-            holder.spinner_adapter = spinner_adapter;
-        }
-
-        /**
-         * The TextWatcher passes the number typed into dosageEditText as the second argument.
-         */
-        public static int calculateCalsFor(ActivityViewHolder holder, String activity, int duration) {
-            return holder.calculateCals(activity, duration);
-        }
-
-        public static List listFormatFor(ActivityViewHolder holder, List list) {
-            return holder.listFormat(list);
-        }
-
 
         private void showNewActivityInput(View view) {
             actionLayout.setVisibility(View.VISIBLE);
