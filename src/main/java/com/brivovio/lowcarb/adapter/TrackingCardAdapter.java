@@ -2959,8 +2959,8 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
     }
 
     /**
-     * This holder is an inner class, not a static one, so it can pass the enclosing adapter to the
-     * adapter's static accessors and call notifyDataSetChanged.
+     * This holder is an inner class, not a static one, so it can call the enclosing adapter's
+     * notifyDataSetChanged.
      */
     public class MedicationViewHolder extends ViewHolder {
         public final TextView lastDoseLabel;
