@@ -198,58 +198,54 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Zero-based even positions are the 1st, 3rd, 5th... rows on screen, so they take the
             // odd-row colour.
             if (holder.getAdapterPosition() % 2 == 0)
-                AnswerViewHolder.getRootView(holderView).setBackgroundColor(ContextCompat.getColor(context, R.color.list_item_odd_color));
+                holderView.root_view.setBackgroundColor(ContextCompat.getColor(context, R.color.list_item_odd_color));
             else
-                AnswerViewHolder.getRootView(holderView).setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+                holderView.root_view.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
 
             final GetDiscussionThreadByIDSuccessDataReplies reply = replies.get(position);
 
-            AnswerViewHolder.getTvUserName(holderView).setText(reply.getUser().getDisplayName());
+            holderView.tvUserName.setText(reply.getUser().getDisplayName());
             // The answer body is HTML; legacy mode keeps block elements separated by blank lines.
             Spanned body = HtmlCompat.fromHtml(reply.getAnswer(), HtmlCompat.FROM_HTML_MODE_LEGACY);
 
-            AnswerViewHolder.getTvQuestion(holderView).setText(body);
+            holderView.tvQuestion.setText(body);
 
-            AnswerViewHolder.getTvLikeCount(holderView).setText(reply.getLikes() + " " + context.getString(R.string.text_likes));
-            AnswerViewHolder.getTbUseful(holderView).setChecked(reply.getLiked());
+            holderView.tvLikeCount.setText(reply.getLikes() + " " + context.getString(R.string.text_likes));
+            holderView.tb_useful.setChecked(reply.getLiked());
 
             // Row 0 takes the author's diabetes type and post count from the activity rather than
             // from the reply. When activity is null these two views are left as they are.
             if (position == 0) {
                 if (activity != null) {
-                    AnswerViewHolder
-                            .getTvDiabetes(holderView)
+                    holderView.tv_diabetes
                             .setText((activity.authorDiabetes != null ? activity.authorDiabetes + " ." : ""));
-                    AnswerViewHolder
-                            .getTvPosts(holderView)
+                    holderView.tv_posts
                             .setText("Posts: " + (activity.authorPosts != null ? activity.authorPosts : "0"));
                 }
             } else {
-                AnswerViewHolder
-                        .getTvDiabetes(holderView)
+                holderView.tv_diabetes
                         .setText((reply.getUser().getDiabetesType() != null ? reply.getUser().getDiabetesType() + " ." : ""));
-                AnswerViewHolder
-                        .getTvPosts(holderView)
+                holderView.tv_posts
                         .setText("Posts: " + (reply.getPosts() != null ? reply.getPosts() : "0"));
             }
 
             // The timestamp must contain a space, or index 1 throws. "A B C" shows as "Posted on A
             // at B", and any further part is dropped.
-            AnswerViewHolder.getTvDate(holderView).setText("Posted on " + reply.getTimestamp().split(" ")[0] + " at " + reply.getTimestamp().split(" ")[1]);
+            holderView.tv_date.setText("Posted on " + reply.getTimestamp().split(" ")[0] + " at " + reply.getTimestamp().split(" ")[1]);
             // Makes links in the HTML body clickable.
-            AnswerViewHolder.getTvQuestion(holderView).setMovementMethod(LinkMovementMethod.getInstance());
+            holderView.tvQuestion.setMovementMethod(LinkMovementMethod.getInstance());
 
             // Only the first quoted user's display name is shown.
             if (reply.getAnswerQuotes() != null && reply.getAnswerQuotes().size() > 0) {
-                AnswerViewHolder.getReplyLayout(holderView).setVisibility(View.VISIBLE);
-                AnswerViewHolder.getReplyingUser(holderView).setText(reply.getAnswerQuotes().get(0).getDisplayName());
+                holderView.replyLayout.setVisibility(View.VISIBLE);
+                holderView.replying_user.setText(reply.getAnswerQuotes().get(0).getDisplayName());
             } else {
-                AnswerViewHolder.getReplyLayout(holderView).setVisibility(View.GONE);
+                holderView.replyLayout.setVisibility(View.GONE);
             }
 
             // ReplyQuestionActivity receives both ids as strings under "qid" and "aid", together
             // with the author's name.
-            AnswerViewHolder.getReplyButton(holderView).setOnClickListener(v -> {
+            holderView.replyButton.setOnClickListener(v -> {
                 int aId = reply.getAnswerId();
                 int qId = reply.getQuestionId();
                 String name = reply.getUser().getDisplayName();
@@ -265,23 +261,23 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // A null badge flag counts as false, and each set flag also reveals the shared badges
             // layout.
-            AnswerViewHolder.getBadgesLayout(holderView).setVisibility(View.GONE);
-            AnswerViewHolder.getTvChampion(holderView).setVisibility(View.GONE);
-            AnswerViewHolder.getTvSupport(holderView).setVisibility(View.GONE);
-            AnswerViewHolder.getTvFinished(holderView).setVisibility(View.GONE);
+            holderView.badges_layout.setVisibility(View.GONE);
+            holderView.tv_champion.setVisibility(View.GONE);
+            holderView.tv_support.setVisibility(View.GONE);
+            holderView.tv_finished.setVisibility(View.GONE);
             if (reply.getUser().getIsChampion() != null && reply.getUser().getIsChampion()) {
-                AnswerViewHolder.getBadgesLayout(holderView).setVisibility(View.VISIBLE);
-                AnswerViewHolder.getTvChampion(holderView).setVisibility(View.VISIBLE);
+                holderView.badges_layout.setVisibility(View.VISIBLE);
+                holderView.tv_champion.setVisibility(View.VISIBLE);
             }
 
             if (reply.getUser().getIsAdmin() != null && reply.getUser().getIsAdmin()) {
-                AnswerViewHolder.getBadgesLayout(holderView).setVisibility(View.VISIBLE);
-                AnswerViewHolder.getTvSupport(holderView).setVisibility(View.VISIBLE);
+                holderView.badges_layout.setVisibility(View.VISIBLE);
+                holderView.tv_support.setVisibility(View.VISIBLE);
             }
 
             if (reply.getUser().getIsComplete() != null && reply.getUser().getIsComplete()) {
-                AnswerViewHolder.getBadgesLayout(holderView).setVisibility(View.VISIBLE);
-                AnswerViewHolder.getTvFinished(holderView).setVisibility(View.VISIBLE);
+                holderView.badges_layout.setVisibility(View.VISIBLE);
+                holderView.tv_finished.setVisibility(View.VISIBLE);
             }
 
             String imgUrl = reply.getUser().getAvatar();
@@ -303,17 +299,17 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 Picasso.get()
                         .load(picURL)
                         .error(R.drawable.avatar_default)
-                        .into(AnswerViewHolder.getUserImage(holderView));
+                        .into(holderView.user_image);
             }
 
             // Edit and delete are shown only on the signed-in user's own replies, matched by user
             // id.
             if (modelUser != null && modelUser.getUserId().equals(reply.getUser().getUserId())) {
-                AnswerViewHolder.getImageViewDelete(holderView).setVisibility(View.VISIBLE);
-                AnswerViewHolder.getImageViewEdit(holderView).setVisibility(View.VISIBLE);
+                holderView.imageViewDelete.setVisibility(View.VISIBLE);
+                holderView.imageViewEdit.setVisibility(View.VISIBLE);
             } else {
-                AnswerViewHolder.getImageViewDelete(holderView).setVisibility(View.GONE);
-                AnswerViewHolder.getImageViewEdit(holderView).setVisibility(View.GONE);
+                holderView.imageViewDelete.setVisibility(View.GONE);
+                holderView.imageViewEdit.setVisibility(View.GONE);
             }
 
         } else
@@ -354,8 +350,7 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * An inner class, so its click handlers can reach the adapter's replies and listeners. The
-     * static getters take the holder explicitly.
+     * An inner class, so its click handlers can reach the adapter's replies and listeners.
      */
     public class AnswerViewHolder extends ViewHolder{
 
@@ -377,78 +372,6 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         private final LinearLayout replyButton;
         private final TextView replying_user;
         private final LinearLayout replyLayout;
-
-        public static LinearLayout getBadgesLayout(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.badges_layout;
-        }
-
-        public static ImageView getImageViewDelete(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.imageViewDelete;
-        }
-
-        public static ImageView getImageViewEdit(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.imageViewEdit;
-        }
-
-        public static LinearLayout getReplyButton(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.replyButton;
-        }
-
-        public static LinearLayout getReplyLayout(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.replyLayout;
-        }
-
-        public static TextView getReplyingUser(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.replying_user;
-        }
-
-        public static LinearLayout getRootView(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.root_view;
-        }
-
-        public static ToggleButton getTbUseful(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.tb_useful;
-        }
-
-        public static TextView getTvLikeCount(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.tvLikeCount;
-        }
-
-        public static TextView getTvQuestion(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.tvQuestion;
-        }
-
-        public static TextView getTvUserName(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.tvUserName;
-        }
-
-        public static TextView getTvChampion(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.tv_champion;
-        }
-
-        public static TextView getTvDate(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.tv_date;
-        }
-
-        public static TextView getTvDiabetes(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.tv_diabetes;
-        }
-
-        public static TextView getTvFinished(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.tv_finished;
-        }
-
-        public static TextView getTvPosts(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.tv_posts;
-        }
-
-        public static TextView getTvSupport(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.tv_support;
-        }
-
-        public static CircleImageView getUserImage(AnswerViewHolder answerViewHolder) {
-            return answerViewHolder.user_image;
-        }
 
         public AnswerViewHolder(View itemView) {
             super(itemView);

@@ -54,7 +54,7 @@ public class AskQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof QuestionViewHolder) {
             final GetDiscussionsQuestionsSuccessQuestions question = mList.get(position);
 
-            QuestionViewHolder.getCard((QuestionViewHolder) holder).setVisibility(View.VISIBLE);
+            ((QuestionViewHolder) holder).card.setVisibility(View.VISIBLE);
         }
     }
 
@@ -75,10 +75,6 @@ public class AskQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public class QuestionViewHolder extends ViewHolder implements View.OnClickListener {
         private final CardView card;
-
-        public static CardView getCard(QuestionViewHolder questionViewHolder) {
-            return questionViewHolder.card;
-        }
 
         public QuestionViewHolder(View itemView) {
             super(itemView);
