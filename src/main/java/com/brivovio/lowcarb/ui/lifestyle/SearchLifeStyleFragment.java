@@ -168,16 +168,16 @@ public class SearchLifeStyleFragment extends Fragment {
         // Span counts above 3 leave lastVisibleItem unchanged.
         switch (gaggeredGridLayoutManager.getSpanCount()) {
           case 1:
-            lastVisibleItem = getLastVisibleItems(SearchLifeStyleFragment.this)[0];
+            lastVisibleItem = lastVisibleItems[0];
             break;
           case 2:
-            lastVisibleItem = Math.max(getLastVisibleItems(SearchLifeStyleFragment.this)[0],
-                    getLastVisibleItems(SearchLifeStyleFragment.this)[1]);
+            lastVisibleItem = Math.max(lastVisibleItems[0],
+                    lastVisibleItems[1]);
             break;
           case 3:
-            lastVisibleItem = Math.max(Math.max(getLastVisibleItems(SearchLifeStyleFragment.this)[0],
-                    getLastVisibleItems(SearchLifeStyleFragment.this)[1]),
-                    getLastVisibleItems(SearchLifeStyleFragment.this)[2]);
+            lastVisibleItem = Math.max(Math.max(lastVisibleItems[0],
+                    lastVisibleItems[1]),
+                    lastVisibleItems[2]);
             break;
         }
         LifeCategoryModel catModel = null;
@@ -210,7 +210,7 @@ public class SearchLifeStyleFragment extends Fragment {
                 // position indexes postModelList, so it must be the same list the adapter
                 // displays.
                 final WordPressPostModel postModel = postModelList.get(position);
-                Intent postDetailIntent = new Intent(getFragmentActivity(SearchLifeStyleFragment.this),
+                Intent postDetailIntent = new Intent(mActivity,
                         LifePostDetailActivity.class);
                 postDetailIntent.putExtra("modelUser", new Gson().toJson(modelUser));
                 Bundle extras = new Bundle();
@@ -232,66 +232,6 @@ public class SearchLifeStyleFragment extends Fragment {
             }));
     setHasOptionsMenu(true);
     return view;
-  }
-
-  /**
-   * These static accessors give outside code read and write access to the fragment's private
-   * scroll and load state.
-   */
-  public static StaggeredGridLayoutManager getGaggeredGridLayoutManager(SearchLifeStyleFragment lifeStyleFragment) {
-    return lifeStyleFragment.gaggeredGridLayoutManager;
-  }
-
-  public static LifestyleAdapter getGridAdapter(SearchLifeStyleFragment lifeStyleFragment) {
-    return lifeStyleFragment.gridAdapter;
-  }
-
-  public static int getLastVisibleItem(SearchLifeStyleFragment fragment) {
-    return fragment.lastVisibleItem;
-  }
-
-  public static int[] getLastVisibleItems(SearchLifeStyleFragment fragment) {
-    return fragment.lastVisibleItems;
-  }
-
-  public static boolean getLoading(SearchLifeStyleFragment fragment) {
-    return fragment.loading;
-  }
-
-  public static Locale getLocale(SearchLifeStyleFragment fragment) {
-    return fragment.locale;
-  }
-
-  public static FragmentActivity getFragmentActivity(SearchLifeStyleFragment fragment) {
-    return fragment.mActivity;
-  }
-
-  public static ModelUser getModelUser(SearchLifeStyleFragment fragment) {
-    return fragment.modelUser;
-  }
-
-  public static List getPostModelList(SearchLifeStyleFragment fragment) {
-    return fragment.postModelList;
-  }
-
-  public static int getTotalItemCount(SearchLifeStyleFragment fragment) {
-    return fragment.totalItemCount;
-  }
-
-  public static void setLastVisibleItem(SearchLifeStyleFragment fragment, int lastVisibleItem) {
-    fragment.lastVisibleItem = lastVisibleItem;
-  }
-
-  public static void setLastVisibleItems(SearchLifeStyleFragment fragment, int[] lastVisibleItems) {
-    fragment.lastVisibleItems = lastVisibleItems;
-  }
-
-  public static void setLoading(SearchLifeStyleFragment fragment, boolean loading) {
-    fragment.loading = loading;
-  }
-
-  public static void setTotalItemCount(SearchLifeStyleFragment fragment, int totalItemCount) {
-    fragment.totalItemCount = totalItemCount;
   }
 
   @Override
