@@ -50,17 +50,6 @@ public class AboutFragment extends BaseFragment {
     }
 
     /**
-     * Static accessors used by the anonymous toolbar listener.
-     */
-    public static DashboardMainActivity getMainActivity(AboutFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static ModelUser getModelUser(AboutFragment fragment) {
-        return fragment.modelUser;
-    }
-
-    /**
      * One handler serves three rows and branches on the view id.
      */
     @OnClick({R.id.contact, R.id.terms, R.id.privacy})
@@ -128,13 +117,13 @@ public class AboutFragment extends BaseFragment {
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FragmentTransaction transaction = getMainActivity(AboutFragment.this)
+                FragmentTransaction transaction = activity
                         .getSupportFragmentManager()
                         .beginTransaction();
                 Fragment fragment = new FAQFragment();
                 Bundle bundle = new Bundle();
                 Gson gson = new Gson();
-                String userJson = gson.toJson(getModelUser(AboutFragment.this));
+                String userJson = gson.toJson(modelUser);
                 bundle.putString("modelUser", userJson);
                 fragment.setArguments(bundle);
                 transaction.addToBackStack(null);

@@ -40,10 +40,6 @@ public class FAQDetailFragment extends Fragment {
     public FAQDetailFragment() {
     }
 
-    public static DashboardMainActivity getMainActivity(FAQDetailFragment fragment) {
-        return fragment.activity;
-    }
-
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -81,7 +77,7 @@ public class FAQDetailFragment extends Fragment {
             @Override
             public void onClick(View v) {
                 // Back pops to the previous screen instead of pushing a new one.
-                getMainActivity(FAQDetailFragment.this)
+                activity
                         .getSupportFragmentManager()
                         .popBackStack();
             }

@@ -91,26 +91,6 @@ public class FAQFragment extends BaseFragment {
     SearchView search_view;
 
 
-    /**
-     * These static accessors hand out the fragment's own list and adapter objects, so whatever the
-     * caller changes is seen directly by the fragment.
-     */
-    public static List getFaqs(FAQFragment fragment) {
-        return fragment.faqs;
-    }
-
-    public static FaqListAdapter getListAdapter(FAQFragment fragment) {
-        return fragment.list_adapter;
-    }
-
-    public static ModelUser getModelUser(FAQFragment fragment) {
-        return fragment.modelUser;
-    }
-
-    public static List getMyFaqs(FAQFragment fragment) {
-        return fragment.my_faqs;
-    }
-
 
     @OnClick(R.id.about)
     public void OnClick(View v) {
@@ -150,7 +130,7 @@ public class FAQFragment extends BaseFragment {
             @Override
             public void onResponse(List<Faq> response) {
                 if (response != null) {
-                    getFaqs(FAQFragment.this).addAll(response);
+                    faqs.addAll(response);
                 }
             }
         };
@@ -284,7 +264,7 @@ public class FAQFragment extends BaseFragment {
                                         if (f.getQuestion().toUpperCase().contains(newText.toUpperCase()))
                                             my_faqs.add(f);
                                     }
-                                    getListAdapter(FAQFragment.this).notifyDataSetChanged();
+                                    list_adapter.notifyDataSetChanged();
                                 }
                                 // filters the questions as the text changes
                                 return false;

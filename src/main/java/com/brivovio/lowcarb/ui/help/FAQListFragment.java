@@ -54,21 +54,6 @@ public class FAQListFragment extends Fragment {
     public void OnClick(View v) {
     }
 
-    public static DashboardMainActivity getDashboardActivity(FAQListFragment fragment) {
-        return fragment.activity;
-    }
-    public static FaqListAdapter getAdapter(FAQListFragment fragment){
-        return fragment.adapter;
-    }
-
-    public static FaqCategory getCategory(FAQListFragment fragment){
-        return fragment.category;
-    }
-
-    public static void setAdapter(FAQListFragment fragment, FaqListAdapter adapter){
-        fragment.adapter = adapter;
-    }
-
     /**
      * Fetches the category's FAQs off the main thread. Any failure returns null, which hides the
      * progress bar and shows a message, with no adapter set.
@@ -109,8 +94,8 @@ public class FAQListFragment extends Fragment {
                         progress.setVisibility(View.GONE);
                         // The dashboard activity is passed both as the context and as the
                         // activity.
-                        setAdapter(FAQListFragment.this, new FaqListAdapter(faqs, getDashboardActivity(FAQListFragment.this), getDashboardActivity(FAQListFragment.this)));
-                        recyclerView.setAdapter(getAdapter(FAQListFragment.this));
+                        adapter = new FaqListAdapter(faqs, activity, activity);
+                        recyclerView.setAdapter(adapter);
 
                     }
 
