@@ -86,14 +86,6 @@ public class FeedbackDetailFragment extends Fragment {
         // Required empty public constructor
     }
 
-    public static DashboardMainActivity getDashboardActivity(FeedbackDetailFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static ModelUser getModelUser(FeedbackDetailFragment fragment) {
-        return fragment.modelUser;
-    }
-
     @OnClick({R.id.home, R.id.submit})
     public void OnClick(View v) {
         int id = v.getId();
@@ -228,12 +220,11 @@ public class FeedbackDetailFragment extends Fragment {
             public void onClick(View v) {
                 // Up replaces this screen with FeedbackFragment, passing the user on under the
                 // same "modelUser" key.
-                FragmentManager fragmentManager = FeedbackDetailFragment.getDashboardActivity(FeedbackDetailFragment.this)
-                        .getSupportFragmentManager();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 Fragment fragment = new FeedbackFragment();
                 Bundle args = new Bundle();
-                args.putString("modelUser", new Gson().toJson(FeedbackDetailFragment.getModelUser(FeedbackDetailFragment.this)));
+                args.putString("modelUser", new Gson().toJson(modelUser));
                 fragment.setArguments(args);
 
                 fragmentTransaction.addToBackStack(null);

@@ -82,11 +82,11 @@ public class FeedbackFragment extends Fragment {
 
                 // Up navigation replaces this screen with AboutFragment instead of popping the
                 // stack. It passes the user back under the same "modelUser" key.
-                FragmentManager fragmentManager = getDashboardActivity(FeedbackFragment.this).getSupportFragmentManager();
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 Fragment help = new AboutFragment();
                 Bundle bundle = new Bundle();
-                bundle.putString("modelUser",new Gson().toJson(getModelUser(FeedbackFragment.this)));
+                bundle.putString("modelUser",new Gson().toJson(modelUser));
                 help.setArguments(bundle);
                 transaction.addToBackStack(null);
                 transaction.replace(R.id.frame,help);
@@ -141,18 +141,5 @@ public class FeedbackFragment extends Fragment {
         transaction.addToBackStack(null);
         transaction.replace(R.id.frame,details);
         transaction.commit();
-    }
-
-    /**
-     * These return the fields set in onCreateView, and both are null before it runs.
-     */
-    public static DashboardMainActivity getDashboardActivity(FeedbackFragment fragment) {
-
-        return fragment.activity;
-    }
-
-    public static ModelUser getModelUser(FeedbackFragment fragment) {
-
-        return fragment.modelUser;
     }
 }
