@@ -122,17 +122,13 @@ public class LessonDetailActivity extends BaseActivity implements QuizFragment.Q
         return intent;
     }
 
-    public static void setInitialTabIndex(LessonDetailActivity activity, int initialTabIndex) {
-        activity.initialTabIndex = initialTabIndex;
-    }
-
     private void setup() {
         items.stream().map(s -> tabLayout.newTab().setText(s)).forEach(tab -> tabLayout.addTab(tab));
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                LessonDetailActivity.setInitialTabIndex(LessonDetailActivity.this, tab.getPosition());
+                initialTabIndex = tab.getPosition();
                 // Speech playback stops whenever any tab other than the lesson tab is selected.
                 if (tab.getPosition() != 0) {
                     LowCarbApp.getInstance().getSpeechManager().stop();

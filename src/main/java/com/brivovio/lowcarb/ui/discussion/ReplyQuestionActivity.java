@@ -99,8 +99,8 @@ public class ReplyQuestionActivity extends BaseActivity implements TextWatcher {
                 dashboardIntent.putExtra("fragment", "community");
                 // Only "home" leads back to the home fragment. Any other value, and a null from,
                 // open "community".
-                if (getFrom(ReplyQuestionActivity.this) != null) {
-                    if (getFrom(ReplyQuestionActivity.this).equals("home")) {
+                if (from != null) {
+                    if (from.equals("home")) {
                         dashboardIntent.putExtra("fragment", "home");
                     } else {
                         dashboardIntent.putExtra("fragment", "community");
@@ -115,10 +115,6 @@ public class ReplyQuestionActivity extends BaseActivity implements TextWatcher {
             }
         });
 
-    }
-
-    public static String getFrom(ReplyQuestionActivity activity) {
-        return activity.from;
     }
 
     @Override
