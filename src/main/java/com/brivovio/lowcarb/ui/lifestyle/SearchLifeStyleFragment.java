@@ -182,7 +182,7 @@ public class SearchLifeStyleFragment extends Fragment {
         }
         LifeCategoryModel catModel = null;
         // This fires once the last item is visible. For example, with 20 items it fires at
-        // position 19. loading is set true so it does not fire again until setLoading resets it.
+        // position 19. loading is set true and nothing here resets it, so it fires only once.
         if (!loading && totalItemCount <= (lastVisibleItem + 1)) {
           Log.d("LOG", "isRefreshing: " + false);
           Log.d("LOG", "totalItemCount: " + totalItemCount);
