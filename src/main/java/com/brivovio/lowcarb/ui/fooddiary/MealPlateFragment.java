@@ -547,7 +547,7 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
         View view = inflater.inflate(R.layout.fragment_meal_plate, container,
                 false);
         ButterKnife.bind(this, view);
-        // Kept for dialog styling and for NutrientAdapter, which reads it through contextOf.
+        // Kept for dialog styling and for NutrientAdapter.
         context = getContext();
         // Needed by setMealPlateFood, so that call has to come after the view is created.
         lcpdbHelper = LCPDBHelper.getInstance(getContext());
@@ -615,7 +615,7 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(contextOf(MealPlateFragment.this)).inflate(R.layout.item_meal_plate_nutrients, parent,
+            View view = LayoutInflater.from(context).inflate(R.layout.item_meal_plate_nutrients, parent,
                     false);
             return new ItemHolder(view);
         }
@@ -626,23 +626,23 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
             SwipeHorizontalMenuLayout view = ((SwipeHorizontalMenuLayout) holderItem.itemView);
             holderItem.favouriteView.setOnClickListener(v -> {
                 view.smoothCloseMenu();
-                if (adapterOf(MealPlateFragment.this).getItems().isEmpty()) {
+                if (mealPlateAdapter.getItems().isEmpty()) {
                     Toast.makeText(getContext(), R.string.no_foods_for_fav, Toast.LENGTH_SHORT).show();
                 } else {
-                    showSaveDialogOf(MealPlateFragment.this);
+                    showSaveMealDialog();
                 }
             });
             holderItem.deleteView.setOnClickListener(v -> {
                 view.smoothCloseMenu();
-                clearFoodsOf(MealPlateFragment.this);
+                removeAllFoods();
             });
             // With no food, the unit is " " plus grams. With a food lacking a metric unit, the
             // unit is grams. Otherwise the food's own metric serving unit is used.
-            String unit = foodOf(MealPlateFragment.this) != null ? foodOf(MealPlateFragment.this).getMetricServingUnit() == null ?
+            String unit = food != null ? food.getMetricServingUnit() == null ?
                     getString(R.string.grams_unit) :
-                    foodOf(MealPlateFragment.this).getMetricServingUnit() :
+                    food.getMetricServingUnit() :
                     " " + getString(R.string.grams_unit);
-            holderItem.carbsText.setText(appOf(MealPlateFragment.this).roundDecimal(value) + " " + unit);
+            holderItem.carbsText.setText(instance.roundDecimal(value) + " " + unit);
         }
 
         @Override
@@ -668,32 +668,5 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
                 deleteView = itemView.findViewById(R.id.view_delete);
             }
         }
-    }
-
-    /**
-     * Static accessors let the inner adapter reach the fragment's private state.
-     */
-    public static Context contextOf(MealPlateFragment mealPlateFragment) {
-        return mealPlateFragment.context;
-    }
-
-    public static LowCarbApp appOf(MealPlateFragment mealPlateFragment) {
-        return mealPlateFragment.instance;
-    }
-
-    public static MealPlateFood foodOf(MealPlateFragment mealPlateFragment) {
-        return mealPlateFragment.food;
-    }
-
-    public static PlateAdapter adapterOf(MealPlateFragment mealPlateFragment) {
-        return mealPlateFragment.mealPlateAdapter;
-    }
-
-    public static void clearFoodsOf(MealPlateFragment fragment) {
-        fragment.removeAllFoods();
-    }
-
-    public static void showSaveDialogOf(MealPlateFragment fragment) {
-        fragment.showSaveMealDialog();
     }
 }
