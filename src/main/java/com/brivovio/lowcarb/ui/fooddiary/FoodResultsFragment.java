@@ -417,8 +417,8 @@ public class FoodResultsFragment extends Fragment implements AdapterView.OnItemS
                     // The parsed response is stored on the fragment as well as returned.
                     // onPostExecute reads the stored field, not its parameter. After an
                     // IOException, the field keeps whatever value it had before.
-                    setRecognitionModel(FoodResultsFragment.this, new Gson().fromJson(response.body().string(), FoodRecognitionResponseModel.class));
-                    return getRecognitionModel(FoodResultsFragment.this);
+                    model = new Gson().fromJson(response.body().string(), FoodRecognitionResponseModel.class);
+                    return model;
                 } catch (IOException e) {
                     e.printStackTrace();
                     return null;
@@ -430,29 +430,29 @@ public class FoodResultsFragment extends Fragment implements AdapterView.OnItemS
                 super.onPostExecute(responseModel);
 
                 // nothing to show when the request failed
-                if (getRecognitionModel(FoodResultsFragment.this) == null) {
+                if (model == null) {
                     return;
                 }
 
                 // Every result contributes its group name to the type list, in response order,
                 // duplicates included.
-                for (ItemResponseModel result : getRecognitionModel(FoodResultsFragment.this).getResults()) {
-                    getTypeList(FoodResultsFragment.this).add(result.getGroup());
+                for (ItemResponseModel result : model.getResults()) {
+                    typeList.add(result.getGroup());
                 }
                 // Seeds the dish list with the first result's items whose group equals the first
                 // type. A photo with no food in it has no results and shows empty lists.
-                if (getTypeList(FoodResultsFragment.this).isEmpty()) {
+                if (typeList.isEmpty()) {
                     return;
                 }
-                for (FoodItemsResponseModel dish : getRecognitionModel(FoodResultsFragment.this).getResults().get(0).getItems()) {
-                    if (dish.getGroup().equals(getTypeList(FoodResultsFragment.this).get(0))) {
-                        getDishList(FoodResultsFragment.this).add(dish);
+                for (FoodItemsResponseModel dish : model.getResults().get(0).getItems()) {
+                    if (dish.getGroup().equals(typeList.get(0))) {
+                        dishList.add(dish);
                     }
                 }
 
 
-                getTypeAdapter(FoodResultsFragment.this).notifyDataSetChanged();
-                getDishAdapter(FoodResultsFragment.this).notifyDataSetChanged();
+                typeAdapter.notifyDataSetChanged();
+                dishAdapter.notifyDataSetChanged();
             }
 
 
@@ -483,35 +483,6 @@ public class FoodResultsFragment extends Fragment implements AdapterView.OnItemS
             dishAdapter.notifyDataSetChanged();
         }
     }
-
-    /**
-     * Static accessors that take the fragment explicitly. The recognition task reads and writes
-     * fragment state through them.
-     */
-    public static List getTypeList(FoodResultsFragment fragment) {
-        return fragment.typeList;
-    }
-
-    public static FoodResultTypeAdapter getTypeAdapter(FoodResultsFragment fragment) {
-        return fragment.typeAdapter;
-    }
-
-    public static List getDishList(FoodResultsFragment fragment) {
-        return fragment.dishList;
-    }
-
-    public static FoodResultDishAdapter getDishAdapter(FoodResultsFragment fragment) {
-        return fragment.dishAdapter;
-    }
-
-    public static FoodRecognitionResponseModel getRecognitionModel(FoodResultsFragment fragment) {
-        return fragment.model;
-    }
-
-    public static void setRecognitionModel(FoodResultsFragment fragment, FoodRecognitionResponseModel model) {
-        fragment.model = model;
-    }
-
 
     /**
      * The dialog and its view are created once and reused. Listeners and view lookups happen only
