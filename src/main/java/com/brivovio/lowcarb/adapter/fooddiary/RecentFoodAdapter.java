@@ -82,16 +82,16 @@ public class RecentFoodAdapter extends RecyclerView.Adapter<RecentFoodAdapter.Re
 
         // Rows alternate colours: even positions are white, odd positions use list_item_odd_color.
         if (position % 2 == 0) {
-            RecentFoodViewHolder.getRootView(vh).setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+            vh.root_view.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
         } else {
-            RecentFoodViewHolder.getRootView(vh).setBackgroundColor(ContextCompat.getColor(context, R.color.list_item_odd_color));
+            vh.root_view.setBackgroundColor(ContextCompat.getColor(context, R.color.list_item_odd_color));
         }
 
         final MealPlateFood a = mFoodList.get(position);
-        RecentFoodViewHolder.getFoodNameView(vh).setText(a.getFoodName());
-        RecentFoodViewHolder.getServingSizeView(vh).setText(a.getServingDescription());
+        vh.tv_food_name.setText(a.getFoodName());
+        vh.tv_serving_size.setText(a.getServingDescription());
 
-        RecentFoodViewHolder.getLayoutAdd(vh).setOnClickListener(new View.OnClickListener() {
+        vh.layout_add.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -135,17 +135,17 @@ public class RecentFoodAdapter extends RecyclerView.Adapter<RecentFoodAdapter.Re
      */
     private void getServings(Integer foodId,RecentFoodViewHolder vh) {
         FoodDiaryApi api = new FoodDiaryApi();
-        RecentFoodViewHolder.getProgress(vh).setVisibility(View.VISIBLE);
+        vh.progress.setVisibility(View.VISIBLE);
         api.fatSecretFoodById(foodId, new Response.Listener<FoodByIdSuccess>() {
             @Override
             public void onResponse(FoodByIdSuccess response) {
                 try {
-                    RecentFoodViewHolder.getProgress(vh).setVisibility(View.GONE);
+                    vh.progress.setVisibility(View.GONE);
                     // The picker popup opens only when more than one serving comes back. Otherwise
                     // the first serving is taken. An empty list throws at get(0) and reaches the
                     // catch, which shows the toast.
                     if (response.getFood().getServings().size()>1) {
-                        showPopup(response, RecentFoodViewHolder.getServingSizeView(vh));
+                        showPopup(response, vh.tv_serving_size);
                     }else {
                         servings.clear();
                         servings.add(response.getFood().getServings().get(0));
@@ -166,7 +166,7 @@ public class RecentFoodAdapter extends RecyclerView.Adapter<RecentFoodAdapter.Re
             @Override
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
-                RecentFoodViewHolder.getProgress(vh).setVisibility(View.GONE);
+                vh.progress.setVisibility(View.GONE);
             }
         });
     }
@@ -311,7 +311,7 @@ public class RecentFoodAdapter extends RecyclerView.Adapter<RecentFoodAdapter.Re
     }
 
     /**
-     * Static nested class, not tied to an adapter instance. The static accessors take the holder explicitly.
+     * Static nested class, not tied to an adapter instance.
      */
     public static class RecentFoodViewHolder extends ViewHolder {
 
@@ -334,26 +334,6 @@ public class RecentFoodAdapter extends RecyclerView.Adapter<RecentFoodAdapter.Re
 
                 }
             });
-        }
-
-        public static RelativeLayout getLayoutAdd(RecentFoodViewHolder vh) {
-            return vh.layout_add;
-        }
-
-        public static ProgressBar getProgress(RecentFoodViewHolder vh) {
-            return vh.progress;
-        }
-
-        public static LinearLayout getRootView(RecentFoodViewHolder vh) {
-            return vh.root_view;
-        }
-
-        public static TextView getFoodNameView(RecentFoodViewHolder vh) {
-            return vh.tv_food_name;
-        }
-
-        public static TextView getServingSizeView(RecentFoodViewHolder vh) {
-            return vh.tv_serving_size;
         }
     }
 
