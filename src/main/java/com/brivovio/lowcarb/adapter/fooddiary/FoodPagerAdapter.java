@@ -254,13 +254,6 @@ public class FoodPagerAdapter extends PagerAdapter {
         void onItemClick();
     }
 
-    /**
-     * Static accessor for the click listener of the given adapter instance.
-     */
-    public static OnItemClickListener getOnItemClickListener(FoodPagerAdapter foodPagerAdapter) {
-        return foodPagerAdapter.onItemClickListener;
-    }
-
     private OnItemClickListener onItemClickListener;
 
     public void setItemClickListener(OnItemClickListener onItemClickListener) {

@@ -95,10 +95,6 @@ public class FoodSearchSuggestionAdapter extends RecyclerView.Adapter<FoodSearch
         void onItemClick(int pos);
     }
 
-    public static OnItemClickListener getOnItemClickListener(FoodSearchSuggestionAdapter foodSearchSuggestionAdapter) {
-        return foodSearchSuggestionAdapter.onItemClickListener;
-    }
-
     private OnItemClickListener onItemClickListener;
 
     public void setItemClickListener(OnItemClickListener onItemClickListener) {

@@ -1064,21 +1064,6 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
         }
     }
 
-    /**
-     * Returns null until the targets sheet has been opened once.
-     */
-    public static SeekBar getSeekbarCarb(FoodDiaryState fragment) {
-        return fragment.seekbarCarb;
-    }
-
-    public static SeekBar getSeekbarFat(FoodDiaryState fragment) {
-        return fragment.seekbarFat;
-    }
-
-    public static SeekBar getSeekbarProtein(FoodDiaryState fragment) {
-        return fragment.seekbarProtein;
-    }
-
     private Calendar calendar;
     private int mYear, mMonth, mDay, mHour, mMinute;
 

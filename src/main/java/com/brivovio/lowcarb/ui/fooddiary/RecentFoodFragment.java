@@ -60,22 +60,6 @@ public class RecentFoodFragment extends Fragment implements SearchView.OnQueryTe
     private LCPDBHelper lcpdbHelper;
     private String currentQuery;
 
-    /**
-     * These static accessors return the live lists and adapter held by the fragment, not
-     * snapshots.
-     */
-    public static List getFoods(RecentFoodFragment fragment) {
-        return fragment.foods;
-    }
-
-    public static List getFoodsForBack(RecentFoodFragment fragment) {
-        return fragment.foods_for_back;
-    }
-
-    public static RecentFoodAdapter getAdapter(RecentFoodFragment fragment) {
-        return fragment.mAdapter;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
