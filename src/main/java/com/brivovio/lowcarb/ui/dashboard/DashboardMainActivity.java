@@ -147,8 +147,8 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
     public static DashboardMainActivity activity;
 
     /**
-     * A FragmentTransaction can be committed only once, so this is replaced by setTransaction
-     * before each batch that reads it through getTransaction.
+     * A FragmentTransaction can be committed only once, so this is replaced before each batch that
+     * uses it.
      */
     private FragmentTransaction transaction;
 
@@ -377,8 +377,8 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
 
     /**
      * Order matters. The user must be loaded before the email and paid checks. setContentView must
-     * run before ButterKnife.bind and any bound view. setTransaction must run before the deep-link
-     * branches commit.
+     * run before ButterKnife.bind and any bound view. The transaction must be set before the
+     * deep-link branches commit.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -419,9 +419,9 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
                         if(prefs_settings.contains(PREFERENCE_INT_SETTINGS)) {
                             if(!prefs_settings.getString(PREFERENCE_INT_SETTINGS,"").equals("")) {
 
-                                setIntSettings(DashboardMainActivity.this, prefs_settings.getString(PREFERENCE_INT_SETTINGS, ""));
+                                int_settings = prefs_settings.getString(PREFERENCE_INT_SETTINGS, "");
 
-                                StringBuilder tempString = new StringBuilder(getIntSettings(DashboardMainActivity.this));
+                                StringBuilder tempString = new StringBuilder(int_settings);
                                 tempString.setCharAt(0, 'T');
                                 editor2.putString(PREFERENCE_INT_SETTINGS, tempString.toString());
                                 editor2.commit();
@@ -570,7 +570,7 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
 
                 // A fresh transaction is needed because the previous shared one may already be
                 // committed. The pop drops the last entry before the new screen is added.
-                setTransaction(DashboardMainActivity.this, getSupportFragmentManager().beginTransaction());
+                transaction = getSupportFragmentManager().beginTransaction();
                 getSupportFragmentManager().popBackStack();
 
                 Fragment mFragment;
@@ -640,9 +640,9 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
                 bundle.putString("modelUser", userJson);
                 mFragment.setArguments(bundle);
                 // All three calls act on the same transaction set above, which is committed once.
-                getTransaction(DashboardMainActivity.this).replace(R.id.frame, mFragment);
-                getTransaction(DashboardMainActivity.this).addToBackStack(null);
-                getTransaction(DashboardMainActivity.this).commit();
+                transaction.replace(R.id.frame, mFragment);
+                transaction.addToBackStack(null);
+                transaction.commit();
 
 
                return true;
@@ -656,7 +656,7 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
 
 
         // Holds the transaction for the deep-link branches below. Only one of them commits it.
-        setTransaction(this, getSupportFragmentManager().beginTransaction());
+        transaction = getSupportFragmentManager().beginTransaction();
         //Fragment manager
 
 
@@ -1013,28 +1013,6 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
         handler.postDelayed(() -> loading = false, 100);
     }
 
-    /**
-     * Returns the shared transaction. Callers commit it once and call setTransaction before
-     * reusing it.
-     */
-    public static FragmentTransaction getTransaction(DashboardMainActivity dma) {
-        return dma.transaction;
-    }
-
-    public static void setTransaction(DashboardMainActivity dma, FragmentTransaction transaction) {
-        dma.transaction = transaction;
-
-
-    }
-
-    public static String getIntSettings(DashboardMainActivity dma) {
-        return dma.int_settings;
-    }
-
-    public static void setIntSettings(DashboardMainActivity dma, String int_set) {
-        dma.int_settings = int_set;
-    }
-
     public static void setSource(DashboardMainActivity dma, String source) {
         dma.source = source;
     }
@@ -1094,20 +1072,20 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
                     if(prefs.contains(PREFERENCE_INT_SETTINGS)) {
                         if(!prefs.getString(PREFERENCE_INT_SETTINGS,"").equals("")) {
 
-                            setIntSettings(this, prefs.getString(PREFERENCE_INT_SETTINGS, ""));
+                            int_settings = prefs.getString(PREFERENCE_INT_SETTINGS, "");
 
-                            StringBuilder tempString = new StringBuilder(getIntSettings(this));
+                            StringBuilder tempString = new StringBuilder(int_settings);
                             tempString.setCharAt(1, 'T');
                             editor.putString(PREFERENCE_INT_SETTINGS, tempString.toString());
                             editor.commit();
 
                         }else {
-                            setIntSettings(this, "FTF.00000");
+                            int_settings = "FTF.00000";
                             editor.putString(PREFERENCE_INT_SETTINGS, "FTF.00000");
                             editor.commit();
                         }
                     }else{
-                        setIntSettings(this, "FTF.00000");
+                        int_settings = "FTF.00000";
                         editor.putString(PREFERENCE_INT_SETTINGS, "FTF.00000");
                         editor.commit();
                     }
@@ -1466,10 +1444,6 @@ public class DashboardMainActivity extends BaseActivity implements ProfilePictur
     public static void runAvivaCheck(DashboardMainActivity dma){
         dma.checkAvivaUser();
 
-    }
-
-    public static void runSwitchController(DashboardMainActivity dma){
-        dma.switchController();
     }
 
     /**
