@@ -26,24 +26,8 @@ public class RegistrationIntentService extends IntentService {
     private static final String TAG = "RegIntentService";
 
     private String beta;
-    /**
-     * These static accessors take the instance explicitly. The inner task calls them with the
-     * outer instance.
-     */
-    public static String getBeta(RegistrationIntentService service) {
-        return service.beta;
-    }
-    public static void setBeta(RegistrationIntentService service, String beta) {
-        service.beta = beta;
-    }
 
     private ModelUser modelUser;
-    public static void setModelUser(RegistrationIntentService service, ModelUser value){
-        service.modelUser = value;
-    }
-    public static ModelUser getModelUser(RegistrationIntentService service) {
-        return service.modelUser;
-    }
 
     public RegistrationIntentService() {
         super(TAG);
@@ -81,8 +65,8 @@ public class RegistrationIntentService extends IntentService {
                 String token = FCM;
                 // Beta and user are read when the task runs. A null
                 // DashboardMainActivity.modelUser means a registration without user tags.
-                setBeta(RegistrationIntentService.this, NotificationSettings.beta);
-                setModelUser(RegistrationIntentService.this, DashboardMainActivity.modelUser);
+                beta = NotificationSettings.beta;
+                modelUser = DashboardMainActivity.modelUser;
 
 
                 try {
@@ -97,20 +81,20 @@ public class RegistrationIntentService extends IntentService {
                                 NotificationSettings.HubListenConnectionString, getApplicationContext());
                         String regID = null;
                         // A lower-cased email containing "@example" adds the "internal" tag.
-                        String userEmail = getModelUser(RegistrationIntentService.this) != null? getModelUser(RegistrationIntentService.this).getEmail().toLowerCase() : null;
+                        String userEmail = modelUser != null? modelUser.getEmail().toLowerCase() : null;
                         String isInternal = userEmail != null ?
                                 userEmail.contains("@example")? "internal" : null : null;
                         if (isInternal != null) {
                             // Tags for user id 42, country 3 and gender 1 read "userid_42",
                             // "countryid_3" and "genderid_1".
-                            regID = hub.register(token, isInternal, getBeta(RegistrationIntentService.this),  "userid_"+ getModelUser(RegistrationIntentService.this).getUserId().toString(), "countryid_"+ getModelUser(RegistrationIntentService.this).getCountry().getCountryId().toString(),
-                                    "genderid_"+ getModelUser(RegistrationIntentService.this).getGender().getGenderId()).getRegistrationId();
+                            regID = hub.register(token, isInternal, beta,  "userid_"+ modelUser.getUserId().toString(), "countryid_"+ modelUser.getCountry().getCountryId().toString(),
+                                    "genderid_"+ modelUser.getGender().getGenderId()).getRegistrationId();
                         }
                         else {
 
                             // With no user, only the token is registered, with no tags.
-                            regID = userEmail != null? hub.register(token, getBeta(RegistrationIntentService.this), "userid_"+ getModelUser(RegistrationIntentService.this).getUserId().toString(),"countryid_"+ getModelUser(RegistrationIntentService.this).getCountry().getCountryId().toString(),
-                                    "genderid_"+ getModelUser(RegistrationIntentService.this).getGender().getGenderId()).getRegistrationId() : hub.register(token).getRegistrationId();
+                            regID = userEmail != null? hub.register(token, beta, "userid_"+ modelUser.getUserId().toString(),"countryid_"+ modelUser.getCountry().getCountryId().toString(),
+                                    "genderid_"+ modelUser.getGender().getGenderId()).getRegistrationId() : hub.register(token).getRegistrationId();
 
                         }
 
@@ -124,18 +108,18 @@ public class RegistrationIntentService extends IntentService {
                                 NotificationSettings.HubListenConnectionString, getApplicationContext());
                         Log.d(TAG, "NH Registration refreshing with new token");
                         String regID = null;
-                        String userEmail = getModelUser(RegistrationIntentService.this) != null? getModelUser(RegistrationIntentService.this).getEmail().toLowerCase() : null;
+                        String userEmail = modelUser != null? modelUser.getEmail().toLowerCase() : null;
 
                         String isInternal = userEmail != null ?
                                 userEmail.contains("@example")? "internal" : null : null;
                         if (isInternal != null) {
-                            regID = hub.register(token, isInternal, getBeta(RegistrationIntentService.this), "userid_"+ getModelUser(RegistrationIntentService.this).getUserId().toString(), "countryid_"+ getModelUser(RegistrationIntentService.this).getCountry().getCountryId().toString(),
-                                    "genderid_"+ getModelUser(RegistrationIntentService.this).getGender().getGenderId()).getRegistrationId();
+                            regID = hub.register(token, isInternal, beta, "userid_"+ modelUser.getUserId().toString(), "countryid_"+ modelUser.getCountry().getCountryId().toString(),
+                                    "genderid_"+ modelUser.getGender().getGenderId()).getRegistrationId();
                         }
                         else {
 
-                            regID = userEmail != null? hub.register(token, getBeta(RegistrationIntentService.this),"userid_"+ getModelUser(RegistrationIntentService.this).getUserId().toString(), "countryid_"+ getModelUser(RegistrationIntentService.this).getCountry().getCountryId().toString(),
-                                    "genderid_"+ getModelUser(RegistrationIntentService.this).getGender().getGenderId()).getRegistrationId() : hub.register(token).getRegistrationId();
+                            regID = userEmail != null? hub.register(token, beta,"userid_"+ modelUser.getUserId().toString(), "countryid_"+ modelUser.getCountry().getCountryId().toString(),
+                                    "genderid_"+ modelUser.getGender().getGenderId()).getRegistrationId() : hub.register(token).getRegistrationId();
 
                         }
 
