@@ -334,10 +334,10 @@ public class QuestionsAnswersActivity extends BaseActivity implements View.OnCli
 
                 questionUser.setDisplayName(String.valueOf(firstQuestion.getUser().getDisplayName()));
                 // Concatenating the Spanned with a string keeps only its plain text.
-                tv_question.setText("Q: "+HtmlCompat.fromHtml(firstQuestion.getQuestion(), 0));
+                tv_question.setText("Q: "+HtmlCompat.fromHtml(firstQuestion.getQuestion(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 tv_author.setText("By "+firstQuestion.getUser().getDisplayName());
 
-                String about = String.valueOf(HtmlCompat.fromHtml(firstQuestion.getContent(), 0));
+                String about = String.valueOf(HtmlCompat.fromHtml(firstQuestion.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY));
                 questionUser.setAvatar(firstQuestion.getUser().getAvatar());
                 questionReply.setQuestionId(firstQuestion.getQuestionId());
                 // The question id is stored as answerId so that deleting row 0 passes the thread
