@@ -60,7 +60,7 @@ public class DeviceInfoActivity extends BaseActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Throws if the intent carries no extras. The "device" extra is JSON for a UserDevice, and
         // the form is only filled when it parses.
-        mDevice = (UserDevice) JsonUtil.deserializeToObject(Objects.requireNonNull(getIntent().getExtras()).getString("device"), UserDevice.class);
+        mDevice = JsonUtil.deserializeToObject(Objects.requireNonNull(getIntent().getExtras()).getString("device"), UserDevice.class);
         if (mDevice != null) {
             etDeviceName.setText(mDevice.getNickname());
             etDeviceSerialNo.setText(mDevice.getSerialNumber());

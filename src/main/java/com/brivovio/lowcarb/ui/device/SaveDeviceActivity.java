@@ -68,7 +68,7 @@ public class SaveDeviceActivity extends BaseActivity {
         mac_address = Objects.requireNonNull(getIntent().getExtras()).getString("mac_address", "");
         // "supported_device" holds the JSON of the Device chosen earlier. Its id becomes the
         // deviceId of the registration.
-        supported_device = (Device) JsonUtil.deserializeToObject(Objects.requireNonNull(getIntent().getExtras()).getString("supported_device", ""), Device.class);
+        supported_device = JsonUtil.deserializeToObject(Objects.requireNonNull(getIntent().getExtras()).getString("supported_device", ""), Device.class);
         if (mac_address!=null) {
             tvSerialNo.setText(mac_address);
         }

@@ -115,7 +115,7 @@ public class FoodNutrientActivity extends BaseActivity implements AdapterView.On
         instance = LowCarbApp.getInstance();
         // The portion field is empty at this point, so no counts are filled until the user types a
         // portion.
-        FoodByIdSuccessFood selectedFood = (FoodByIdSuccessFood) JsonUtil.deserializeToObject(json,
+        FoodByIdSuccessFood selectedFood = JsonUtil.deserializeToObject(json,
                 FoodByIdSuccessFood.class);
         toolbar.setTitle(getString(R.string.full_nutrition_title));
         setSupportActionBar(toolbar);

@@ -580,14 +580,14 @@ public class MealPlateFragment extends Fragment implements View.OnClickListener,
     public void setMealPlateFood(String customFoodJson) {
         // The food stays in a field until the plate is saved or cleared. It decides the unit
         // label of the total and blocks the meal-type preference update in saveFood.
-        food = (MealPlateFood) JsonUtil.deserializeToObject(customFoodJson, MealPlateFood.class);
+        food = JsonUtil.deserializeToObject(customFoodJson, MealPlateFood.class);
         addSingleFood(food);
         lcpdbHelper.addFood(food);
     }
 
     public void setMealPlateFoodFromMyMeal(String mealJson) {
         GetFoodsInMealPlateSuccess meal =
-                (GetFoodsInMealPlateSuccess) JsonUtil.deserializeToObject(mealJson,
+                JsonUtil.deserializeToObject(mealJson,
                         GetFoodsInMealPlateSuccess.class);
         // Recipes are added before foods.
         meal.getRecipes().forEach(this::addSingleRecipe);

@@ -110,7 +110,7 @@ public class SaveMedicationActivity extends BaseActivity {
         Objects.requireNonNull(getSupportActionBar()).setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         Bundle bundle = getIntent().getExtras();
-        selected_medication = (ListMedicationModel) JsonUtil.deserializeToObject(Objects.requireNonNull(bundle).getString("selected_medication"), ListMedicationModel.class);
+        selected_medication = JsonUtil.deserializeToObject(Objects.requireNonNull(bundle).getString("selected_medication"), ListMedicationModel.class);
         Objects.requireNonNull(selected_medication);
         medicationName.setText(selected_medication.getTitle());
         tvTratment.setText(getString(R.string.treatment, selected_medication.getTitle()));

@@ -443,7 +443,7 @@ public class TabStepper extends AppCompatActivity {
             model.setBloodGlucose(((GetPreferenceTypesBloodGlucose) JsonUtil.deserializeToObject(chosen[3], GetPreferenceTypesBloodGlucose.class)).getPreferenceId());
         }
         if (chosen[4] != null) {
-            GetPreferenceTypesWaist waist = (GetPreferenceTypesWaist) JsonUtil.deserializeToObject(chosen[4], GetPreferenceTypesWaist.class);
+            GetPreferenceTypesWaist waist = JsonUtil.deserializeToObject(chosen[4], GetPreferenceTypesWaist.class);
             if (waist != null) {
                 model.setWaist(waist.getPreferenceId());
             }
