@@ -827,7 +827,7 @@ public class ActivityActivity extends BaseActivity implements View.OnClickListen
     private void saveTrackingInput() {
         String dosage = etDosage.getText().toString();
         // -1 is the position a Spinner reports when nothing is selected.
-        if (spinner_activity.getSelectedItemPosition() == -1) {
+        if (spinner_activity.getSelectedItemPosition() == AdapterView.INVALID_POSITION) {
             Toast.makeText(mContext, R.string.please_select_an_activity, Toast.LENGTH_SHORT).show();
             return;
         }

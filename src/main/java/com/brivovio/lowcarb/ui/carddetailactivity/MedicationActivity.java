@@ -495,7 +495,7 @@ public class MedicationActivity extends BaseActivity implements View.OnClickList
     private void saveTrackingInput() {
         String dosage = etDosage.getText().toString();
         // Position is -1 when the spinner has no items, meaning no active medications.
-        if (spinnerMedication.getSelectedItemPosition() == -1) {
+        if (spinnerMedication.getSelectedItemPosition() == AdapterView.INVALID_POSITION) {
             Toast.makeText(mContext, R.string.select_medication, Toast.LENGTH_SHORT).show();
             return;
         }
