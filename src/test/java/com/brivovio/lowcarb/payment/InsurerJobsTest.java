@@ -4,6 +4,7 @@ import static com.brivovio.lowcarb.payment.PaymentTestSupport.idleUntil;
 import static com.brivovio.lowcarb.payment.PaymentTestSupport.nextStarted;
 import static com.brivovio.lowcarb.payment.PaymentTestSupport.screen;
 import static com.brivovio.lowcarb.payment.PaymentTestSupport.signIn;
+import static com.brivovio.lowcarb.payment.PaymentTestSupport.tap;
 import static com.brivovio.lowcarb.payment.PaymentTestSupport.withUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,6 +27,7 @@ import com.brivovio.lowcarb.ui.dashboard.SubsInstructionActivity;
 import com.brivovio.lowcarb.ui.dashboard.SubsInstructionSuccessActivity;
 import com.brivovio.lowcarb.ui.payment.PaymentAdActivityNew;
 
+import io.swagger.client.Configuration;
 import io.swagger.client.model.AvivaProviderPoc;
 
 import org.junit.BeforeClass;
@@ -94,6 +96,19 @@ public class InsurerJobsTest {
         assertEquals(View.VISIBLE, voucher.findViewById(R.id.subs_message_holder).getVisibility());
         assertTrue(submit.isEnabled());
         assertEquals(null, shadowOf(voucher).getNextStartedActivity());
+    }
+
+    @Test
+    public void voucherScreenTurnsTheButtonBackOnWhenTheServerCannotBeReached() throws Exception {
+        InsuranceSubsVoucher voucher = Robolectric.buildActivity(InsuranceSubsVoucher.class,
+                withUser(InsuranceSubsVoucher.class, insured("offline@example.com", false))).setup().get();
+        Configuration.getDefaultApiClient().setBasePath("http://localhost:1");
+        ((EditText) voucher.findViewById(R.id.subs_voucher)).setText("LCP-2024-0002");
+        View submit = voucher.findViewById(R.id.subs_voucher_btn);
+        tap(submit);
+        View holder = voucher.findViewById(R.id.subs_message_holder);
+        assertTrue(idleUntil(() -> holder.getVisibility() == View.VISIBLE));
+        assertTrue(submit.isEnabled());
     }
 
     @Test

@@ -181,7 +181,7 @@ public class InsuranceSubsVoucher extends BaseActivity {
                         return false;
                     }
                 } catch (IOException | JSONException e) {
-                    subs_voucher_btn.setEnabled(true);
+                    runOnUiThread(() -> subs_voucher_btn.setEnabled(true));
                     e.printStackTrace();
                 }
                 return false;
