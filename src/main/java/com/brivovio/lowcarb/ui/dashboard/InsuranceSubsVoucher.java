@@ -257,7 +257,7 @@ public class InsuranceSubsVoucher extends BaseActivity {
                     Gson gson = new Gson();
                     String userStr = gson.toJson(user);
                     String internalStr = gson.toJson(internal);
-                    String sourceStr = gson.toJson(internal);
+                    String sourceStr = source;
                     intent.putExtra("modelUser", userStr);
                     intent.putExtra("internal", internalStr);
                     intent.putExtra("source", sourceStr);
