@@ -4409,8 +4409,9 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             triglyceridesInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             ldlInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
-            // Settings are read once, when the holder is built. A unit chosen later only takes
-            // effect in a holder created after that.
+            // Settings are read once, when the holder is built. A unit chosen later elsewhere only
+            // takes effect in a holder created after that; one saved from this card's panel is
+            // taken at once.
             AllSettings allSetting = LowCarbApp.getInstance().getAllSetting();
             // A missing blood glucose unit means the user has not picked one yet. The card skips
             // the fetch and shows the settings prompt. isLoading is cleared so the card does not
@@ -4919,8 +4920,13 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 LowCarbApp.getInstance().putPreference("unit_setting", JsonUtil.serialize(model));
 
                 // Clearing the flag makes later edit taps open the reading form instead of the
-                // unit panel.
+                // unit panel, which then checks and labels the values in the saved unit.
                 is_no_setting = false;
+                measure = LowCarbApp.getInstance().getPreferenceTypes().getBloodGlucose().get(model.getBloodGlucose() - 1).getUnit();
+                measureTotalText.setText(measure);
+                measureHdlText.setText(measure);
+                measureTriglyceridesText.setText(measure);
+                measureLdlText.setText(measure);
                 settingImageLayout.setVisibility(View.GONE);
                 tapForSettingLayout.setVisibility(View.GONE);
 

@@ -21,8 +21,10 @@ import com.brivovio.lowcarb.ui.carddetailactivity.AllWeightActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.pusher.client.channel.Channel;
 
+import io.swagger.client.JsonUtil;
 import io.swagger.client.api.TrackingInputsApi;
 import io.swagger.client.api.UserApi;
+import io.swagger.client.model.AllSettings;
 import io.swagger.client.model.MedicationTrackingModel;
 import io.swagger.client.model.WeightTrackingModel;
 
@@ -60,10 +62,17 @@ public class TrackingCardsTest {
 
   /** The tab's first visit after login: tapped on the dashboard once the dashboard holds the settings it loads at its start. */
   private TrackingCardAdapter visitTrackingTab() {
+    return visitTrackingTab(() -> {
+    });
+  }
+
+  /** As visitTrackingTab, with the dashboard's loaded settings changed by the given step before the tap. */
+  private TrackingCardAdapter visitTrackingTab(Runnable beforeTap) {
     DashboardMainActivity.modelUser = null;
     controller = Robolectric.buildActivity(DashboardMainActivity.class, DashboardMainActivity.instance(RuntimeEnvironment.getApplication(), user)).setup();
     LowCarbApp app = LowCarbApp.getInstance();
     assertTrue(idleUntil(() -> app.getPreferenceTypes() != null && app.getAllSetting() != null && app.getUnitSetting() != null, 15));
+    beforeTap.run();
     AppTestSupport.tap(controller.get().navigation.findViewById(R.id.lessons));
     assertTrue(idleUntil(() -> TrackingTestSupport.cards(controller.get()) != null && TrackingTestSupport.cards(controller.get()).weightViewHolder != null, 20));
     return TrackingTestSupport.cards(controller.get());
@@ -169,6 +178,27 @@ public class TrackingCardsTest {
     AppTestSupport.tap(insulin.saveButton);
     assertTrue(idleUntil(() -> insulin.lastBasalText.getText().toString().equals("5 units"), 15));
     assertEquals("3 units", insulin.lastCorrectionText.getText().toString());
+  }
+
+  @Test
+  public void cholesterolReadingIsSavedInTheUnitChosenOnItsCard() {
+    // The settings the dashboard loaded hold no blood glucose unit (one not chosen yet): the cholesterol card opens on its unit panel.
+    TrackingCardAdapter cards = visitTrackingTab(() -> {
+      AllSettings settings = LowCarbApp.getInstance().getAllSetting();
+      settings.getUnits().setBloodGlucose(null);
+      LowCarbApp.getInstance().putPreference("all_setting", JsonUtil.serialize(settings));
+    });
+    TrackingCardAdapter.CholesterolViewHolder cholesterol = scrollTo(TrackingCardAdapter.CHOLESTEROL, () -> cards.cholesterolViewHolder);
+    AppTestSupport.tap(cholesterol.actionLayout);
+    cholesterol.bloodGlucoseSpinner.setSelection(1);  // mg/dL
+    AppTestSupport.tap(cholesterol.saveSettingButton);
+    assertTrue(idleUntil(() -> cholesterol.noSettingLayout.getVisibility() == View.GONE && TrackingTestSupport.cardsAnswered(controller.get()), 15));
+    // Then a reading, typed on the form the card opens now: it is saved and shown in mg/dL.
+    AppTestSupport.tap(cholesterol.actionLayout);
+    assertEquals("mg/dL", cholesterol.measureTotalText.getText().toString());
+    cholesterol.totalInput.setText("190");
+    AppTestSupport.tap(cholesterol.saveLayout);
+    assertTrue(idleUntil(() -> cholesterol.totalText.getText().toString().equals("190 mg/dL"), 15));
   }
 
   private static String ticked(TrackingCardAdapter.InsulinsViewHolder insulin) {
