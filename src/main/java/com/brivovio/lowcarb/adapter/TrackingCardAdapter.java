@@ -1029,10 +1029,11 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                     cardLayout.setVisibility(View.GONE);
                     loadingLayout.setVisibility(View.GONE);
 
-                    // A stored bound of 0 is treated as unset and replaced with a default for the
-                    // current unit.
-                    Integer min = LowCarbApp.getInstance().getAllSetting().getBloodSugarRanges().getGlucoseRange().getMin();
-                    Integer max = LowCarbApp.getInstance().getAllSetting().getBloodSugarRanges().getGlucoseRange().getMax();
+                    // A stored bound that is 0 or missing (as is the whole range when none is
+                    // stored) is treated as unset and replaced with a default for the current unit.
+                    SettingsUpdateBloodSugarTargetsModelGlucoseRange range = LowCarbApp.getInstance().getAllSetting().getBloodSugarRanges().getGlucoseRange();
+                    Integer min = range == null || range.getMin() == null ? 0 : range.getMin();
+                    Integer max = range == null || range.getMax() == null ? 0 : range.getMax();
                     // The two scales match at a factor of 18: 360/18 = 20, 72/18 = 4 and 252/18 =
                     // 14. So the defaults cover the same span in either unit.
                     if (mesure_blood_sugar.equalsIgnoreCase("mg/dL")) {

@@ -22,10 +22,13 @@ import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.pusher.client.channel.Channel;
 
 import io.swagger.client.JsonUtil;
+import io.swagger.client.api.SettingsApi;
 import io.swagger.client.api.TrackingInputsApi;
 import io.swagger.client.api.UserApi;
 import io.swagger.client.model.AllSettings;
 import io.swagger.client.model.MedicationTrackingModel;
+import io.swagger.client.model.SettingsUpdateBloodSugarTargetsModel;
+import io.swagger.client.model.SettingsUpdateBloodSugarTargetsModelGlucoseRange;
 import io.swagger.client.model.WeightTrackingModel;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -178,6 +181,22 @@ public class TrackingCardsTest {
     AppTestSupport.tap(insulin.saveButton);
     assertTrue(idleUntil(() -> insulin.lastBasalText.getText().toString().equals("5 units"), 15));
     assertEquals("3 units", insulin.lastCorrectionText.getText().toString());
+  }
+
+  @Test
+  public void glucoseCardOffersItsDefaultRangeWhenNoRangeIsStored() {
+    // The target range stored without bounds: the card asks for one, and the settings read hold none.
+    SettingsUpdateBloodSugarTargetsModel noRange = new SettingsUpdateBloodSugarTargetsModel();
+    noRange.setGlucoseRange(new SettingsUpdateBloodSugarTargetsModelGlucoseRange());
+    AtomicReference<Object> got = new AtomicReference<>();
+    new SettingsApi().updateBloodSugarTargets(noRange, got::set, got::set);
+    await(got);
+    TrackingCardAdapter cards = visitTrackingTab();
+    TrackingCardAdapter.BloodGlucoseViewHolder glucose = scrollTo(TrackingCardAdapter.BLOOD_GLUCOSE, () -> cards.bloodGlucoseViewHolder);
+    assertTrue(idleUntil(() -> glucose.hasGlucoseRange, 15));
+    AppTestSupport.tap(glucose.actionLayout);
+    assertEquals(controller.get().getString(R.string.blood_glucose_target_between, "4 & 14"),
+        ((TextView) glucose.itemView.findViewById(R.id.tv_range)).getText().toString());
   }
 
   @Test
