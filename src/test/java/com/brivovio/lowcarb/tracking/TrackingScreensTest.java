@@ -51,6 +51,8 @@ import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.api.TrackingInputsApi;
 import io.swagger.client.model.BloodGlucoseDetail;
 import io.swagger.client.model.BloodGlucoseTrackingModel;
+import io.swagger.client.model.CholesterolDetail;
+import io.swagger.client.model.CholesterolTrackingModel;
 import io.swagger.client.model.Hba1cDetail;
 import io.swagger.client.model.Hba1cTrackingModel;
 import io.swagger.client.model.InsulinTrackingModel;
@@ -485,6 +487,34 @@ public class TrackingScreensTest {
     TrackingTestSupport.tap(nutrition.findViewById(R.id.tg_5));
     assertTrue(idleUntil(() -> graph.getData().getDataSetByIndex(2).getEntryCount() == 6, 5));
     assertEquals(50f, graph.getAxisRight().getLimitLines().get(0).getLimit(), 0.01f);
+  }
+
+  @Test
+  public void cholesterolEditedInMgPerDlIsStoredInMgPerDl() {
+    SettingsUpdateUnitsModel units = new SettingsUpdateUnitsModel();
+    units.setBloodGlucose(1); // the first blood glucose choice: mg/dL
+    AtomicReference<Object> got = new AtomicReference<>();
+    new SettingsApi().updateUserSettingsUnits(units, got::set, got::set);
+    saved(got);
+    CholesterolTrackingModel reading = new CholesterolTrackingModel();
+    reading.setTotalMgdl(180f);
+    got.set(null);
+    new TrackingInputsApi().postCholesterolTracking(reading, got::set, got::set);
+    saved(got);
+    openTab();  // which loads the unit
+    assertTrue(idleUntil(() -> Integer.valueOf(1).equals(com.brivovio.lowcarb.LowCarbApp.getInstance().getAllSetting().getUnits().getBloodGlucose()), 15));
+    com.brivovio.lowcarb.ui.carddetailactivity.CholesterolActivity screen = open(com.brivovio.lowcarb.ui.carddetailactivity.CholesterolActivity.class);
+    RecyclerView list = screen.findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null, 15));
+    // The row's Edit, total 180 -> 190 mg/dL, Save: the row and the stored entry read 190 mg/dL.
+    swipeMenuOpen(list.findViewHolderForAdapterPosition(0).itemView);
+    TrackingTestSupport.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_edit));
+    ((EditText) screen.findViewById(R.id.et_total)).setText("190");
+    TrackingTestSupport.tap(screen.findViewById(R.id.button_save));
+    assertTrue(idleUntil(() -> ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_tags)).getText().toString().equals("190 mg/dL"), 15));
+    got.set(null);
+    new TrackingDetailViewsApi().getCholesterolTrackingDetail(1, 10, got::set, got::set);
+    assertEquals(190f, ((CholesterolDetail) saved(got)).getData().get(0).getTotalMgdl(), 0.01f);
   }
 
   @Test

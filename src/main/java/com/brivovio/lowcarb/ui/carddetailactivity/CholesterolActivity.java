@@ -501,23 +501,31 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                 float hdlValue = etHdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etHdl.getText().toString());
                 float triglyceridesValue = etTriglycerides.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etTriglycerides.getText().toString());
                 float ldlValue = etLdl.getText().toString().isEmpty() ? 0.0f : Float.parseFloat(etLdl.getText().toString());
-                if (totalValue > Constants.TOTAL[1]) {
-                    etTotal.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.TOTAL[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
+                // Checked against the limits of the user's unit and stored in its fields, as a new
+                // entry is.
+                boolean mmol = measure.equals("mmol/L");
+                if (totalValue > (mmol ? Constants.TOTAL_MOL[1] : Constants.TOTAL[1])) {
+                    etTotal.setError(this.mContext.getString(R.string.msg_validation_less_than, mmol ? String.valueOf(Constants.TOTAL_MOL[1]) : String.valueOf(Constants.TOTAL[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
-                } else if (hdlValue > Constants.HDL[1]) {
-                    etHdl.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.HDL[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
+                } else if (hdlValue > (mmol ? Constants.HDL_MOL[1] : Constants.HDL[1])) {
+                    etHdl.setError(this.mContext.getString(R.string.msg_validation_less_than, mmol ? String.valueOf(Constants.HDL_MOL[1]) : String.valueOf(Constants.HDL[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
-                } else if (triglyceridesValue > Constants.TRIGLYCERIDES[1]) {
-                    etTriglycerides.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.TRIGLYCERIDES[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
+                } else if (triglyceridesValue > (mmol ? Constants.TRIGLYCERIDES_MOL[1] : Constants.TRIGLYCERIDES[1])) {
+                    etTriglycerides.setError(this.mContext.getString(R.string.msg_validation_less_than, mmol ? String.valueOf(Constants.TRIGLYCERIDES_MOL[1]) : String.valueOf(Constants.TRIGLYCERIDES[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
-                } else if (ldlValue > Constants.LDL[1]) {
-                    etLdl.setError(this.mContext.getString(R.string.msg_validation_less_than, String.valueOf(Constants.LDL[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
+                } else if (ldlValue > (mmol ? Constants.LDL_MOL[1] : Constants.LDL[1])) {
+                    etLdl.setError(this.mContext.getString(R.string.msg_validation_less_than, mmol ? String.valueOf(Constants.LDL_MOL[1]) : String.valueOf(Constants.LDL[1])) + this.mContext.getString(R.string.millimoles_per_litre_measurement_abbreviation));
                     return;
-                } else {
+                } else if (mmol) {
                     cholesterolTrackingModel.setTotalMmoll(Float.parseFloat(total));
                     cholesterolTrackingModel.setHdlMmoll(Float.parseFloat(hdl));
                     cholesterolTrackingModel.setLdlMmoll(Float.parseFloat(ldl));
                     cholesterolTrackingModel.setTriglyceridesMmoll(Float.parseFloat(triglycerides));
+                } else {
+                    cholesterolTrackingModel.setTotalMgdl(Float.parseFloat(total));
+                    cholesterolTrackingModel.setHdlMgdl(Float.parseFloat(hdl));
+                    cholesterolTrackingModel.setLdlMgdl(Float.parseFloat(ldl));
+                    cholesterolTrackingModel.setTriglyceridesMgdl(Float.parseFloat(triglycerides));
                 }
                 if (DashboardMainActivity.isLocationPermissionAllow) {
                     cholesterolTrackingModel.setLatitude(BigDecimal.valueOf(DashboardMainActivity.latitude));
