@@ -25,7 +25,9 @@ import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.data.HealthDataTypes;
+import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.request.DataUpdateRequest;
+import com.google.android.gms.fitness.result.DataReadResponse;
 import com.google.gson.JsonParser;
 import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthDataResolver;
@@ -101,6 +103,8 @@ public class HealthServicesSyncJobsTest {
       walk -= 3600000L;
     }
 
+    int fitSteps = fitSteps(app);
+
     DashboardMainActivity activity = openPlugins(user);
     click(activity, R.id.toggle_google_fit_connection);  // signs in to Google
     activity.finish();  // the user leaves and opens the plugins screen again
@@ -108,6 +112,8 @@ public class HealthServicesSyncJobsTest {
     click(activity, R.id.toggle_google_fit_connection);  // connects Google Fit
 
     assertStepsSynced(2000);
+    // The app only reads Google Fit: it put no steps of its own into the history.
+    assertEquals(fitSteps, fitSteps(app));
   }
 
   /** Connecting Samsung Health posts a night of 7 h 30 recorded in it once, as 7.5 hours. */
@@ -195,6 +201,15 @@ public class HealthServicesSyncJobsTest {
       return synced.contains(steps);
     });
     assertTrue(synced.toString(), synced.contains(steps));
+  }
+
+  /** All the steps Google Fit holds, whoever recorded them. */
+  private static int fitSteps(Context app) {
+    DataReadResponse history = Fitness.getHistoryClient(app, null).readData(new DataReadRequest.Builder()
+        .read(DataType.TYPE_STEP_COUNT_DELTA).setTimeRange(0, Long.MAX_VALUE, TimeUnit.MILLISECONDS).build()).getResult();
+    int steps = 0;
+    for (DataPoint point : history.getDataSet(DataType.TYPE_STEP_COUNT_DELTA).getDataPoints()) steps += point.getValue(Field.FIELD_STEPS).asInt();
+    return steps;
   }
 
   /** The user's blood pressure readings as "systolic/diastolic", in order. */

@@ -44,8 +44,7 @@ import org.joda.time.DateTime;
 
 /**
  * Reads step totals from Google Fit and posts them to the tracking API. Building an instance
- * starts the whole chain: subscribe, check the last server record, write to and read Fit history,
- * then post.
+ * starts the whole chain: subscribe, check the last server record, read Fit history, then post.
  */
 public class GFitStepsReporter {
 
@@ -200,9 +199,7 @@ public class GFitStepsReporter {
 
 
     private void updateAndReadData(long dateOfDateSubscribe, long Now, int days) {
-        // continueWithTask runs the read once the update completes, whether the update succeeded
-        // or failed.
-        updateData(dateOfDateSubscribe, Now).continueWithTask(task -> readHistoryData(dateOfDateSubscribe, Now, days));
+        readHistoryData(dateOfDateSubscribe, Now, days);
     }
 
     /**
