@@ -34,6 +34,7 @@ import com.samsung.android.sdk.healthdata.HealthDataResolver;
 import com.samsung.android.sdk.healthdata.HealthDataStore;
 
 import io.swagger.client.api.TrackingDetailViewsApi;
+import io.swagger.client.model.ActivityStepsDetail;
 import io.swagger.client.model.ActivityStepsModel;
 import io.swagger.client.model.BloodPressureDetail;
 import io.swagger.client.model.BloodPressureTrackingModel;
@@ -114,6 +115,8 @@ public class HealthServicesSyncJobsTest {
     assertStepsSynced(2000);
     // The app only reads Google Fit: it put no steps of its own into the history.
     assertEquals(fitSteps, fitSteps(app));
+    // Asked once more after the steps showed, so that a second post shows too.
+    assertEquals("[2000]", stepCounts().toString());
   }
 
   /** Connecting Samsung Health posts a night of 7 h 30 recorded in it once, as 7.5 hours. */
@@ -201,6 +204,15 @@ public class HealthServicesSyncJobsTest {
       return synced.contains(steps);
     });
     assertTrue(synced.toString(), synced.contains(steps));
+  }
+
+  /** The step counts of the user's steps records, newest first. */
+  private static List<Integer> stepCounts() {
+    AtomicReference<ActivityStepsDetail> records = new AtomicReference<>();
+    new TrackingDetailViewsApi().getActivityStepsDetail(1, 10, records::set, error -> { });
+    List<Integer> counts = new ArrayList<>();
+    for (ActivityStepsModel m : ((ActivityStepsDetail) SettingsTestSupport.await(records)).getData()) counts.add(m.getSteps());
+    return counts;
   }
 
   /** All the steps Google Fit holds, whoever recorded them. */

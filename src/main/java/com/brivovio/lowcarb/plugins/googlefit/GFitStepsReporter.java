@@ -32,9 +32,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
@@ -58,10 +60,11 @@ public class GFitStepsReporter {
 
     /**
      * Static, so every instance shares one map. Keys are local "yyyy-MM-dd HH:mm:ss" timestamps,
-     * so a repeated timestamp overwrites its value while keeping its first position. No shown code
-     * ever removes an entry.
+     * so a repeated timestamp overwrites its value while keeping its first position. readDataStep
+     * clears it before each read.
      */
     private static final LinkedHashMap<String, String> holder = new LinkedHashMap<>();
+    private final Set<String> posted_dates = new HashSet<>();
     private List<String> step_date_list;
 
     public GFitStepsReporter(Context context) {
@@ -116,7 +119,7 @@ public class GFitStepsReporter {
                 });
 
         // Runs independently of the detail request above. Its success callback also posts every
-        // held entry, twice when the server data is empty.
+        // held entry; saveSteps posts each entry at most once.
         new GraphsApi().getActivitySteps(start, end,
                 (GraphModel response) -> {
                     try {  //save steps to api
@@ -163,6 +166,7 @@ public class GFitStepsReporter {
         class ReadStepNewThread extends AsyncTask<Void, Void, Void> {
             @Override
             public Void doInBackground(Void... voids) {
+                holder.clear();
                 DateTime now = new DateTime();
                 long till = now.getMillis();
                 long dateFromThen = 0;
@@ -404,8 +408,8 @@ public class GFitStepsReporter {
     }
 
     public void saveSteps(String date, String steps) {
-        // A null date or count posts nothing.
-        if (date != null && steps != null) {
+        // A null date or count, or a date this reporter already posted, posts nothing.
+        if (date != null && steps != null && posted_dates.add(date)) {
 
             class SaveStepsThread extends AsyncTask<Void, Void, Void> {
                 @Override
