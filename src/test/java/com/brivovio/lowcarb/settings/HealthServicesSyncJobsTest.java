@@ -39,8 +39,11 @@ import io.swagger.client.model.ActivityStepsModel;
 import io.swagger.client.model.BloodPressureDetail;
 import io.swagger.client.model.BloodPressureTrackingModel;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -92,8 +95,12 @@ public class HealthServicesSyncJobsTest {
     Context app = RuntimeEnvironment.getApplication();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
     PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.20000").commit();
-    // Two walks three days ago, recorded by a watch (not by the app), inside the 7 days the app reads.
-    long walk = System.currentTimeMillis() - 3 * 86400000L;
+    clearWatchSteps(app);
+    // Two walks around noon three days ago, recorded by a watch (not by the app), inside the 7 days the app reads.
+    Calendar noon = Calendar.getInstance();
+    noon.add(Calendar.DAY_OF_MONTH, -3);
+    noon.set(Calendar.HOUR_OF_DAY, 12);
+    long walk = noon.getTimeInMillis();
     for (int count : new int[] {1300, 700}) {
       DataSet set = DataSet.create(new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).build());
       DataPoint point = set.createDataPoint().setTimeInterval(walk - 3600000L, walk, TimeUnit.MILLISECONDS);
@@ -117,6 +124,48 @@ public class HealthServicesSyncJobsTest {
     assertEquals(fitSteps, fitSteps(app));
     // Asked once more after the steps showed, so that a second post shows too.
     assertEquals("[2000]", stepCounts().toString());
+  }
+
+  /** Google Fit steps of two days sync as one count for each of the user's days, under that day. */
+  @Test
+  public void googleFitStepsSyncAsDailyCounts() {
+    TimeZone zone = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));  // a user nine hours east of Greenwich
+    try {
+      String user = signInWithSession("Walker");
+      Context app = RuntimeEnvironment.getApplication();
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+      PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.20000").commit();
+      clearWatchSteps(app);
+      // Morning walks of 1300 steps three days ago and 700 two days ago, recorded by a watch.
+      Calendar morning = Calendar.getInstance();
+      morning.add(Calendar.DAY_OF_MONTH, -3);
+      morning.set(Calendar.HOUR_OF_DAY, 8);
+      List<String> expected = new ArrayList<>();
+      for (int count : new int[] {1300, 700}) {
+        long walk = morning.getTimeInMillis();
+        DataSet set = DataSet.create(new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).build());
+        DataPoint point = set.createDataPoint().setTimeInterval(walk - 3600000L, walk, TimeUnit.MILLISECONDS);
+        point.getValue(Field.FIELD_STEPS).setInt(count);
+        set.add(point);
+        Fitness.getHistoryClient(app, null).updateData(new DataUpdateRequest.Builder().setDataSet(set)
+            .setTimeInterval(walk - 3600000L, walk, TimeUnit.MILLISECONDS).build());
+        expected.add(new SimpleDateFormat("yyyy-MM-dd").format(morning.getTime()) + " 00:00:00=" + count);
+        morning.add(Calendar.DAY_OF_MONTH, 1);
+      }
+
+      DashboardMainActivity activity = openPlugins(user);
+      click(activity, R.id.toggle_google_fit_connection);  // signs in to Google
+      activity.finish();  // the user leaves and opens the plugins screen again
+      activity = openPlugins(user);
+      click(activity, R.id.toggle_google_fit_connection);  // connects Google Fit
+
+      assertTrue("both days synced", idleUntil(() -> stepDays().size() >= 2));
+      // Asked once more after both showed, so that a second post of either shows too.
+      assertEquals(expected.toString(), stepDays().toString());
+    } finally {
+      TimeZone.setDefault(zone);
+    }
   }
 
   /** Connecting Samsung Health posts a night of 7 h 30 recorded in it once, as 7.5 hours. */
@@ -213,6 +262,23 @@ public class HealthServicesSyncJobsTest {
     List<Integer> counts = new ArrayList<>();
     for (ActivityStepsModel m : ((ActivityStepsDetail) SettingsTestSupport.await(records)).getData()) counts.add(m.getSteps());
     return counts;
+  }
+
+  /** The user's steps records as "date=count", oldest first. */
+  private static List<String> stepDays() {
+    AtomicReference<ActivityStepsDetail> records = new AtomicReference<>();
+    new TrackingDetailViewsApi().getActivityStepsDetail(1, 10, records::set, error -> { });
+    List<String> days = new ArrayList<>();
+    for (ActivityStepsModel m : ((ActivityStepsDetail) SettingsTestSupport.await(records)).getData()) days.add(m.getDateCreated() + "=" + m.getSteps());
+    days.sort(null);
+    return days;
+  }
+
+  /** Removes the steps an earlier test's watch put into Google Fit, so that the watch has recorded only the test's own. */
+  private static void clearWatchSteps(Context app) {
+    DataSet none = DataSet.create(new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).build());
+    Fitness.getHistoryClient(app, null).updateData(new DataUpdateRequest.Builder().setDataSet(none)
+        .setTimeInterval(0, System.currentTimeMillis(), TimeUnit.MILLISECONDS).build());
   }
 
   /** All the steps Google Fit holds, whoever recorded them. */

@@ -80,7 +80,7 @@ public class GFitStepsReporter {
             for (com.google.android.gms.fitness.data.Field field : dp.getDataType().getFields()) {
                 // One put per field under the same key, so for a multi-field data type only the
                 // last field's value is kept.
-                holder.put(millisToDateTimeConverterFull(String.valueOf(dp.getTimestamp(TimeUnit.MILLISECONDS))), dp.getValue(field).toString());
+                holder.put(millisToDateTimeConverterFull(String.valueOf(dp.getStartTime(TimeUnit.MILLISECONDS))), dp.getValue(field).toString());
             }
         }
         // Runs once per data set, each time with everything gathered so far. The range is reduced
@@ -154,8 +154,9 @@ public class GFitStepsReporter {
         return new DataReadRequest.Builder()
                 // Aggregate the step count deltas.
                 .aggregate(DataType.TYPE_STEP_COUNT_DELTA, DataType.AGGREGATE_STEP_COUNT_DELTA)
-                // Analogous to a "Group By" in SQL, defines how data should be aggregated.
-                .bucketByTime(days, TimeUnit.DAYS)
+                // Analogous to a "Group By" in SQL, defines how data should be aggregated: one
+                // total per day.
+                .bucketByTime(1, TimeUnit.DAYS)
                 .setTimeRange(dateOfSubscribe, readUntil, TimeUnit.MILLISECONDS)
                 .build();
     }
@@ -171,11 +172,10 @@ public class GFitStepsReporter {
                 long till = now.getMillis();
                 long dateFromThen = 0;
                 try {
-                    // The formatted string already holds a time. Parsing with "yyyy-MM-dd" reads
-                    // only its leading date, so the added " 00:00:00" is ignored. The result is
-                    // midnight GMT of the local date that was `days` days ago. On a parse failure
-                    // the range starts at 0, the epoch.
-                    dateFromThen = dateToMillisConverter(millisToDateTimeConverterFull(String.valueOf(now.minusDays(days).getMillis())) + " 00:00:00");
+                    // Local midnight of the local date that was `days` days ago, so that each
+                    // one-day bucket is one of the user's days. On a parse failure the range
+                    // starts at 0, the epoch.
+                    dateFromThen = new SimpleDateFormat("yyyy-MM-dd").parse(millisToDateTimeConverter(String.valueOf(now.minusDays(days).getMillis()))).getTime();
                 } catch (ParseException e) {
                 }
                 updateAndReadData(dateFromThen, till, days);
