@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.RequestQueue;
 import com.brivovio.lowcarb.R;
+import com.brivovio.lowcarb.ui.loginactivity.SearchActivity;
 import com.github.fcannizzaro.materialstepper.style.TabStepper;
 import com.google.gson.Gson;
 
@@ -183,6 +184,29 @@ public class OnboardingStepperTest {
 
         assertTrue(new AccountApi().getAccount().getTestsBlood());
         assertTrue(AccountTestSupport.server.store.user(registered.getUserId()).get("surgery").toString().contains("Riverside Practice"));
+    }
+
+    @Test
+    public void aSurgeryPickedFromTheSearchIsSavedInTheChosenCountry() throws Exception {
+        UserModel registered = openStepper("picked@example.com", "long password 14");
+        select(R.id.spinner_diabetes_type, 1);
+        nextTo("FragmentHealth");
+        nextTo("LocationFragment");
+        // The United Kingdom, then a surgery found by the search.
+        select(R.id.spinner_country, 1);
+        tap(view(R.id.button_search_surgery));
+        org.robolectric.shadows.ShadowActivity.IntentForResult search = shadowOf(stepper).getNextStartedActivityForResult();
+        SearchActivity surgeries = Robolectric.buildActivity(SearchActivity.class, search.intent).setup().get();
+        ((android.widget.SearchView) surgeries.findViewById(R.id.search_view)).setQuery("Riverside", false);
+        RecyclerView found = surgeries.findViewById(R.id.recycler_view_search_result);
+        idleUntil(() -> found.getAdapter().getItemCount() > 1);
+        tap(found.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(stepper).receiveResult(search.intent, shadowOf(surgeries).getResultCode(), shadowOf(surgeries).getResultIntent());
+        nextTo("GoalFragment");
+
+        com.google.gson.JsonObject surgery = AccountTestSupport.server.store.user(registered.getUserId()).getAsJsonObject("surgery");
+        assertEquals("Riverside Medical Centre", surgery.get("surgery_name").getAsString());
+        assertEquals("United Kingdom", surgery.get("county").getAsString());
     }
 
     /** Registers a paid user, signs them in and opens the stepper on its first step; returns the user. */

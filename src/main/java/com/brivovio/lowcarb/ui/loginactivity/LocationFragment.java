@@ -197,7 +197,7 @@ public class LocationFragment extends AbstractStep
                     surgery.setSurgeryName(selected_surgery.getSurgeryName());
                     surgery.setAddressLine1(selected_surgery.getAddressLine1());
                     surgery.setAddressLine2(selected_surgery.getAddressLine2());
-                    surgery.setCounty(countryModel.getCountryName());
+                    surgery.setCounty(selected_country.getCountryName());
                     surgery.setPostcode(selected_surgery.getPostcode());
                 } else {
                     Toast.makeText(context, R.string.fill_surgery_details, Toast.LENGTH_SHORT).show();
