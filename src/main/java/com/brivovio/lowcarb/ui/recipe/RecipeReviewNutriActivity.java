@@ -38,10 +38,10 @@ import io.swagger.client.model.RecipeStepsItem;
 import io.swagger.client.model.UserRecipeRating;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.TreeMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeoutException;
 
@@ -81,8 +81,8 @@ public class RecipeReviewNutriActivity extends BaseActivity {
     private LinearLayout uploadLayout;
     private TextView uploadText;
     /**
-     * Counts images uploaded in the current submission and is also the slot key of the next one to
-     * upload.
+     * Counts images uploaded in the current submission and is also the index, among the images left
+     * in slot order, of the next one to upload.
      */
     private int uploadCounter = 0;
     private void bindViews() {
@@ -109,7 +109,7 @@ public class RecipeReviewNutriActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_recipe_review_nutri);
         bindViews();
-        allImages = new HashMap<>();
+        allImages = new TreeMap<>();
         recipe_string = getIntent().getStringExtra("recipe_string");
         String source = getIntent().getStringExtra("source");
         images = new ArrayList<>();
@@ -291,8 +291,8 @@ public class RecipeReviewNutriActivity extends BaseActivity {
 
         } else {
             uploadLayout.setVisibility(View.VISIBLE);
-            // uploadCounter is used directly as the slot key.
-            MediaManager.get().upload(allImages.get(uploadCounter))
+            // uploadCounter counts through the images left, in slot order, so a removed slot is skipped.
+            MediaManager.get().upload(new ArrayList<>(allImages.values()).get(uploadCounter))
                     .callback(new UploadCallback() {
                         @Override
                         public void onStart(String requestId) {
