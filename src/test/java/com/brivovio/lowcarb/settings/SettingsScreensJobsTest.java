@@ -96,6 +96,27 @@ public class SettingsScreensJobsTest {
     assertFalse(sw(again, R.id.switch_followers).isChecked());
   }
 
+  /** A notification save still on its way when the screen is rebuilt (the phone turned) answers the gone screen quietly. */
+  @Test
+  public void notificationSaveAnsweredAfterTheScreenWasRebuiltIsTakenQuietly() {
+    assertTrue(saveAnsweredAfterTheScreenWasRebuilt("Turned", R.id.notifications));
+  }
+
+  /** Signs the user in, opens the settings row, saves it and turns the phone while the save is on its way; true once the save is answered. */
+  private static boolean saveAnsweredAfterTheScreenWasRebuilt(String user, int row) {
+    DashboardMainActivity activity = openDashboard("settings", signIn(user));
+    Fragment screen = click(activity, row);
+    android.app.Dialog saving;
+    // The stand-in answers only once its store is let go, so the save is still on its way while the phone turns.
+    synchronized (SettingsTestSupport.server.store) {
+      SettingsTestSupport.tap(screen.requireView().findViewById(R.id.button_login));
+      saving = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+      assertTrue(saving.isShowing());
+      activity.recreate();
+    }
+    return idleUntil(() -> !saving.isShowing());
+  }
+
   /** The chosen units (kg, mmol/L, mmol/mol) are saved as the user's unit settings. */
   @Test
   public void unitChoicesAreSaved() {

@@ -61,6 +61,7 @@ public class NotificationsSettingsFragment extends Fragment
             public void onResponse(String response)
             {
                 progressDialog.dismiss();
+                if (getActivity() == null) return;
                 Toast.makeText(getContext(), response, Toast.LENGTH_SHORT).show();
                 getActivity().getSupportFragmentManager().popBackStack();
             }
@@ -70,6 +71,7 @@ public class NotificationsSettingsFragment extends Fragment
             public void onErrorResponse(VolleyError error)
             {
                 progressDialog.dismiss();
+                if (getActivity() == null) return;
                 Toast.makeText(getContext(), R.string.setting_update_failed, Toast.LENGTH_SHORT).show();
             }
         });
@@ -140,6 +142,7 @@ public class NotificationsSettingsFragment extends Fragment
             {
                 error.printStackTrace();
                 progressDialog.dismiss();
+                if (getActivity() == null) return;
                 Toast.makeText(getContext(), R.string.msg_fetching_setting_failed, Toast.LENGTH_SHORT).show();
             }
         });
