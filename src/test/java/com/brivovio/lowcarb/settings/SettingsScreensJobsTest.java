@@ -96,6 +96,12 @@ public class SettingsScreensJobsTest {
     assertFalse(sw(again, R.id.switch_followers).isChecked());
   }
 
+  /** A privacy save still on its way when the screen is rebuilt (the phone turned) answers the gone screen quietly. */
+  @Test
+  public void privacySaveAnsweredAfterTheScreenWasRebuiltIsTakenQuietly() {
+    assertTrue(saveAnsweredAfterTheScreenWasRebuilt("Rotated", R.id.privacy));
+  }
+
   /** A notification save still on its way when the screen is rebuilt (the phone turned) answers the gone screen quietly. */
   @Test
   public void notificationSaveAnsweredAfterTheScreenWasRebuiltIsTakenQuietly() {

@@ -74,6 +74,7 @@ public class PrivacySettingsFragment extends Fragment {
             public void onErrorResponse(VolleyError error) {
                 error.printStackTrace();
                 cpd.dismiss();
+                if (getActivity() == null) return;
                 Toast.makeText(getContext(), R.string.msg_fetching_setting_failed, Toast.LENGTH_SHORT).show();
             }
         });
@@ -156,6 +157,7 @@ public class PrivacySettingsFragment extends Fragment {
             @Override
             public void onResponse(ResponseSuccess response) {
                 cpd.dismiss();
+                if (getActivity() == null) return;
                 Toast.makeText(getContext(), response.getMessage(), Toast.LENGTH_SHORT).show();
                 // On success, leaves this screen by popping the back stack.
                 getActivity().getSupportFragmentManager().popBackStack();
@@ -167,6 +169,7 @@ public class PrivacySettingsFragment extends Fragment {
                 cpd.dismiss();
                 // On failure, the screen stays open and the switches keep the user's choices, so
                 // Save can be tried again.
+                if (getActivity() == null) return;
                 Toast.makeText(getContext(), R.string.setting_update_failed, Toast.LENGTH_SHORT).show();
             }
         });
