@@ -118,6 +118,14 @@ public class LessonJobsTest {
   }
 
   @Test
+  public void lessonListThatDoesNotLoadSaysSo() {
+    useToken("not.a.token");
+    DashboardMainActivity host = dashboard("lessons");
+    waitFor(() -> shown(host).findViewById(R.id.progress).getVisibility() == View.GONE);
+    assertEquals(host.getString(R.string.login_error), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
   public void lessonDetailPlaysReadsAndSpeaksTheLessonAndShowsItsOtherTabs() {
     ShadowTextToSpeech.addLanguageAvailability(Locale.ENGLISH);
     LessonDetailActivity activity = openLesson();

@@ -11,6 +11,7 @@ import android.widget.PopupWindow
 import android.widget.ProgressBar
 import android.widget.SearchView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
@@ -101,6 +102,9 @@ class CourseLessonFragment : BaseFragment() {
         })
         viewModel.itemsValues.observe(viewLifecycleOwner, { success ->
             adapter.setItems(success)
+        })
+        viewModel.error.observe(viewLifecycleOwner, { error ->
+            Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
         })
 
     }

@@ -21,6 +21,7 @@ abstract class CourseLessonViewModel(
 
 
   abstract val isLoading: LiveData<Boolean>
+  abstract val error: SingleLiveEvent<String>
   abstract fun search(query: String)
   abstract fun clearSearch()
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.brivovio.lowcarb.R
 import com.brivovio.lowcarb.livedata.MutableSingleLiveEvent
 import com.brivovio.lowcarb.model.ModelUser
 import com.brivovio.lowcarb.model.Resource
@@ -41,6 +42,10 @@ class CourseLessonViewModelImpl(
         MutableLiveData<Boolean>()
     }
 
+    override val error: MutableSingleLiveEvent<String> by lazy {
+        MutableSingleLiveEvent<String>()
+    }
+
     private val repository: CourseLessonRepository = CourseLessonRepositoryImpl(LessonApi())
 
     private val lessons = mutableListOf<GetLessonsListSuccess>()
@@ -64,8 +69,8 @@ class CourseLessonViewModelImpl(
                 try {
                     Resource.Success(repository.lessons())
                 } catch (ex: Exception) {
-                    // Any failure becomes an Error that the code below ignores, so itemsValues
-                    // keeps its previous value.
+                    // Any failure becomes an Error, shown below as a message; itemsValues keeps
+                    // its previous value.
                     Resource.Error(ex.toString(), null)
                 }
             }.await()
@@ -99,6 +104,8 @@ class CourseLessonViewModelImpl(
                 // This is the unfiltered copy that search and clearSearch read from.
                 lessons.addAll(models)
                 itemsValues.postValue(models)
+            } else {
+                error.postValue(app.getString(R.string.login_error))
             }
         }
     }
