@@ -55,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -248,6 +249,13 @@ public class LessonJobsTest {
     idle();
     assertEquals(QuestionsAnswersActivity.class.getName(),
         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    // Turned, the screen lists the questions it had loaded again.
+    RuntimeEnvironment.setQualifiers("+land");
+    LessonDetailActivity turned = lessonScreen.recreate().get();
+    waitFor(() -> ((ViewPager2) turned.findViewById(R.id.pager)).getAdapter() != null);
+    RecyclerView again = page(turned, 4).findViewById(R.id.recyclerView);
+    waitFor(() -> again.getAdapter().getItemCount() == 1);
+    assertEquals("Are eggs fine every day?", text(row(again, 0), R.id.tv_question));
   }
 
   @Test
@@ -337,6 +345,9 @@ public class LessonJobsTest {
     waitFor(() -> sent.get() != null);
   }
 
+  /** The lesson screen openLesson opened last, to turn it. */
+  private static ActivityController<LessonDetailActivity> lessonScreen;
+
   /** Opens the first lesson the way its row in the lesson list does, and waits for its tabs. */
   private static LessonDetailActivity openLesson() {
     GetLessonsListSuccess first;
@@ -348,7 +359,8 @@ public class LessonJobsTest {
     // The dashboard adds the signed-in user.
     Intent intent = LessonDetailActivity.intent(RuntimeEnvironment.getApplication(), first)
         .putExtra("modelUser", user);
-    LessonDetailActivity activity = Robolectric.buildActivity(LessonDetailActivity.class, intent).setup().get();
+    lessonScreen = Robolectric.buildActivity(LessonDetailActivity.class, intent).setup();
+    LessonDetailActivity activity = lessonScreen.get();
     ViewPager2 pager = activity.findViewById(R.id.pager);
     waitFor(() -> pager.getAdapter() != null);
     return activity;

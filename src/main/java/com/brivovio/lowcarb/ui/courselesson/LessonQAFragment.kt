@@ -99,10 +99,9 @@ class LessonQAFragment : BaseFragment() {
                 false -> View.GONE
             }
         }
-        // Each event is handed to addItems, which the name suggests adds to the list already
-        // shown.
+        // Each value is every question loaded so far, so it replaces the list shown.
         viewModel.onItemsUpdate.observe(viewLifecycleOwner) {
-            adapter.addItems(it)
+            adapter.setItems(it)
         }
     }
 

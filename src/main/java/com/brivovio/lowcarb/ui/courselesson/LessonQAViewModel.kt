@@ -20,9 +20,9 @@ abstract class LessonQAViewModel(application: Application) : AndroidViewModel(ap
      */
     abstract val onQuestionShow: SingleLiveEvent<Pair<ModelUser, Int>>
     /**
-     * Each event holds only the items to add.
+     * Holds every question loaded so far, so a view made again (after a rotation) shows them all.
      */
-    abstract val onItemsUpdate: SingleLiveEvent<List<GetDiscussionsQuestionsSuccessQuestions>>
+    abstract val onItemsUpdate: LiveData<List<GetDiscussionsQuestionsSuccessQuestions>>
     abstract val isEmpty: LiveData<Boolean>
     abstract val isLoading: LiveData<Boolean>
 

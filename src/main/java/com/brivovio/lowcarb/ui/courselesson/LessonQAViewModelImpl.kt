@@ -18,8 +18,8 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
 /**
- * Paged question list for one lesson: loads pages on demand and posts each page to onItemsUpdate
- * as a single event.
+ * Paged question list for one lesson: loads pages on demand and posts the questions loaded so far
+ * to onItemsUpdate.
  */
 class LessonQAViewModelImpl(val app: Application,
                             val savedState: SavedStateHandle) : LessonQAViewModel(app) {
@@ -38,9 +38,10 @@ class LessonQAViewModelImpl(val app: Application,
     override val onProfileShow: MutableSingleLiveEvent<Triple<ModelUser, String, String>> by lazy {
         MutableSingleLiveEvent<Triple<ModelUser, String, String>>()
     }
-    override val onItemsUpdate: MutableSingleLiveEvent<List<GetDiscussionsQuestionsSuccessQuestions>> by lazy {
-        MutableSingleLiveEvent<List<GetDiscussionsQuestionsSuccessQuestions>>()
+    override val onItemsUpdate: MutableLiveData<List<GetDiscussionsQuestionsSuccessQuestions>> by lazy {
+        MutableLiveData<List<GetDiscussionsQuestionsSuccessQuestions>>()
     }
+    private val questions = mutableListOf<GetDiscussionsQuestionsSuccessQuestions>()
     override val isLoading: MutableLiveData<Boolean> by lazy {
         MutableLiveData<Boolean>()
     }
@@ -85,7 +86,8 @@ class LessonQAViewModelImpl(val app: Application,
             when (response) {
                 is Resource.Success -> {
                     isEmpty.postValue(false)
-                    onItemsUpdate.postValue(response.nonNullData.questions)
+                    questions.addAll(response.nonNullData.questions)
+                    onItemsUpdate.postValue(questions.toList())
                     // Advances only on success, e.g. after pages 1 and 2 load, the next
                     // tryLoadMode asks for page 3.
                     currentPage += 1
