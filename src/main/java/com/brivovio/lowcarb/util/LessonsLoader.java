@@ -2,8 +2,6 @@ package com.brivovio.lowcarb.util;
 
 import android.os.AsyncTask;
 
-import com.android.volley.VolleyError;
-
 import io.swagger.client.ApiException;
 import io.swagger.client.api.CheckInApi;
 import io.swagger.client.api.LessonApi;
@@ -78,8 +76,9 @@ public class LessonsLoader {
 			Thread thread = new Thread(() -> {
 				try {
 					final LessonApi apiIns = new LessonApi();
-					apiIns.getLessonsList(
-							(response) -> {
+					// The blocking form, so the worker, and with it join, ends only once the
+					// answer is in.
+					final List<GetLessonsListSuccess> response = apiIns.getLessonsList();
 								lessonsLoading = false;
 								if (response != null) {
 
@@ -103,10 +102,6 @@ public class LessonsLoader {
 										}
 									}
 								}
-							},
-							(VolleyError error) -> {
-								lessonsLoading = false;
-							});
 				} catch (Exception e) {
 					lessonsLoading = false;
 

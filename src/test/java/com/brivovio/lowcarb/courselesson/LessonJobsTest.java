@@ -36,6 +36,7 @@ import com.brivovio.lowcarb.ui.courselesson.LeavingLessonActivity;
 import com.brivovio.lowcarb.ui.courselesson.LessonDetailActivity;
 import com.brivovio.lowcarb.ui.discussion.QuestionsAnswersActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
+import com.brivovio.lowcarb.util.LessonsLoader;
 
 import io.swagger.client.api.DiscussionApi;
 import io.swagger.client.api.LessonApi;
@@ -124,6 +125,15 @@ public class LessonJobsTest {
     DashboardMainActivity host = dashboard("lessons");
     waitFor(() -> shown(host).findViewById(R.id.progress).getVisibility() == View.GONE);
     assertEquals(host.getString(R.string.login_error), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void lessonsLoaderHandsBackTheLessonsOnceLoaded() throws Exception {
+    // Empty, as signing in again leaves it.
+    LessonsLoader.lessonList = new java.util.ArrayList<>();
+    java.util.List<GetLessonsListSuccess> lessons = LessonsLoader.getLessonList();
+    assertFalse(lessons.isEmpty());
+    assertEquals(new LessonApi().getLessonsList().get(0).getTitle(), lessons.get(0).getTitle());
   }
 
   @Test
