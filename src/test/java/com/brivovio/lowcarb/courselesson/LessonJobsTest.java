@@ -34,6 +34,7 @@ import com.brivovio.lowcarb.ui.courselesson.BeginingLessonActivity;
 import com.brivovio.lowcarb.ui.courselesson.BonusModuleActivity;
 import com.brivovio.lowcarb.ui.courselesson.LeavingLessonActivity;
 import com.brivovio.lowcarb.ui.courselesson.LessonDetailActivity;
+import com.brivovio.lowcarb.ui.courselesson.LessonDownloadFragment;
 import com.brivovio.lowcarb.ui.discussion.QuestionsAnswersActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.brivovio.lowcarb.util.LessonsLoader;
@@ -290,6 +291,16 @@ public class LessonJobsTest {
     Intent open = shadowOf(host).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, open.getAction());
     assertEquals("https://files.example/lesson-1.pdf", open.getDataString());
+  }
+
+  @Test
+  public void lessonDownloadsThatDoNotLoadSaySo() {
+    useToken("not.a.token");
+    androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    host.getSupportFragmentManager().beginTransaction()
+        .add(android.R.id.content, LessonDownloadFragment.Companion.instance(1)).commitNow();
+    waitFor(() -> host.findViewById(R.id.progress).getVisibility() == View.GONE);
+    assertEquals(host.getString(R.string.login_error), ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -50,6 +51,9 @@ class LessonDownloadFragment : Fragment() {
 			// The string is parsed as a URI and handed to whichever app handles ACTION_VIEW.
 			val myIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
 			startActivity(myIntent)
+		}
+		viewModel.onError.observe(viewLifecycleOwner) {
+			Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
 		}
 	}
 

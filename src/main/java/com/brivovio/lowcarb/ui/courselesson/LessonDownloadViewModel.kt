@@ -16,6 +16,7 @@ abstract class LessonDownloadViewModel : ViewModel() {
 	abstract val isLoading: LiveData<Boolean>
 	abstract val items: LiveData<List<GetResourcesOrDownloads>>
 	abstract val onDownloadOpen: SingleLiveEvent<String>
+	abstract val onError: SingleLiveEvent<Int>
 
 	abstract fun onDownloadClick(item: GetResourcesOrDownloads)
 

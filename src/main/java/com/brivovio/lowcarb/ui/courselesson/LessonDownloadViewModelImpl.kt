@@ -3,6 +3,7 @@ package com.brivovio.lowcarb.ui.courselesson
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.brivovio.lowcarb.R
 import com.brivovio.lowcarb.livedata.MutableSingleLiveEvent
 import com.brivovio.lowcarb.model.Resource
 import io.swagger.client.api.LessonApi
@@ -22,6 +23,8 @@ class LessonDownloadViewModelImpl(
 
     override val onDownloadOpen by lazy { MutableSingleLiveEvent<String>() }
 
+    override val onError by lazy { MutableSingleLiveEvent<Int>() }
+
     override val isLoading: MutableLiveData<Boolean> by lazy {
         MutableLiveData()
     }
@@ -36,7 +39,8 @@ class LessonDownloadViewModelImpl(
         savedState.get<Int>("lesson_id")?.let { fetch(it) }
     }
 
-    // Loads the lesson's downloads once; a failed request ends loading without retrying.
+    // Loads the lesson's downloads once; a failed request ends loading with a message, without
+    // retrying.
     private fun fetch(lessonId : Int) {
         isLoading.postValue(true)
         viewModelScope.launch {
@@ -54,8 +58,9 @@ class LessonDownloadViewModelImpl(
                 isLoading.postValue(false)
                 items.postValue(resolve.nonNullData)
             } else {
-                // A failed result drops its error message and ends loading.
+                // A failed result ends loading and shows a message.
                 isLoading.postValue(false)
+                onError.postValue(R.string.login_error)
             }
 
         }
