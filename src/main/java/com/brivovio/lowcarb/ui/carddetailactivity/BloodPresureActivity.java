@@ -337,12 +337,12 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
         if (mChannel != null) {
             // A server-side change reloads the first page of the list and the graph for the
             // current preset interval, unless the change came from this screen.
-            mChannel.bind("onBloodPressureChanged", (channelName, eventName, data) -> {
+            mChannel.bind("onBloodPressureChanged", (channelName, eventName, data) -> runOnUiThread(() -> {
                 if(!update_from_app) {
                     getDetails();
                     getGraphData(LowCarbApp.getInstance().getDateRange(interval));
                 }
-            });
+            }));
         }
     }
 
