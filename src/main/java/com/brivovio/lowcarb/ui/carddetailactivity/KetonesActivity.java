@@ -1207,10 +1207,12 @@ public class KetonesActivity extends BaseActivity
             mChannel.bind("onKetonesChanged", new SubscriptionEventListener() {
                 @Override
                 public void onEvent(String channelName, String eventName, final String data) {
-                    if (!update_from_app) {
-                        getTrackingDetails();
-                        getGraphData(LowCarbApp.getInstance().getDateRange(interval));
-                    }
+                    runOnUiThread(() -> {
+                        if (!update_from_app) {
+                            getTrackingDetails();
+                            getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        }
+                    });
                 }
             });
         }
