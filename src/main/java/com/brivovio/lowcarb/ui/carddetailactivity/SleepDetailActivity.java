@@ -320,10 +320,12 @@ public class SleepDetailActivity extends BaseActivity implements SeekBar.OnSeekB
                 @Override
                 public void onEvent(final String channelName, final String eventName, final String data) {
                     // Changes made from this screen are already applied locally
-                    if (!update_from_app) {
-                        getSleepDetails();
-                        getGraphData(LowCarbApp.getInstance().getDateRange(interval));
-                    }
+                    runOnUiThread(() -> {
+                        if (!update_from_app) {
+                            getSleepDetails();
+                            getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        }
+                    });
                 }
             });
         }
