@@ -913,10 +913,12 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
                     // Remote changes reload the list and graph unless this screen caused the
                     // change. The graph uses the preset interval ending now, not the custom date
                     // fields.
-                    if (!update_from_app) {
-                        getPreviousEntries();
-                        getGraphData(LowCarbApp.getInstance().getDateRange(interval));
-                    }
+                    runOnUiThread(() -> {
+                        if (!update_from_app) {
+                            getPreviousEntries();
+                            getGraphData(LowCarbApp.getInstance().getDateRange(interval));
+                        }
+                    });
                 }
             });
         }
