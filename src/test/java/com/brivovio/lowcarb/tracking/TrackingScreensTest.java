@@ -537,6 +537,21 @@ public class TrackingScreensTest {
   }
 
   @Test
+  public void moodsDetailGraphsEachDayOnceWhileItsRangeSettles() {
+    io.swagger.client.model.MoodTrackingModel reading = new io.swagger.client.model.MoodTrackingModel();
+    reading.setMoods(java.util.List.of(1, 2));
+    AtomicReference<Object> got = new AtomicReference<>();
+    new TrackingInputsApi().postMoodsTracking(reading, got::set, got::set);
+    saved(got);
+    // Opened, its graph asks for 30 days, at once 5, and after a second 30 again: today's reading is one point each time.
+    MoodsDetailActivity screen = Robolectric.buildActivity(MoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), MoodsDetailActivity.class)
+        .putExtra("modelUser", new Gson().toJson(user))).setup().get();
+    LineChart chart = screen.findViewById(R.id.chart_view);
+    assertFalse(idleUntil(() -> chart.getData() != null && chart.getData().getDataSetByIndex(0).getEntryCount() != 1, 3));
+    assertEquals(2f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
+  }
+
+  @Test
   public void medicationDetailRefusesALoneDecimalPoint() {
     storeMetformin();
     openTab();  // which loads the medication

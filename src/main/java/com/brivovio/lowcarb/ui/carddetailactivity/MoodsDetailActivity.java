@@ -168,6 +168,7 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
     private ArrayList<Entry> mEntries1;
     private List<String> mDataSetLables;
     private String[] mLabels;
+    private int mGraphRequestId;
     /**
      * This is true while this screen's own save or delete is in progress, so the matching Pusher
      * event is ignored.
@@ -769,10 +770,14 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
         mDataSetLables = new ArrayList<>();
 
         GraphsApi graphsApi = new GraphsApi();
+        final int requestId = ++mGraphRequestId;
 
         graphsApi.getMoodsGraph(date_from, date_to, null, new Response.Listener<GraphModel>() {
             @Override
             public void onResponse(GraphModel response) {
+                if (requestId != mGraphRequestId) {
+                    return;
+                }
 
                 layoutNoGraphData.setVisibility(View.GONE);
                 try {
@@ -815,6 +820,9 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (requestId != mGraphRequestId) {
+                    return;
+                }
 
                 // On error the old chart is cleared and the no-data overlay is shown instead.
                 if (mChart.getData() != null &&
