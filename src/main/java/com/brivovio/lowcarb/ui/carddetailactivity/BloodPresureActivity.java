@@ -176,6 +176,7 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
 
     private List<String> mDataSetLables;
     private String[] mLabels;
+    private int mGraphRequestId;
     private String fromNotif;
     private Pusher mPusher;
     private Channel mChannel;
@@ -908,8 +909,11 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
         mDataSetLables = new ArrayList<>();
 
         GraphsApi api = new GraphsApi();
+        final int requestId = ++mGraphRequestId;
         api.getBloodPressureGraph(dateRange[0], dateRange[1], null, (res) ->
         {
+            if (requestId != mGraphRequestId)
+                return;
             layoutNoGraphData.setVisibility(View.GONE);
             try {
                 // Each label is converted from "yyyy-MM-dd HH:mm:ss" to "dd/MM h:mm a". A time of
@@ -937,6 +941,8 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
             }
         }, error ->
         {
+            if (requestId != mGraphRequestId)
+                return;
             // On error the chart is cleared and the overlay shown instead. This is why the chart's
             // own no-data text is blank.
             if(mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
