@@ -192,6 +192,7 @@ public class SleepDetailActivity extends BaseActivity implements SeekBar.OnSeekB
     private ModelUser modelUser;
     private Date mInput;
     private String[] mLabels;
+    private int mGraphRequestId;
     /**
      * Window length in days for the 5/30 toggles and for back/next shifts. It starts at 30 to
      * match tg30 being checked.
@@ -410,10 +411,14 @@ public class SleepDetailActivity extends BaseActivity implements SeekBar.OnSeekB
         mEntries2 = new ArrayList<>();
         mDataSetLables = new ArrayList<>();
         GraphsApi graphApi = new GraphsApi();
+        final int requestId = ++mGraphRequestId;
         graphApi.getSleepGraph(dateRange[0], dateRange[1], null,
                 new Response.Listener<GraphModel>() {
                     @Override
                     public void onResponse(GraphModel response) {
+                        if (requestId != mGraphRequestId) {
+                            return;
+                        }
                         layoutNoGraphData.setVisibility(View.GONE);
                         mLabels = new String[response.getLabels().size()];
                         int i = 0;
@@ -440,6 +445,9 @@ public class SleepDetailActivity extends BaseActivity implements SeekBar.OnSeekB
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        if (requestId != mGraphRequestId) {
+                            return;
+                        }
                         // Clears old lines so nothing stale remains behind the no-data layout.
                         if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
                             mChart.clear();
