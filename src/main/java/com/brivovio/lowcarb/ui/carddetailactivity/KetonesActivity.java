@@ -194,6 +194,7 @@ public class KetonesActivity extends BaseActivity
     @BindView(R.id.chart_view)
     LineChart mChart;
     private String[] mLabels;
+    private int mGraphRequestId;
     private ArrayList<Entry> mEntries1, mEntries2, mEntries3;
     private List<String> mDataSetLables;
     /**
@@ -858,11 +859,15 @@ public class KetonesActivity extends BaseActivity
         mEntries3 = new ArrayList<>();
         mDataSetLables = new ArrayList<>();
         GraphsApi mApi = new GraphsApi();
+        final int requestId = ++mGraphRequestId;
         // The response carries three series. The first is plotted as the line, and the second and
         // third become the upper and lower limit lines.
         mApi.getKetoneGraph(dates[0], dates[1], null, new Response.Listener<GraphModel>() {
             @Override
             public void onResponse(GraphModel response) {
+                if (requestId != mGraphRequestId) {
+                    return;
+                }
                 layoutNoGraphData.setVisibility(View.GONE);
                 try {
                     mLabels = new String[response.getLabels().size()];
@@ -899,6 +904,9 @@ public class KetonesActivity extends BaseActivity
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (requestId != mGraphRequestId) {
+                    return;
+                }
 
                 if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
                     // Clears an earlier chart so a failed load does not leave stale data under the
