@@ -151,6 +151,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     private CholesterolAdapter mAdapter;
     private CholesterolTrackingModel selected_entry;
     private String[] mLabels;
+    private int mGraphRequestId;
     private List<String> mDataSetLables;
     private List<CholesterolTrackingModel> trackingModels;
     private ArrayList<Entry> mEntries1;
@@ -269,7 +270,11 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
         mEntries1 = new ArrayList<>();
         mDataSetLables = new ArrayList<>();
         GraphsApi graphsApi = new GraphsApi();
+        final int requestId = ++mGraphRequestId;
         graphsApi.getCholesterolGraph(strArr[0], strArr[1], null, cholesterolGraph -> {
+            if (requestId != mGraphRequestId) {
+                return;
+            }
             layoutNoGraphData.setVisibility(View.GONE);
             try {
 
@@ -290,6 +295,9 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
             } catch (Exception ignored) {
             }
         }, throwable -> {
+            if (requestId != mGraphRequestId) {
+                return;
+            }
             if (mChart.getData() != null && mChart.getData().getDataSetCount() > 0) {
                 mChart.clear();
             }
