@@ -181,7 +181,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
 
     private void bindPusher() {
         if (mChannel != null) {
-            mChannel.bind("onCholesterolChanged", (channelName, eventName, data) -> {
+            mChannel.bind("onCholesterolChanged", (channelName, eventName, data) -> runOnUiThread(() -> {
                 // Events from this user's channel reload the list and graph only when no save or
                 // delete from this screen is still pending. The graph reloads the default range
                 // for the current interval, not any custom dates.
@@ -189,7 +189,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
                     getTrackingDetail();
                     getGraphData(LowCarbApp.getInstance().getDateRange(interval));
                 }
-            });
+            }));
 
         }
     }
