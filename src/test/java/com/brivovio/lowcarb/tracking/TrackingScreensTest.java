@@ -630,6 +630,57 @@ public class TrackingScreensTest {
   }
 
   @Test
+  public void detailScreensPausedAMomentShowAReadingSavedElsewhere() {
+    tabController.pause().stop();  // as when it opens a detail screen: it leaves the channel
+    TrackingInputsApi inputs = new TrackingInputsApi();
+    java.util.Map<Class<? extends Activity>, java.util.function.Consumer<AtomicReference<Object>>> saves = new java.util.LinkedHashMap<>();
+    saves.put(com.brivovio.lowcarb.ui.carddetailactivity.BloodPresureActivity.class, got -> {
+      io.swagger.client.model.BloodPressureTrackingModel reading = new io.swagger.client.model.BloodPressureTrackingModel();
+      reading.setSystolic(120);
+      reading.setDiastolic(80);
+      reading.setPulse(60);
+      inputs.postBloodPressureTracking(reading, got::set, got::set);
+    });
+    saves.put(KetonesActivity.class, got -> {
+      KetonesTrackingModel reading = new KetonesTrackingModel();
+      reading.setMmoll(1.2f);
+      inputs.postKetonesTracking(reading, got::set, got::set);
+    });
+    saves.put(com.brivovio.lowcarb.ui.carddetailactivity.SleepDetailActivity.class, got -> {
+      io.swagger.client.model.SleepTrackingModel reading = new io.swagger.client.model.SleepTrackingModel();
+      reading.setHours(7f);
+      reading.setQuality(5);
+      inputs.postSleepTracking(reading, got::set, got::set);
+    });
+    saves.put(MoodsDetailActivity.class, got -> {
+      io.swagger.client.model.MoodTrackingModel reading = new io.swagger.client.model.MoodTrackingModel();
+      reading.setMoods(java.util.List.of(1));
+      inputs.postMoodsTracking(reading, got::set, got::set);
+    });
+    saves.put(com.brivovio.lowcarb.ui.carddetailactivity.CholesterolActivity.class, got -> {
+      io.swagger.client.model.CholesterolTrackingModel reading = new io.swagger.client.model.CholesterolTrackingModel();
+      reading.setTotalMmoll(5f);
+      inputs.postCholesterolTracking(reading, got::set, got::set);
+    });
+    for (java.util.Map.Entry<Class<? extends Activity>, java.util.function.Consumer<AtomicReference<Object>>> save : saves.entrySet()) {
+      String name = save.getKey().getSimpleName();
+      Intent intent = new Intent(RuntimeEnvironment.getApplication(), save.getKey());
+      intent.putExtra("modelUser", new Gson().toJson(user));
+      ActivityController<? extends Activity> detail = Robolectric.buildActivity(save.getKey(), intent).setup();
+      RecyclerView list = detail.get().findViewById(R.id.list_entries);
+      assertTrue(name, idleUntil(() -> subscribed() && list.getAdapter() != null, 15));
+      // A dialog over it pauses it a moment; a reading saved elsewhere then shows in its list.
+      detail.pause().resume();
+      assertTrue(name, idleUntil(this::subscribed, 10));
+      AtomicReference<Object> got = new AtomicReference<>();
+      save.getValue().accept(got);
+      saved(got);
+      assertTrue(name, idleUntil(() -> list.getAdapter().getItemCount() == 1, 15));
+      detail.pause().stop().destroy();
+    }
+  }
+
+  @Test
   public void weightSavedElsewhereShowsOnTheHistoryAndOnTheTabAfterIt() {
     postWeight(84f);
     // The tab opened again (the first one gone) shows the reading on its card.

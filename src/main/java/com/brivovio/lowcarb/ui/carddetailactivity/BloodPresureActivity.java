@@ -319,8 +319,8 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         try {
             mPusher = LowCarbApp.getInstance().getPusher();
             // Connects only from DISCONNECTED, so a connection that is open or in progress is left

@@ -1017,7 +1017,7 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
             listEntries.stopScroll();
         }
 
-        // Undoes the subscription made in onStart(). Errors are ignored so that pausing never
+        // Undoes the subscription made in onResume(). Errors are ignored so that pausing never
         // fails because of Pusher.
         try {
             unbindPusher();
@@ -1041,8 +1041,8 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         try {
             // Reconnects only from DISCONNECTED, then subscribes to this user's
             // "tracking_<userId>" channel, which onPause() leaves.

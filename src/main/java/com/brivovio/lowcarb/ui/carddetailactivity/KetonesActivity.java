@@ -1227,8 +1227,8 @@ public class KetonesActivity extends BaseActivity
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         try {
             mPusher = LowCarbApp.getInstance().getPusher();
             // Connects only from the disconnected state, reusing a connection the app already has

@@ -875,9 +875,9 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
     }
 
     @Override
-    public void onStart() {
+    public void onResume() {
 
-        super.onStart();
+        super.onResume();
         try {
             mPusher = LowCarbApp.getInstance().getPusher();
             Connection connection = mPusher.getConnection();
@@ -903,7 +903,7 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
             listEntries.stopScroll();
         try {
             unbindPusher();
-            // The per-user channel is left on pause and subscribed again in onStart.
+            // The per-user channel is left on pause and subscribed again in onResume.
             if (mChannel != null)
                 mPusher.unsubscribe("tracking_" + modelUser.getUserId());
         } catch (Exception e) {

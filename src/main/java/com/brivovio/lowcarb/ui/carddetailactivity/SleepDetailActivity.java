@@ -313,7 +313,7 @@ public class SleepDetailActivity extends BaseActivity implements SeekBar.OnSeekB
     }
 
     /**
-     * Does nothing if subscribing in onStart failed and left mChannel null.
+     * Does nothing if subscribing in onResume failed and left mChannel null.
      */
     private void bindPusher() {
         if (mChannel != null) {
@@ -1036,8 +1036,8 @@ public class SleepDetailActivity extends BaseActivity implements SeekBar.OnSeekB
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         try {
             mPusher = LowCarbApp.getInstance().getPusher();
             // Connects only from DISCONNECTED; a client in any other state is left as it is.
