@@ -4,6 +4,7 @@ import static com.brivovio.lowcarb.community.CommunityTestSupport.idleUntil;
 import static com.brivovio.lowcarb.community.CommunityTestSupport.row;
 import static com.brivovio.lowcarb.community.CommunityTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +26,8 @@ import com.brivovio.lowcarb.ui.discussion.ReplyQuestionActivity;
 import io.swagger.client.api.DiscussionApi;
 import io.swagger.client.model.CreateDiscussionThreadModel;
 import io.swagger.client.model.CreateDiscussionThreadSuccess;
+import io.swagger.client.model.DiscussionThreadLikeModel;
+import io.swagger.client.model.DiscussionThreadLikeSuccess;
 import io.swagger.client.model.GetDiscussionThreadByIDSuccess;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -64,9 +68,14 @@ public class CommunityQuestionsJobsTest {
   public void questionsAreListedAnsweredAndRepliedTo() {
     int ben = CommunityTestSupport.addUser("Ben");
     CommunityTestSupport.signIn(ben);
-    ask("Is fruit allowed?");
+    int fruit = ask("Is fruit allowed?");
     int question = ask("How much walking helps?");
     String ann = CommunityTestSupport.signIn(CommunityTestSupport.addUser("Ann"));
+    DiscussionThreadLikeModel like = new DiscussionThreadLikeModel();
+    like.setQuestionId(fruit);
+    AtomicReference<DiscussionThreadLikeSuccess> liked = new AtomicReference<>();
+    new DiscussionApi().discussionThreadLike(like, liked::set, e -> { });
+    idleUntil(() -> liked.get() != null);
 
     // The community lists both questions under the ask card; "mine" finds none of Ann's.
     Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DashboardMainActivity.class)
@@ -75,6 +84,9 @@ public class CommunityQuestionsJobsTest {
     RecyclerView questions = dashboard.findViewById(R.id.recyclerView);
     idleUntil(() -> questions.getAdapter().getItemCount() == 3);
     assertEquals("How much walking helps?", ((TextView) row(questions, 1).findViewById(R.id.tv_question)).getText().toString());
+    // The question Ann liked shows its like toggle on, the other one off.
+    assertTrue(((ToggleButton) row(questions, 2).findViewById(R.id.tb_like)).isChecked());
+    assertFalse(((ToggleButton) row(questions, 1).findViewById(R.id.tb_like)).isChecked());
     dashboard.findViewById(R.id.my_questions).performClick();
     View nothing = dashboard.findViewById(R.id.nothing_found);
     idleUntil(() -> nothing.getVisibility() == View.VISIBLE);

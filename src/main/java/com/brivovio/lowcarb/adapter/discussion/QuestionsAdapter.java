@@ -190,6 +190,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     // A null like count is shown as 0.
                     viewHolder.tvLikeCount.setText(question.getLikes() == null ? "0 " + context.getString(R.string.text_likes) : question.getLikes() + " " + context.getString(R.string.text_likes));
                     viewHolder.tvReplyCount.setText(question.getReplies() + " " + context.getString(R.string.text_replies));
+                    viewHolder.tb_like.setChecked(question.getLiked() != null && question.getLiked());
 
                     String large = question.getProfileLarge();
 
