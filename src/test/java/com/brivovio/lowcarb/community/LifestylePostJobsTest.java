@@ -6,6 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -25,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** A lifestyle post with its comments, comment likes and the post's favourite. */
@@ -126,6 +131,40 @@ public class LifestylePostJobsTest {
     idleUntil(() -> list.getAdapter().getItemCount() == 1
         && "1".contentEquals(((TextView) activity.findViewById(R.id.tv_comment_count)).getText()));
     assertEquals("Naps help me", text(list, 0));
+  }
+
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE) // text laid out as on a device, so a tap finds the words under it
+  public void postContentKeepsItsLinksBesidePlainAddresses() {
+    String user = CommunityTestSupport.signIn(CommunityTestSupport.addUser("Ann"));
+    LifePostDetailActivity activity = open(user, 1016, "sleeping-better");
+    TextView content = activity.findViewById(R.id.tv_content);
+    idleUntil(() -> content.getText().toString().contains("An evening routine"));
+    // The post's own link and a plain address in its text both open.
+    tapText(content, "evening routine");
+    assertEquals("https://sleep.example/routine", CommunityTestSupport.nextStarted(activity).getDataString());
+    tapText(content, "sleep.example/tips");
+    assertEquals("https://sleep.example/tips", CommunityTestSupport.nextStarted(activity).getDataString());
+  }
+
+  /** A finger's tap on the middle of these words in the text view, sent through its window. */
+  private static void tapText(TextView view, String words) {
+    int offset = view.getText().toString().indexOf(words) + words.length() / 2;
+    Layout layout = view.getLayout();
+    int line = layout.getLineForOffset(offset);
+    int x = view.getTotalPaddingLeft() + (int) layout.getPrimaryHorizontal(offset);
+    int y = view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2;
+    view.requestRectangleOnScreen(new Rect(x, y, x + 1, y + 1), true);
+    CommunityTestSupport.idle();
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    long now = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent touch = MotionEvent.obtain(now, now, action, at[0] + x, at[1] + y, 0);
+      view.getRootView().dispatchTouchEvent(touch);
+      touch.recycle();
+    }
+    CommunityTestSupport.idle();
   }
 
   private static String text(RecyclerView list, int position) {

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
+import android.text.Spannable
+import android.text.Spanned
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.MenuItem
 import android.view.View
@@ -352,8 +355,13 @@ class LifePostDetailActivity : BaseActivity() {
                 it.postContent,
                 HtmlHttpImageGetter(contentHtmlTextView)
             )
-            // Runs after setHtml because Linkify only scans the text already in the view.
+            // Runs after setHtml because Linkify only scans the text already in the view. Linkify
+            // drops the link spans already there, so the post's own HTML links are put back after.
+            val content = contentHtmlTextView.text as Spannable
+            val anchors = content.getSpans(0, content.length, URLSpan::class.java)
+                .map { Triple(it, content.getSpanStart(it), content.getSpanEnd(it)) }
             Linkify.addLinks(contentHtmlTextView, Linkify.ALL)
+            anchors.forEach { (span, start, end) -> content.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
         }
         viewModel.onRecommendedValue.observe(this) {
             articlesAdapter.setItems(it)
