@@ -17,6 +17,7 @@ import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.model.ModelUser;
 import com.brivovio.lowcarb.ui.myprofile.FollowUnfollowActivity;
 import com.brivovio.lowcarb.ui.myprofile.UserProfileActivity;
+import com.brivovio.lowcarb.ui.myprofile.activities.GalleryActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -72,6 +73,13 @@ public class ProfileFollowJobsTest {
     com.google.gson.JsonObject told = CommunityTestSupport.server.store.user(ben).getAsJsonArray("notifications").get(0).getAsJsonObject();
     assertEquals("follow " + CommunityTestSupport.server.store.user(ann).get("profile_url").getAsString(),
         told.get("type").getAsString() + " " + told.get("routes_to").getAsString());
+
+    // Ben's progress pics open his gallery, with his photo.
+    CommunityTestSupport.tap(activity.findViewById(R.id.tv_my_gallery));
+    GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, CommunityTestSupport.nextStarted(activity)).setup().get();
+    RecyclerView grid = gallery.findViewById(R.id.recyclerView);
+    assertTrue(idleUntil(() -> grid.getAdapter().getItemCount() == 1));
+    assertEquals("Ben Test's gallery", gallery.getSupportActionBar().getTitle().toString());
   }
 
   @Test

@@ -249,9 +249,12 @@ public class UserProfileActivity extends BaseActivity implements View.OnClickLis
                 Toast.makeText(getApplicationContext(), "Private account!", Toast.LENGTH_LONG).show();
                 break;
             case R.id.tv_my_gallery:
+                // The gallery shown is the viewed user's, found by the id their profile gave.
+                ModelUser viewedUser = new ModelUser();
+                viewedUser.setUserId(foolower_id);
                 // share_media_count is still 0 until getData has returned at least one image.
                 if (share_media_count > 0)
-                    startActivity(GalleryActivity.Companion.instance(getApplicationContext(), modelUser, getString(R.string.text_my)));
+                    startActivity(GalleryActivity.Companion.instance(getApplicationContext(), viewedUser, username.getText() + "'s"));
                 break;
         }
     }
