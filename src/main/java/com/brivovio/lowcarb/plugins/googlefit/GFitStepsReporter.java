@@ -11,11 +11,8 @@ import com.google.android.gms.fitness.Fitness;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
-import com.google.android.gms.fitness.data.DataSource;
 import com.google.android.gms.fitness.data.DataType;
-import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.request.DataReadRequest;
-import com.google.android.gms.fitness.request.DataUpdateRequest;
 import com.google.android.gms.fitness.result.DataReadResponse;
 import com.google.android.gms.tasks.Task;
 
@@ -204,64 +201,6 @@ public class GFitStepsReporter {
 
     private void updateAndReadData(long dateOfDateSubscribe, long Now, int days) {
         readHistoryData(dateOfDateSubscribe, Now, days);
-    }
-
-    /**
-     * Update sample data to datastore
-     *
-     * @return the update task
-     */
-
-    private Task<Void> updateData(long start, long end) {
-
-        // Create a data set
-        DataSet dataSet = updateFitnessData(start, end);
-        // Narrows the interval to the last data point's own interval. With the single point built
-        // below, it stays equal to the arguments.
-        for (DataPoint dp : dataSet.getDataPoints()) {
-            start = dp.getStartTime(TimeUnit.MILLISECONDS);
-            end = dp.getEndTime(TimeUnit.MILLISECONDS);
-        }
-        // Create an update request object, providing the data set and a time interval
-        DataUpdateRequest request = new DataUpdateRequest.Builder()
-                .setDataSet(dataSet)
-                .setTimeInterval(start, end, TimeUnit.MILLISECONDS)
-                .build();
-        // Invoke the History API with the Google Fit client object and request
-        return Fitness.getHistoryClient(this.context,
-                GoogleSignIn.getAccountForExtension(this.context, GFitManager.options()))
-                .updateData(request)
-                .addOnCompleteListener(task -> {
-                    // At this point the data has been updated and can be read
-                });
-    }
-
-
-    /**
-     * Create and return a {@link DataSet} based on the sample data.
-     *
-     * @return newly created sample {@link DataSet}
-     */
-    private DataSet updateFitnessData(long start, long end) {
-        DataSource dataSource =
-                new DataSource.Builder()
-                        .setAppPackageName(context)
-                        .setDataType(DataType.TYPE_STEP_COUNT_DELTA)
-                        .setStreamName("StepCounter - step count")
-                        .setType(DataSource.TYPE_RAW)
-                        .build();
-
-        DataSet dataSet = DataSet.create(dataSource);
-
-        // For each data point, specify a start time, end time and the data value -- in this case,
-        // the number of new steps.
-        DataPoint dataPoint =
-                dataSet.createDataPoint().setTimeInterval(start, end, TimeUnit.MILLISECONDS);
-        // Every update writes a fixed 1000 steps spread over the whole requested interval.
-        dataPoint.getValue(Field.FIELD_STEPS).setInt(1000);
-        dataSet.add(dataPoint);
-
-        return dataSet;
     }
 
     public long dateTimeToMillisConverter(String date_create) throws ParseException {
