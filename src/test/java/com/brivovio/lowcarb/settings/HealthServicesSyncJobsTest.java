@@ -102,22 +102,13 @@ public class HealthServicesSyncJobsTest {
     noon.set(Calendar.HOUR_OF_DAY, 12);
     long walk = noon.getTimeInMillis();
     for (int count : new int[] {1300, 700}) {
-      DataSet set = DataSet.create(new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).build());
-      DataPoint point = set.createDataPoint().setTimeInterval(walk - 3600000L, walk, TimeUnit.MILLISECONDS);
-      point.getValue(Field.FIELD_STEPS).setInt(count);
-      set.add(point);
-      Fitness.getHistoryClient(app, null).updateData(new DataUpdateRequest.Builder().setDataSet(set)
-          .setTimeInterval(walk - 3600000L, walk, TimeUnit.MILLISECONDS).build());
+      recordWatchWalk(app, walk, count);
       walk -= 3600000L;
     }
 
     int fitSteps = fitSteps(app);
 
-    DashboardMainActivity activity = openPlugins(user);
-    click(activity, R.id.toggle_google_fit_connection);  // signs in to Google
-    activity.finish();  // the user leaves and opens the plugins screen again
-    activity = openPlugins(user);
-    click(activity, R.id.toggle_google_fit_connection);  // connects Google Fit
+    connectGoogleFit(user);
 
     assertStepsSynced(2000);
     // The app only reads Google Fit: it put no steps of its own into the history.
@@ -143,22 +134,12 @@ public class HealthServicesSyncJobsTest {
       morning.set(Calendar.HOUR_OF_DAY, 8);
       List<String> expected = new ArrayList<>();
       for (int count : new int[] {1300, 700}) {
-        long walk = morning.getTimeInMillis();
-        DataSet set = DataSet.create(new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).build());
-        DataPoint point = set.createDataPoint().setTimeInterval(walk - 3600000L, walk, TimeUnit.MILLISECONDS);
-        point.getValue(Field.FIELD_STEPS).setInt(count);
-        set.add(point);
-        Fitness.getHistoryClient(app, null).updateData(new DataUpdateRequest.Builder().setDataSet(set)
-            .setTimeInterval(walk - 3600000L, walk, TimeUnit.MILLISECONDS).build());
+        recordWatchWalk(app, morning.getTimeInMillis(), count);
         expected.add(new SimpleDateFormat("yyyy-MM-dd").format(morning.getTime()) + " 00:00:00=" + count);
         morning.add(Calendar.DAY_OF_MONTH, 1);
       }
 
-      DashboardMainActivity activity = openPlugins(user);
-      click(activity, R.id.toggle_google_fit_connection);  // signs in to Google
-      activity.finish();  // the user leaves and opens the plugins screen again
-      activity = openPlugins(user);
-      click(activity, R.id.toggle_google_fit_connection);  // connects Google Fit
+      connectGoogleFit(user);
 
       assertTrue("both days synced", idleUntil(() -> stepDays().size() >= 2));
       // Asked once more after both showed, so that a second post of either shows too.
@@ -205,11 +186,7 @@ public class HealthServicesSyncJobsTest {
       time += 86400000L;
     }
 
-    DashboardMainActivity activity = openPlugins(user);
-    click(activity, R.id.toggle_google_fit_connection);  // signs in to Google
-    activity.finish();  // the user leaves and opens the plugins screen again
-    activity = openPlugins(user);
-    click(activity, R.id.toggle_google_fit_connection);  // connects Google Fit
+    connectGoogleFit(user);
 
     assertTrue("both readings synced", idleUntil(() -> bloodPressures().size() >= 2));
     // Asked once more after both showed, so that a second post of either shows too.
@@ -272,6 +249,25 @@ public class HealthServicesSyncJobsTest {
     for (ActivityStepsModel m : ((ActivityStepsDetail) SettingsTestSupport.await(records)).getData()) days.add(m.getDateCreated() + "=" + m.getSteps());
     days.sort(null);
     return days;
+  }
+
+  /** Signs in to Google on the plugins screen, leaves, opens it again and connects Google Fit. */
+  private static void connectGoogleFit(String user) {
+    DashboardMainActivity activity = openPlugins(user);
+    click(activity, R.id.toggle_google_fit_connection);  // signs in to Google
+    activity.finish();  // the user leaves and opens the plugins screen again
+    activity = openPlugins(user);
+    click(activity, R.id.toggle_google_fit_connection);  // connects Google Fit
+  }
+
+  /** A walk of these steps in the hour before end, recorded by a watch (not by the app) into Google Fit. */
+  private static void recordWatchWalk(Context app, long end, int steps) {
+    DataSet set = DataSet.create(new DataSource.Builder().setDataType(DataType.TYPE_STEP_COUNT_DELTA).build());
+    DataPoint point = set.createDataPoint().setTimeInterval(end - 3600000L, end, TimeUnit.MILLISECONDS);
+    point.getValue(Field.FIELD_STEPS).setInt(steps);
+    set.add(point);
+    Fitness.getHistoryClient(app, null).updateData(new DataUpdateRequest.Builder().setDataSet(set)
+        .setTimeInterval(end - 3600000L, end, TimeUnit.MILLISECONDS).build());
   }
 
   /** Removes the steps an earlier test's watch put into Google Fit, so that the watch has recorded only the test's own. */
