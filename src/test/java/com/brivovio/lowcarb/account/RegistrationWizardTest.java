@@ -1,11 +1,13 @@
 package com.brivovio.lowcarb.account;
 
+import static com.brivovio.lowcarb.account.AccountTestSupport.idleUntil;
 import static com.brivovio.lowcarb.account.AccountTestSupport.login;
 import static com.brivovio.lowcarb.account.AccountTestSupport.makePaid;
 import static com.brivovio.lowcarb.account.AccountTestSupport.nextStarted;
 import static com.brivovio.lowcarb.account.AccountTestSupport.register;
 import static com.brivovio.lowcarb.account.AccountTestSupport.screen;
 import static com.brivovio.lowcarb.account.AccountTestSupport.storeSession;
+import static com.brivovio.lowcarb.account.AccountTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +16,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.ui.loginactivity.RegisterCountryDetailActivity;
 import com.brivovio.lowcarb.ui.loginactivity.RegisterDiabetiesTypeActivity;
 import com.brivovio.lowcarb.ui.loginactivity.RegisterGoalsActivity;
+import com.google.gson.JsonObject;
 
 import io.swagger.client.JsonUtil;
 import io.swagger.client.api.ListsApi;
@@ -37,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The older registration wizard, diabetes type, then country, then goal, saved through getting-started. */
@@ -83,6 +90,40 @@ public class RegistrationWizardTest {
         assertTrue(status.getLocation());
         assertTrue(status.getGoals());
         assertEquals(Integer.valueOf(1), new UserApi().getUser().getDiabetesType().getDiabetesTypeId());
+    }
+
+    @Test
+    public void aSurgeryPickedFromTheSearchIsSavedWithItsAddress() throws Exception {
+        UserModel user = register("picked-wizard@example.com", "long password 15");
+        makePaid(user.getUserId());
+        storeSession(RuntimeEnvironment.getApplication(), login("picked-wizard@example.com", "long password 15"),
+                System.currentTimeMillis() + 3600000);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), RegisterCountryDetailActivity.class)
+                .putExtra("model", JsonUtil.serialize(new GettingStartedModel()))
+                .putExtra("response", JsonUtil.serialize(new ListsApi().getGettingStartedList()));
+        RegisterCountryDetailActivity country = Robolectric.buildActivity(RegisterCountryDetailActivity.class, start).setup().get();
+        select(country, R.id.spinner_country, 1); // United Kingdom
+        ((EditText) country.findViewById(R.id.et_postal_code)).setText("NT1 2BB");
+        // The surgery field opens the search; the first match is picked, "not in list" stays unticked.
+        tap(country.findViewById(R.id.spinner_sugery_list));
+        View search = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) search.findViewById(R.id.et_search)).setText("Riverside");
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        idleUntil(() -> found.getAdapter().getItemCount() > 0);
+        tap(found.findViewHolderForAdapterPosition(0).itemView);
+        tap(country.findViewById(R.id.button_continue));
+
+        RegisterGoalsActivity goals = Robolectric.buildActivity(RegisterGoalsActivity.class, nextStarted(country)).setup().get();
+        select(goals, R.id.spinner_goal, 1);
+        click(goals, R.id.button_continue);
+        nextStarted(goals);
+        JsonObject saved = AccountTestSupport.server.store.user(user.getUserId());
+        assertEquals(1, saved.get("surgery_id").getAsInt());
+        JsonObject surgery = saved.getAsJsonObject("surgery");
+        assertEquals("Riverside Medical Centre", surgery.get("surgery_name").getAsString());
+        assertEquals("1 River Street", surgery.get("address_line_1").getAsString());
+        assertEquals("Northtown", surgery.get("address_line_2").getAsString());
+        assertEquals("NT1 1AA", surgery.get("postcode").getAsString());
     }
 
     private static void select(Activity screen, int spinner, int position) {

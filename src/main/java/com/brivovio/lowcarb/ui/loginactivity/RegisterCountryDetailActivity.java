@@ -271,11 +271,18 @@ public class RegisterCountryDetailActivity extends BaseActivity implements Compo
         GettingStartedModelLocation location = new GettingStartedModelLocation();
         location.setCountryId(countryModel.getCountryId());
         location.setPostcode(etPostalCode.getText().toString());
+        // In the United Kingdom with "not in list" unchecked, the picked surgery's id, address and
+        // postcode are sent in place of the hidden manual inputs.
+        if (countryModel.getCountryName().equalsIgnoreCase("United Kingdom") && !cbNotInList.isChecked()) {
+            location.setSurgeryId(selected_surgery.getSurgeryId());
+            addr1 = selected_surgery.getAddressLine1();
+            addr2 = selected_surgery.getAddressLine2();
+            postCode = selected_surgery.getPostcode();
+        }
 
         GettingStartedModelLocationSurgery surgery = new GettingStartedModelLocationSurgery();
         // The name always comes from the surgery field's text. After a pick, that text holds the
-        // picked surgery's name. The address fields always come from the manual inputs, whether or
-        // not they are shown.
+        // picked surgery's name. The city always comes from the manual input.
         surgery.setSurgeryName(name);
         surgery.setAddressLine1(addr1);
         surgery.setAddressLine2(addr2);
