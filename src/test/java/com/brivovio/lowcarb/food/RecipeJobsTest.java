@@ -180,10 +180,17 @@ public class RecipeJobsTest {
     Intent reviewIntent = shadowOf(detail).getNextStartedActivity();
     RecipeReviewNutriActivity review = Robolectric.buildActivity(RecipeReviewNutriActivity.class, reviewIntent).setup().get();
     ((RatingBar) review.findViewById(R.id.ratingBar)).setRating(4);
+    // Sent without its text, the server turns the review down: the screen says so and stays open to try again.
+    FoodTestSupport.tap(review.findViewById(R.id.submit_review));
+    idleUntil(() -> ShadowToast.getLatestToast() != null);
+    assertEquals("An error occurred! Please try again later.", ShadowToast.getTextOfLatestToast());
+    assertTrue(!review.isFinishing() && review.findViewById(R.id.submit_review).isClickable());
     ((EditText) review.findViewById(R.id.editText)).setText("Quick and filling");
-    review.findViewById(R.id.submit_review).performClick();
+    FoodTestSupport.tap(review.findViewById(R.id.submit_review));
     idleUntil(review::isFinishing);
     assertTrue(review.isFinishing());
+    assertEquals("Review successfully posted!", ShadowToast.getTextOfLatestToast());
+    assertEquals(android.app.Activity.RESULT_OK, shadowOf(review).getResultCode());
     RecipeReviewsPaging reviews = blocking(() -> new RecipesApi().getRecipeReviews(4, 1, 10));
     assertEquals("Quick and filling", reviews.getData().get(0).getReview());
   }

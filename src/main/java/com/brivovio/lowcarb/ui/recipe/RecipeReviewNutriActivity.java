@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -233,6 +232,9 @@ public class RecipeReviewNutriActivity extends BaseActivity {
     private void submitReview() {
         // Blocks a second submission while uploads and posts are running.
         submitReview.setClickable(false);
+        // A retry after a failed upload or post uploads every image again, so none is skipped or kept twice.
+        uploadCounter = 0;
+        images.clear();
         uploadReviewPic();
     }
 
@@ -251,21 +253,10 @@ public class RecipeReviewNutriActivity extends BaseActivity {
             rating.setRating(Math.round(ratingBar.getRating()));
             rating.setRecipeId(recipe.getId());
             postRating();
+            // The review's answer decides the message, and whether the screen closes.
             postReview();
             // Resetting lets a later submission start again from slot 0.
             uploadCounter = 0;
-            // onFinish fires about 1000 ms after start; onTick has nothing to do.
-            new CountDownTimer(1000, 3000) {
-                @Override
-                public void onTick(long l) {
-                }
-
-                @Override
-                public void onFinish() {
-                    Toast.makeText(getApplicationContext(), "Review successfully posted!", Toast.LENGTH_LONG).show();
-                    finish();
-                }
-            }.start();
         } else if (uploadCounter >= allImages.size()) {
             uploadLayout.setVisibility(View.VISIBLE);
             uploadText.setText("Upload completed! posting the review...");
@@ -277,17 +268,6 @@ public class RecipeReviewNutriActivity extends BaseActivity {
             postRating();
             postReview();
             uploadCounter = 0;
-            new CountDownTimer(1000, 3000) {
-                @Override
-                public void onTick(long l) {
-                }
-
-                @Override
-                public void onFinish() {
-                    Toast.makeText(getApplicationContext(), "Review successfully posted!", Toast.LENGTH_LONG).show();
-                    finish();
-                }
-            }.start();
 
         } else {
             uploadLayout.setVisibility(View.VISIBLE);
@@ -318,9 +298,9 @@ public class RecipeReviewNutriActivity extends BaseActivity {
 
                         @Override
                         public void onError(String requestId, ErrorInfo error) {
-                            // The chain stops here; uploadCounter keeps the number of images
-                            // already uploaded.
+                            // The chain stops here; submitting again starts over from the first image.
                             Toast.makeText(getApplicationContext(), "An error occurred! Please try again later.", Toast.LENGTH_LONG).show();
+                            submitReview.setClickable(true);
                         }
 
                         @Override
@@ -368,7 +348,7 @@ public class RecipeReviewNutriActivity extends BaseActivity {
             public RecipeReviewItem doInBackground(Void... v) {
                 try {
                     RecipesApi api = new RecipesApi();
-                    api.postRecipeReview(review);
+                    return api.postRecipeReview(review);
                 } catch (ApiException | InterruptedException | ExecutionException | TimeoutException ignored) {
                 }
                 return null;
@@ -377,7 +357,11 @@ public class RecipeReviewNutriActivity extends BaseActivity {
             @Override
             public void onPostExecute(RecipeReviewItem res) {
                 super.onPostExecute(res);
-                if (res != null) {
+                if (res == null) {
+                    Toast.makeText(getApplicationContext(), "An error occurred! Please try again later.", Toast.LENGTH_LONG).show();
+                    submitReview.setClickable(true);
+                } else {
+                    Toast.makeText(getApplicationContext(), "Review successfully posted!", Toast.LENGTH_LONG).show();
                     Intent returnIntent = new Intent();
                     returnIntent.putExtra("result", "ok");
                     returnIntent.putExtra("recipe_string", new Gson().toJson(recipe_string));
