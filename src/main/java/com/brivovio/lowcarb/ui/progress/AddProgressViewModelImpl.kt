@@ -236,10 +236,9 @@ class AddProgressViewModelImpl(val app: Application, val savedState: SavedStateH
      * one. For example, a weight setting of 2 selects preferenceTypes.weight[1].
      */
     internal fun setup(preferenceTypes: GetPreferenceTypes, settings: AllSettings, unitSetting: SettingsUpdateUnitsModel) {
-        preferenceTypesBloodGlucose = preferenceTypes.bloodGlucose[settings.units.bloodGlucose - 1]
-        preferenceTypesHba1c = preferenceTypes.hba1c[settings.units.hba1c - 1]
-        // Height, weight and waist fall back to the app's local unit setting when the server
-        // returns no units.
+        // Every unit falls back to the app's local unit setting when the server returns no units.
+        preferenceTypesBloodGlucose = preferenceTypes.bloodGlucose[(settings.units?.bloodGlucose ?: unitSetting.bloodGlucose) - 1]
+        preferenceTypesHba1c = preferenceTypes.hba1c[(settings.units?.hba1c ?: unitSetting.hba1c) - 1]
         val height = settings.units?.height ?: unitSetting.height
         val weight = settings.units?.weight ?: unitSetting.weight
         val waist = settings.units?.waist ?: unitSetting.waist
