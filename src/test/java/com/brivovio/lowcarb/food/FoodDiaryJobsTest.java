@@ -2,6 +2,7 @@ package com.brivovio.lowcarb.food;
 
 import static com.brivovio.lowcarb.food.FoodTestSupport.idleUntil;
 import static com.brivovio.lowcarb.food.FoodTestSupport.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +28,9 @@ import com.brivovio.lowcarb.ui.fooddiary.FoodHistory;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 import io.swagger.client.api.FoodDiaryApi;
+import io.swagger.client.api.RecipesApi;
 import io.swagger.client.api.SettingsApi;
+import io.swagger.client.model.AddToFoodDiary;
 import io.swagger.client.model.FoodCreateModel;
 import io.swagger.client.model.FoodModel;
 import io.swagger.client.model.FoodsByDateModel;
@@ -252,5 +255,35 @@ public class FoodDiaryJobsTest {
     Intent reload = shadowOf(diaryActivity).getNextStartedActivity();
     assertEquals(FoodDiaryActivity.class.getName(), reload.getComponent().getClassName());
     assertNull(reload.getStringExtra("id"));
+  }
+
+  @Test
+  public void diaryMealCardsCountALoggedRecipesSaturatedFat() throws Exception {
+    String user = FoodTestSupport.signIn();
+    // Targets set, so the diary shows the day.
+    SettingsUpdateNutritionModel targets = new SettingsUpdateNutritionModel();
+    targets.setCarbohydrate(50);
+    targets.setFat(100);
+    targets.setProtein(80);
+    AtomicReference<Object> done = new AtomicReference<>();
+    new SettingsApi().updateNutritionTargets(targets, done::set, done::set);
+    FoodTestSupport.await(done);
+    loadSettings();
+    // A whole recipe logged to each meal: each meal's card shows the recipe's saturated fat (20, 14, 16, 10.5 g).
+    int[][] logged = {{1, 1, 2}, {2, 3, 2}, {3, 4, 2}, {4, 2, 1}};  // meal type, recipe, servings
+    for (int[] entry : logged) {
+      AddToFoodDiary recipe = new AddToFoodDiary();
+      recipe.setMealTypeId(entry[0]);
+      recipe.setRecipeId(entry[1]);
+      recipe.setServings((float) entry[2]);
+      recipe.setDate(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date()) + " 08:30:00");
+      new RecipesApi().addRecipeToFoodDiary(recipe);
+    }
+    Activity diary = Robolectric.buildActivity(FoodDiaryActivity.class, new Intent().putExtra("modelUser", user)).setup().get();
+    View loading = diary.findViewById(R.id.progress_snack);
+    idleUntil(() -> loading.getVisibility() != View.VISIBLE);
+    String[] shown = java.util.stream.IntStream.of(R.id.tv_sat_fat, R.id.tv_lunch_sat_fat, R.id.tv_dinner_sat_fat, R.id.tv_snack_sat_fat)
+        .mapToObj(id -> diary.<TextView>findViewById(id)).map(card -> card.isShown() + " " + card.getText()).toArray(String[]::new);
+    assertArrayEquals(new String[] {"true 20 g", "true 14 g", "true 16 g", "true 10.5 g"}, shown);
   }
 }

@@ -881,7 +881,7 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
             calRecipe = calRecipe + item.getCalories();
             proteinRecipe = proteinRecipe + item.getProtein();
             fatRecipe = fatRecipe + item.getFat();
-            polyFatRecipe = polyFatRecipe + item.getPolyunsaturatedFat();
+            polyFatRecipe = polyFatRecipe + item.getSaturatedFat();
         }
 
         nutritions.setCarbohydrate(carb + carbRecipe);
@@ -934,7 +934,7 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
             calRecipe = calRecipe + item.getCalories();
             proteinRecipe = proteinRecipe + item.getProtein();
             fatRecipe = fatRecipe + item.getFat();
-            polyFatRecipe = polyFatRecipe + item.getPolyunsaturatedFat();
+            polyFatRecipe = polyFatRecipe + item.getSaturatedFat();
         }
         nutritions.setCarbohydrate(carb + carbRecipe);
         nutritions.setCalories(cal + calRecipe);
@@ -981,7 +981,7 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
             calRecipe = calRecipe + item.getCalories();
             proteinRecipe = proteinRecipe + item.getProtein();
             fatRecipe = fatRecipe + item.getFat();
-            polyFatRecipe = polyFatRecipe + item.getPolyunsaturatedFat();
+            polyFatRecipe = polyFatRecipe + item.getSaturatedFat();
         }
 
         nutritions.setCarbohydrate(carb + carbRecipe);
@@ -1028,7 +1028,7 @@ public class FoodDiaryState extends Fragment implements View.OnTouchListener, Ad
             calRecipe = calRecipe + item.getCalories();
             proteinRecipe = proteinRecipe + item.getProtein();
             fatRecipe = fatRecipe + item.getFat();
-            polyFatRecipe = polyFatRecipe + item.getPolyunsaturatedFat();
+            polyFatRecipe = polyFatRecipe + item.getSaturatedFat();
         }
 
         nutritions.setCarbohydrate(carb + carbRecipe);
