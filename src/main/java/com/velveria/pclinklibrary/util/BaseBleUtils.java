@@ -74,8 +74,12 @@ public class BaseBleUtils
 
           case MSG_STOP:
             // Clearing both lets scanLeDevice create a new thread and handler on the next enable.
-            mCheckDevThread = null;
-            mCheckDevHandler = null;
+            // A checker that an enable has already replaced clears nothing.
+            if (msg.obj == mCheckDevThread)
+            {
+                mCheckDevThread = null;
+                mCheckDevHandler = null;
+            }
             break;
         }
       }
@@ -90,7 +94,7 @@ public class BaseBleUtils
     {
         private Object mPauseLock = new Object();
 
-        private boolean     stop;
+        boolean             stop;
         private boolean     mPaused;
 
         public void onPause()
@@ -161,6 +165,7 @@ public class BaseBleUtils
             // Sent after the loop ends, so the handler clears both references on its own thread.
             Message msg = new Message();
             msg.what = MSG_STOP;
+            msg.obj = this;
             mCheckDevHandler.sendMessage(msg);
         }
 

@@ -44,9 +44,9 @@ public class BleUtilsLegacy extends BaseBleUtils
 
                 }
             }, SCAN_PERIOD);
-            // Repeated enables start nothing new while a checker exists. mCheckDevThread becomes
-            // null only after MSG_STOP is handled, not when stop1 is called.
-            if (mCheckDevThread == null)
+            // Repeated enables start nothing new while a checker runs. One told to stop stays set
+            // until its MSG_STOP is handled, so an enable before then starts a new scan and checker.
+            if (mCheckDevThread == null || mCheckDevThread.stop)
             {
                 mBluetoothAdapter.startLeScan(mScanCallback);
                 mCheckDevThread = new checkDevThread();

@@ -2,21 +2,33 @@ package com.brivovio.lowcarb.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+
+import com.brivovio.lowcarb.AppTestSupport;
 
 import com.velveria.pclinklibrary.connection.AndroidBluetoothConnection;
 import com.velveria.pclinklibrary.constant.PCLinkLibraryEnum;
 import com.velveria.pclinklibrary.exceptions.ExceedRetryTimesException;
+import com.velveria.pclinklibrary.interfaces.BleUtilsListener;
 import com.velveria.pclinklibrary.exceptions.MethodCanNotBeInvokedException;
 import com.velveria.pclinklibrary.meter.TD3261;
 import com.velveria.pclinklibrary.meter.record.AbstractRecord;
 import com.velveria.pclinklibrary.meter.record.BloodGlucoseRecord;
 import com.velveria.pclinklibrary.meter.record.BloodPressureRecord;
 import com.velveria.pclinklibrary.meter.service.MeterCmdService;
+import com.velveria.pclinklibrary.util.BaseBleUtils;
+import com.velveria.pclinklibrary.util.BleUtilsLegacy;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -68,5 +80,32 @@ public class MeterLinkJobsTest {
 
     TD3261 unplugged = new TD3261(new AndroidBluetoothConnection(), PCLinkLibraryEnum.MeterUsers.SingleUserTypeOne, 0, 0, 100, 2);
     assertThrows(ExceedRetryTimesException.class, () -> unplugged.getStorageDataRecord(0));
+  }
+
+  /** Scanning switched off and straight back on scans again, and its sightings still reach the listener. */
+  @Test
+  public void legacyScanStartsAgainWhenSwitchedBackOnAtOnce() {
+    BluetoothAdapter adapter = RuntimeEnvironment.getApplication().getSystemService(BluetoothManager.class).getAdapter();
+    shadowOf(adapter).setEnabled(true);
+    List<String> seen = new ArrayList<>();
+    BleUtilsLegacy ble = new BleUtilsLegacy(adapter, new BleUtilsListener() {
+      @Override
+      public void onScanned(BluetoothDevice device, int rssi) {
+        seen.add(device.getAddress());
+      }
+
+      @Override
+      public void onLost(BluetoothDevice device) {
+      }
+    });
+    ble.scanLeDevice(true);
+    ble.scanLeDevice(false);
+    ble.scanLeDevice(true);
+    assertEquals(1, shadowOf(adapter).getLeScanCallbacks().size());
+    // Once the first loss checker has ended, a meter's sighting is still reported.
+    AppTestSupport.idleUntil(() -> Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof BaseBleUtils.checkDevThread).count() == 1);
+    shadowOf(adapter).getSingleLeScanCallback().onLeScan(adapter.getRemoteDevice("00:11:22:33:44:55"), -60, new byte[0]);
+    assertEquals(List.of("00:11:22:33:44:55"), seen);
+    ble.scanLeDevice(false);
   }
 }
