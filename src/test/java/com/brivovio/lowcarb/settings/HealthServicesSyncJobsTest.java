@@ -34,6 +34,7 @@ import com.samsung.android.sdk.healthdata.HealthDataResolver;
 import com.samsung.android.sdk.healthdata.HealthDataStore;
 
 import io.swagger.client.api.TrackingDetailViewsApi;
+import io.swagger.client.api.TrackingInputsApi;
 import io.swagger.client.model.ActivityStepsDetail;
 import io.swagger.client.model.ActivityStepsModel;
 import io.swagger.client.model.BloodPressureDetail;
@@ -115,6 +116,31 @@ public class HealthServicesSyncJobsTest {
     assertEquals(fitSteps, fitSteps(app));
     // Asked once more after the steps showed, so that a second post shows too.
     assertEquals("[2000]", stepCounts().toString());
+  }
+
+  /** A last steps record of 0, from a day without steps, still lets Google Fit sync the steps walked since. */
+  @Test
+  public void googleFitStepsSyncAfterARecordOfNoSteps() {
+    String user = signInWithSession("Resting");
+    Context app = RuntimeEnvironment.getApplication();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.20000").commit();
+    clearWatchSteps(app);
+    Calendar noon = Calendar.getInstance();
+    noon.add(Calendar.DAY_OF_MONTH, -2);
+    noon.set(Calendar.HOUR_OF_DAY, 12);
+    ActivityStepsModel none = new ActivityStepsModel();
+    none.setSteps(0);
+    none.setDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(noon.getTime()));
+    AtomicReference<ActivityStepsModel> saved = new AtomicReference<>();
+    new TrackingInputsApi().postActivityStepsTracking(none, saved::set, error -> { });
+    SettingsTestSupport.await(saved);
+    noon.add(Calendar.DAY_OF_MONTH, 1);
+    recordWatchWalk(app, noon.getTimeInMillis(), 1500);  // a walk the next day, recorded by a watch
+
+    connectGoogleFit(user);
+
+    assertStepsSynced(1500);
   }
 
   /** Google Fit steps of two days sync as one count for each of the user's days, under that day. */

@@ -243,15 +243,12 @@ public class GFitStepsReporter {
                                                 // A non-numeric value throws NumberFormatException,
                                                 // which the ParseException catch does not handle.
                                                 step = Integer.parseInt(response.getData().get(0).getSteps().toString());
-                                                // A last record with 0 steps starts no read at all.
-                                                if (step!=0){
-                                                    date = dateTimeToMillisConverter(response.getData().get(0).getDateCreated());
-                                                    // Whole days since the last record, truncated, with
-                                                    // 0 raised to 1. E.g. 2.9 days ago gives 2.
-                                                    // Math.round on an int leaves it unchanged.
-                                                    days_requested = millisToDayConverter(System.currentTimeMillis() - date) <= 0 ? 1 : Math.round(millisToDayConverter(System.currentTimeMillis() - date));
-                                                    this.readDataStep(Math.abs(days_requested));
-                                                }
+                                                date = dateTimeToMillisConverter(response.getData().get(0).getDateCreated());
+                                                // Whole days since the last record, truncated, with
+                                                // 0 raised to 1. E.g. 2.9 days ago gives 2.
+                                                // Math.round on an int leaves it unchanged.
+                                                days_requested = millisToDayConverter(System.currentTimeMillis() - date) <= 0 ? 1 : Math.round(millisToDayConverter(System.currentTimeMillis() - date));
+                                                this.readDataStep(Math.abs(days_requested));
                                             } else {
                                                 days_requested = 7;
                                                 this.readDataStep(Math.abs(days_requested));
