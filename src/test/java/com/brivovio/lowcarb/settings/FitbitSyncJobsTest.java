@@ -18,7 +18,9 @@ import com.brivovio.lowcarb.ui.settings.MyConnectedServicesSettingFragment;
 
 import backend.FitbitRoutes;
 import io.swagger.client.api.TrackingDetailViewsApi;
+import io.swagger.client.api.TrackingInputsApi;
 import io.swagger.client.model.ActivityStepsModel;
+import io.swagger.client.model.SleepTrackingModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -97,5 +99,28 @@ public class FitbitSyncJobsTest {
     new MyConnectedServicesSettingFragment().caller(true, app);
 
     assertEquals("[8.1]", SettingsTestSupport.syncedSleepHours().toString());
+  }
+
+  /** A last sleep record of 0 hours, a night without sleep, still lets Fitbit sync the nights slept since. */
+  @Test
+  public void fitbitSleepSyncsAfterARecordOfNoSleep() {
+    SettingsTestSupport.openDashboard("settings", signIn("Wakeful"));
+    Context app = RuntimeEnvironment.getApplication();
+    SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    SleepTrackingModel none = new SleepTrackingModel();
+    none.setHours(0f);
+    none.setQuality(0);
+    none.setDate(day.format(new Date(System.currentTimeMillis() - 2 * 86400000L)) + " 07:00:00");
+    AtomicReference<SleepTrackingModel> saved = new AtomicReference<>();
+    new TrackingInputsApi().postSleepTracking(none, saved::set, error -> { });
+    SettingsTestSupport.await(saved);
+    FitbitRoutes.addSleep("wakeful-token", day.format(new Date(System.currentTimeMillis() - 86400000L)) + "T07:05:00.000", 485, 93);
+    PreferenceManager.getDefaultSharedPreferences(app).edit()
+        .putString(MyConnectedServicesSettingFragment.PREFERENCE_FITBIT, "enabled*wakeful-token")
+        .putString(MyConnectedServicesSettingFragment.PREFERENCE_INT_SETTINGS, "TFF.00010").commit();
+
+    new MyConnectedServicesSettingFragment().caller(true, app);
+
+    assertTrue("the night synced", idleUntil(() -> SettingsTestSupport.sleepHours().contains(8.1f)));
   }
 }

@@ -70,7 +70,8 @@ final class SettingsTestSupport extends AppTestSupport {
     return sleepHours();
   }
 
-  private static List<Float> sleepHours() {
+  /** The hours of the user's sleep records. */
+  static List<Float> sleepHours() {
     AtomicReference<SleepDetail> nights = new AtomicReference<>();
     new TrackingDetailViewsApi().getSleepTrackingDetail(1, 10, nights::set, error -> { });
     List<Float> hours = new ArrayList<>();

@@ -322,22 +322,17 @@ public class FSleepReporter {
                 if (!response.getData().isEmpty()) {
                     sleep = response.getData().get(0).getHours();
                     try {
-                        // A latest record with zero hours stops the sync here, and Fitbit is not
-                        // read.
-                        if (sleep != 0) {
-                            date = dateTimeToMillisConverter(response.getData().get(0).getDateCreated());
+                        date = dateTimeToMillisConverter(response.getData().get(0).getDateCreated());
 
-                            long diff = 100 - millisToDayConverter(System.currentTimeMillis() - date);
-                            if (diff <= 0) {
-                                date = date - (diff * ONE_DAY_IN_MILLIS);
-                            }
-                            // diff is 0 only when the record is exactly 100 days old; date is then
-                            // not shifted and a single day is requested.
-                            days_requested = Math.abs(diff) <= 0 ? 1 : Math.round(millisToDayConverter(System.currentTimeMillis() - date));
-                            String token = mPrefs.getString(PREFERENCE_FITBIT, "").split("\\*")[1];
-                            readSleep(token, context_sleep, Math.abs(days_requested));
-
+                        long diff = 100 - millisToDayConverter(System.currentTimeMillis() - date);
+                        if (diff <= 0) {
+                            date = date - (diff * ONE_DAY_IN_MILLIS);
                         }
+                        // diff is 0 only when the record is exactly 100 days old; date is then
+                        // not shifted and a single day is requested.
+                        days_requested = Math.abs(diff) <= 0 ? 1 : Math.round(millisToDayConverter(System.currentTimeMillis() - date));
+                        String token = mPrefs.getString(PREFERENCE_FITBIT, "").split("\\*")[1];
+                        readSleep(token, context_sleep, Math.abs(days_requested));
                     } catch (ParseException pe) {
                         pe.printStackTrace();
                     }
