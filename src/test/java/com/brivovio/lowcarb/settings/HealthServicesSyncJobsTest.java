@@ -175,6 +175,36 @@ public class HealthServicesSyncJobsTest {
     }
   }
 
+  /** A sync posts only the Google Fit days the user's records lack, not again a day an earlier sync posted with the same count. */
+  @Test
+  public void googleFitStepsSyncSkipsDaysAlreadyPosted() {
+    String user = signInWithSession("Again");
+    Context app = RuntimeEnvironment.getApplication();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.20000").commit();
+    clearWatchSteps(app);
+    // Walks at noon three days ago and yesterday, recorded by a watch; an earlier sync posted the first day's 2000.
+    Calendar noon = Calendar.getInstance();
+    noon.add(Calendar.DAY_OF_MONTH, -3);
+    noon.set(Calendar.HOUR_OF_DAY, 12);
+    recordWatchWalk(app, noon.getTimeInMillis(), 2000);
+    String first = new SimpleDateFormat("yyyy-MM-dd").format(noon.getTime()) + " 00:00:00";
+    ActivityStepsModel earlier = new ActivityStepsModel();
+    earlier.setSteps(2000);
+    earlier.setDate(first);
+    AtomicReference<ActivityStepsModel> saved = new AtomicReference<>();
+    new TrackingInputsApi().postActivityStepsTracking(earlier, saved::set, error -> { });
+    SettingsTestSupport.await(saved);
+    noon.add(Calendar.DAY_OF_MONTH, 2);
+    recordWatchWalk(app, noon.getTimeInMillis(), 900);
+
+    connectGoogleFit(user);
+
+    assertTrue("the new day synced", idleUntil(() -> stepDays().size() >= 2));
+    // Asked once more after it showed, so that a second post of the first day shows too.
+    assertEquals("[" + first + "=2000, " + new SimpleDateFormat("yyyy-MM-dd").format(noon.getTime()) + " 00:00:00=900]", stepDays().toString());
+  }
+
   /** Connecting Samsung Health posts a night of 7 h 30 recorded in it once, as 7.5 hours. */
   @Test
   public void samsungHealthSleepSyncsOnceInHours() {

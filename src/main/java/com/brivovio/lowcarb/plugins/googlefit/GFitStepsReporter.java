@@ -116,7 +116,8 @@ public class GFitStepsReporter {
                 });
 
         // Runs independently of the detail request above. Its success callback also posts every
-        // held entry; saveSteps posts each entry at most once.
+        // held entry whose day the graph lacks or shows with another count; saveSteps posts each
+        // entry at most once.
         new GraphsApi().getActivitySteps(start, end,
                 (GraphModel response) -> {
                     try {  //save steps to api
@@ -129,7 +130,10 @@ public class GFitStepsReporter {
                             step_date_list.add(date_string);
                         }
                         for (Map.Entry<String, String> entry : holder.entrySet()) {
-                            this.saveSteps(entry.getKey(), entry.getValue());
+                            // A day the server already holds with the same count is not posted again.
+                            int index = response.getLabels().indexOf(entry.getKey());
+                            if (index < 0 || response.getData().get(0).get(index) != Float.parseFloat(entry.getValue()))
+                                this.saveSteps(entry.getKey(), entry.getValue());
                         }
                     } catch (Exception ignored) {
 
