@@ -82,7 +82,7 @@ public class FStepsReporter {
                 }, throwable -> {
                 });
 
-        new GraphsApi().getSleepGraph(startDate, endDate, null, graphModel -> {
+        new GraphsApi().getActivitySteps(startDate, endDate, graphModel -> {
             try {
                 // On empty data everything is posted, then get(0) below throws and the catch ends
                 // this callback, so the comparison loop is skipped.
@@ -94,8 +94,9 @@ public class FStepsReporter {
                 sleepList = graphModel.getData().get(0);
                 //add data from server
                 for (String value : graphModel.getLabels()) {
-                    // sleepDateList is never cleared, so labels pile up across calls.
-                    sleepDateList.add(value);
+                    // sleepDateList is never cleared, so labels pile up across calls. Only the
+                    // date part is kept, to match the "yyyy-MM-dd" keys of stepsByDate.
+                    sleepDateList.add(value.split(" ")[0]);
                 }
                 for (Map.Entry<String,String> entry : stepsByDate.entrySet()) {
                     if (sleepDateList.contains(entry.getKey())) {
