@@ -490,6 +490,25 @@ public class TrackingScreensTest {
   }
 
   @Test
+  public void ketonesDetailListsInMmolPerLitreWhenTheUnitPreferenceHasNoUnit() {
+    KetonesTrackingModel reading = new KetonesTrackingModel();
+    reading.setMmoll(1.2f);
+    AtomicReference<Object> got = new AtomicReference<>();
+    new TrackingInputsApi().postKetonesTracking(reading, got::set, got::set);
+    saved(got);
+    // The blood glucose preference types as the tab cached them, but sent with no unit.
+    com.brivovio.lowcarb.LowCarbApp app = com.brivovio.lowcarb.LowCarbApp.getInstance();
+    io.swagger.client.model.GetPreferenceTypes types = app.getPreferenceTypes();
+    types.getBloodGlucose().forEach(type -> type.setUnit(null));
+    app.putPreference("preference_list", new Gson().toJson(types));
+    KetonesActivity screen = open(KetonesActivity.class);
+    RecyclerView list = screen.findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> list.getChildCount() == 1, 15));
+    View row = list.getChildAt(0);
+    assertEquals("1.2 mmol/L", ((TextView) row.findViewById(R.id.unit_count)).getText() + " " + ((TextView) row.findViewById(R.id.tv_measure)).getText());
+  }
+
+  @Test
   public void cholesterolEditedInMgPerDlIsStoredInMgPerDl() {
     SettingsUpdateUnitsModel units = new SettingsUpdateUnitsModel();
     units.setBloodGlucose(1); // the first blood glucose choice: mg/dL

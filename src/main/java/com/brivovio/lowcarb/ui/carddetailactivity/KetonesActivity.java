@@ -278,10 +278,9 @@ public class KetonesActivity extends BaseActivity
         // type.
         GetPreferenceTypesBloodGlucose bloodglucosepref = instance.getPreferenceTypes().getBloodGlucose().get(model.getBloodGlucose() - 1);
         String units = bloodglucosepref.getUnit();
-        mesure = units;
-        // If the preference has no unit, only the label falls back to the mmol/L abbreviation.
-        // mesure keeps the null value.
-        tvMesurement.setText(units == null ? getString(R.string.millimoles_per_litre_measurement_abbreviation) : units);
+        // If the preference has no unit, the label and the rows fall back to mmol/L.
+        mesure = units == null ? getString(R.string.millimoles_per_litre_measurement_abbreviation) : units;
+        tvMesurement.setText(mesure);
     }
 
     /**
