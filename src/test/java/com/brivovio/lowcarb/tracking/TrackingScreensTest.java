@@ -648,9 +648,8 @@ public class TrackingScreensTest {
     return channel != null && channel.isSubscribed();
   }
 
-  @Test
-  public void detailScreensPausedAMomentShowAReadingSavedElsewhere() {
-    tabController.pause().stop();  // as when it opens a detail screen: it leaves the channel
+  /** For each detail screen with a push refresh, a save of one reading of its kind. */
+  private static java.util.Map<Class<? extends Activity>, java.util.function.Consumer<AtomicReference<Object>>> oneReadingSaves() {
     TrackingInputsApi inputs = new TrackingInputsApi();
     java.util.Map<Class<? extends Activity>, java.util.function.Consumer<AtomicReference<Object>>> saves = new java.util.LinkedHashMap<>();
     saves.put(com.brivovio.lowcarb.ui.carddetailactivity.BloodPresureActivity.class, got -> {
@@ -681,7 +680,13 @@ public class TrackingScreensTest {
       reading.setTotalMmoll(5f);
       inputs.postCholesterolTracking(reading, got::set, got::set);
     });
-    for (java.util.Map.Entry<Class<? extends Activity>, java.util.function.Consumer<AtomicReference<Object>>> save : saves.entrySet()) {
+    return saves;
+  }
+
+  @Test
+  public void detailScreensPausedAMomentShowAReadingSavedElsewhere() {
+    tabController.pause().stop();  // as when it opens a detail screen: it leaves the channel
+    for (java.util.Map.Entry<Class<? extends Activity>, java.util.function.Consumer<AtomicReference<Object>>> save : oneReadingSaves().entrySet()) {
       String name = save.getKey().getSimpleName();
       Intent intent = new Intent(RuntimeEnvironment.getApplication(), save.getKey());
       intent.putExtra("modelUser", new Gson().toJson(user));
@@ -696,6 +701,37 @@ public class TrackingScreensTest {
       saved(got);
       assertTrue(name, idleUntil(() -> list.getAdapter().getItemCount() == 1, 15));
       detail.pause().stop().destroy();
+    }
+  }
+
+  @Test
+  public void detailScreensKeepTheirRowsWhenAPushedReloadFails() {
+    tabController.pause().stop();  // as when it opens a detail screen: it leaves the channel
+    java.util.Map<Class<? extends Activity>, String> events = java.util.Map.of(
+        com.brivovio.lowcarb.ui.carddetailactivity.BloodPresureActivity.class, "onBloodPressureChanged", KetonesActivity.class, "onKetonesChanged",
+        com.brivovio.lowcarb.ui.carddetailactivity.SleepDetailActivity.class, "onSleepChanged", MoodsDetailActivity.class, "onMoodChanged",
+        com.brivovio.lowcarb.ui.carddetailactivity.CholesterolActivity.class, "onCholesterolChanged");
+    for (java.util.Map.Entry<Class<? extends Activity>, java.util.function.Consumer<AtomicReference<Object>>> save : oneReadingSaves().entrySet()) {
+      String name = save.getKey().getSimpleName();
+      AtomicReference<Object> got = new AtomicReference<>();
+      save.getValue().accept(got);
+      saved(got);
+      Intent intent = new Intent(RuntimeEnvironment.getApplication(), save.getKey());
+      intent.putExtra("modelUser", new Gson().toJson(user));
+      ActivityController<? extends Activity> detail = Robolectric.buildActivity(save.getKey(), intent).setup();
+      RecyclerView list = detail.get().findViewById(R.id.list_entries);
+      LineChart chart = detail.get().findViewById(R.id.chart_view);
+      View noData = detail.get().findViewById(R.id.layout_no_data);
+      assertTrue(name, idleUntil(() -> subscribed() && list.getChildCount() == 1 && chart.getData() != null && !noData.isShown(), 15));
+      // The session runs out; a change pushed then reloads the list and graph, and both fail.
+      TrackingTestSupport.useToken("expired");
+      TrackingTestSupport.server.pusher.trigger("tracking_" + user.getUserId(), events.get(save.getKey()), "{}");
+      assertTrue(name, idleUntil(noData::isShown, 15));
+      // The row it showed is still listed.
+      assertEquals(name, 1, list.getAdapter().getItemCount());
+      assertEquals(name, 1, list.getChildCount());
+      detail.pause().stop().destroy();
+      TrackingTestSupport.useToken(TrackingTestSupport.server.store.issueToken(user.getUserId(), true));
     }
   }
 

@@ -355,15 +355,15 @@ public class BloodPresureActivity extends BaseActivity implements EndlessScrollL
     }
 
     /**
-     * Restarts paging at page 1 and empties the list before the request. On success the first page
-     * is appended and page moves to 2, ready for loadMoreEntry. On error the list stays empty.
+     * Restarts paging at page 1. On success the first page replaces the list and page moves to 2,
+     * ready for loadMoreEntry. On error the list stays as it was.
      */
     private void getDetails()
     {
         page = 1;
-        traking_data.clear();
         viewsApi.getbloodPressureTrackingDetail(page, per_page,res ->
         {
+            traking_data.clear();
             traking_data.addAll(res.getData());
             mAdapter.notifyDataSetChanged();
             page++;

@@ -307,12 +307,12 @@ public class CholesterolActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Starts over from page 1 with a fixed page size of 10. After a successful response, page is
-     * 2, ready for loadMoreEntry(). On error the list stays empty.
+     * 2, ready for loadMoreEntry(). On error the list stays as it was.
      */
     private void getTrackingDetail() {
         page = 1;
-        trackingModels.clear();
         viewsApi.getCholesterolTrackingDetail(page, per_page, cholesterolTrackingDetailModel -> {
+            trackingModels.clear();
             trackingModels.addAll(cholesterolTrackingDetailModel.getData());
             mAdapter.notifyDataSetChanged();
             page++;

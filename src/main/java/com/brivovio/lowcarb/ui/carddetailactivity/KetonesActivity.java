@@ -284,16 +284,16 @@ public class KetonesActivity extends BaseActivity
     }
 
     /**
-     * Reloads the list from page 1. The clear happens before the request, so on failure the list
-     * stays empty.
+     * Reloads the list from page 1. The list is replaced when the answer arrives, so on failure it
+     * stays as it was.
      */
     private void getTrackingDetails() {
         page = 1;
-        traking_data.clear();
         viewsApi.getKetonesTrackingDetail(page, per_page, new Response.Listener<KetonesDetailSuccess>() {
             @Override
             public void onResponse(KetonesDetailSuccess response) {
 
+                traking_data.clear();
                 traking_data.addAll(response.getData());
                 mAdapter.notifyDataSetChanged();
                 // The first page is now loaded, so the next request asks for page 2.

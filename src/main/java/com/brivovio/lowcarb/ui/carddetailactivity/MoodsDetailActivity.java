@@ -490,20 +490,20 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
         // A full reload restarts paging. After the first page arrives, page becomes 2, which is
         // the next page loadMoreEntry asks for.
         page = 1;
-        data.clear();
 
         TrackingDetailViewsApi api = new TrackingDetailViewsApi();
 
         api.getMoodsDetail(page, per_page, new Response.Listener<MoodDetail>() {
             @Override
             public void onResponse(MoodDetail response) {
+                data.clear();
                 data.addAll(response.getData());
                 moodAdapter.notifyDataSetChanged();
                 page = page + 1;
             }
 
         }, new Response.ErrorListener() {
-            // Errors are ignored here, so the list stays empty after data.clear().
+            // Errors are ignored here, so the list stays as it was.
             @Override
             public void onErrorResponse(VolleyError e) {
 

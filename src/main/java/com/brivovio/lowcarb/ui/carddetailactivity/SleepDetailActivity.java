@@ -458,15 +458,15 @@ public class SleepDetailActivity extends BaseActivity implements SeekBar.OnSeekB
     }
 
     /**
-     * Restarts paging by clearing the rows and requesting page 1. page becomes 2 only after a
-     * successful response, and loadMoreEntry continues from there.
+     * Restarts paging by requesting page 1, whose rows replace the list. page becomes 2 only after
+     * a successful response, and loadMoreEntry continues from there.
      */
     private void getSleepDetails() {
         page = 1;
-        dataList.clear();
         viewsApi.getSleepTrackingDetail(page, per_page, new Response.Listener<SleepDetail>() {
             @Override
             public void onResponse(SleepDetail response) {
+                dataList.clear();
                 dataList.addAll(response.getData());
                 mAdapter.notifyDataSetChanged();
                 page++;
