@@ -5191,10 +5191,16 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 return;
             }
             if(!pulseInput.getText().toString().isEmpty()){
-                if((Integer.parseInt(pulseInput.getText().toString()) < 40) || (Integer.parseInt(pulseInput.getText().toString()) > 200)){
-                    Toast.makeText(context,"Please enter a valid input!",Toast.LENGTH_LONG).show();
-                }else {
-                    saveEnrty();
+                try {
+                    if((Integer.parseInt(pulseInput.getText().toString()) < 40) || (Integer.parseInt(pulseInput.getText().toString()) > 200)){
+                        Toast.makeText(context,"Please enter a valid input!",Toast.LENGTH_LONG).show();
+                    }else {
+                        saveEnrty();
+                    }
+                } catch (NumberFormatException e) {
+                    // A pulse that is not a whole number, such as "72.5", is refused as saveEnrty
+                    // refuses one.
+                    Toast.makeText(context,R.string.valid_input_text, Toast.LENGTH_SHORT).show();
                 }
             } else {
                 saveEnrty();

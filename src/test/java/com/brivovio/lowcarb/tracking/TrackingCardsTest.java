@@ -41,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The tracking tab's cards, inline entry, and the live refresh over the Pusher channel. */
 @RunWith(RobolectricTestRunner.class)
@@ -218,6 +219,19 @@ public class TrackingCardsTest {
     cholesterol.totalInput.setText("190");
     AppTestSupport.tap(cholesterol.saveLayout);
     assertTrue(idleUntil(() -> cholesterol.totalText.getText().toString().equals("190 mg/dL"), 15));
+  }
+
+  @Test
+  public void bloodPressureWithADecimalPulseIsRefusedOnItsCard() {
+    TrackingCardAdapter cards = visitTrackingTab();
+    TrackingCardAdapter.BloodPresureViewHolder pressure = scrollTo(TrackingCardAdapter.BLOOD_PRESSURE, () -> cards.bloodPresureViewHolder);
+    AppTestSupport.tap(pressure.actionLayout);
+    pressure.systolicInput.setText("120");
+    pressure.diastolicInput.setText("80");
+    pressure.pulseInput.setText("72.5");
+    AppTestSupport.tap(pressure.saveButton);
+    assertEquals(controller.get().getString(R.string.valid_input_text), ShadowToast.getTextOfLatestToast());
+    assertEquals(View.VISIBLE, pressure.addNewLayout.getVisibility());
   }
 
   private static String ticked(TrackingCardAdapter.InsulinsViewHolder insulin) {
