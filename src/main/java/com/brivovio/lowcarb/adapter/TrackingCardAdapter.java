@@ -2019,9 +2019,9 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                         }
 
                         // Keeps only the first four characters of the weekly difference, so
-                        // "1.2345" shows as "1.23". The string must have at least four characters,
-                        // or substring throws StringIndexOutOfBoundsException.
-                        weeklyAverageLossText.setText(weightCardOutput.getWeekWeight().getDifference().substring(0,4));
+                        // "1.2345" shows as "1.23". A shorter one, such as "0.5", shows whole.
+                        String weekDifference = weightCardOutput.getWeekWeight().getDifference();
+                        weeklyAverageLossText.setText(weekDifference.substring(0, Math.min(4, weekDifference.length())));
 
                         if (weightCardOutput.getWaistHipRatio() != null) {
                             if (!weightCardOutput.getWaistHipRatio().isEmpty()) {
