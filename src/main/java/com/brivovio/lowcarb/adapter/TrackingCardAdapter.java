@@ -1463,16 +1463,18 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
 	                lastReadingText.setVisibility(View.VISIBLE);
 	                actionLayout.setVisibility(View.VISIBLE);
 	                settingLayout.setVisibility(View.GONE);
-	                allSetting.setUnits(unitsModel);
-	                LowCarbApp.getInstance().putPreference("all_setting", JsonUtil.serialize(allSetting));
+	                if (allSetting != null) {
+	                    allSetting.setUnits(unitsModel);
+	                    LowCarbApp.getInstance().putPreference("all_setting", JsonUtil.serialize(allSetting));
+	                }
 	                // The unit lists are indexed by preference id minus one, so this assumes list
 	                // position matches id order: a stored id of 2 reads element 1, and an id of 0
 	                // would index -1.
 	                mesure_blood_sugar = LowCarbApp.getInstance().getPreferenceTypes().getBloodGlucose()
-	                        .get(LowCarbApp.getInstance().getAllSetting().getUnits().getBloodGlucose() - 1).getUnit();
+	                        .get(unitsModel.getBloodGlucose() - 1).getUnit();
 	                bloodGlucoseUnitText.setText(mesure_blood_sugar);
 	                mesure_hba = LowCarbApp.getInstance().getPreferenceTypes().getHba1c()
-	                        .get(LowCarbApp.getInstance().getAllSetting().getUnits().getHba1c() - 1).getUnit();
+	                        .get(unitsModel.getHba1c() - 1).getUnit();
 	                hba1cUnitText.setText(mesure_hba);
 	                // Reload everthing
 	                getBloodGlucoseCard();
