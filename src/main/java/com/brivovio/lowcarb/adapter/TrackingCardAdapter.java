@@ -1968,9 +1968,9 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                             headerLayout.setVisibility(View.VISIBLE);
                             imageSettingLayout.setVisibility(View.VISIBLE);
                             noDataLabel.setVisibility(View.GONE);
-                            // The height unit comes from allSetting as it was read at the start of
-                            // this method, not from any later change.
-                            Integer height_unit1 = allSetting.getUnits().getHeight();
+                            // The height unit is the one read at the start of this method, not
+                            // any later change.
+                            Integer height_unit1 = height_unit;
                             height_measure = LowCarbApp.getInstance().getPreferenceTypes().getHeight().get(height_unit1 - 1).getMeasure();
                             // Any measure containing "cm" uses the single metric field. Every
                             // other height unit uses a feet field and an inches field.
