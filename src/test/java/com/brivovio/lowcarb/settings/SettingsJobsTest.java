@@ -31,6 +31,7 @@ import com.brivovio.lowcarb.LowCarbApp;
 import com.brivovio.lowcarb.R;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.brivovio.lowcarb.ui.device.MyDeviceFragment;
+import com.brivovio.lowcarb.ui.menu.MenuActivity;
 import com.brivovio.lowcarb.ui.settings.new_settings.SecuritySettingsFragment;
 import com.brivovio.lowcarb.ui.settings.new_settings.SettingsFragment;
 import com.brivovio.lowcarb.ui.settings.new_settings.UnitsSettingsFragment;
@@ -73,7 +74,7 @@ public class SettingsJobsTest {
     assertTrue(click(activity, R.id.devices) instanceof MyDeviceFragment);
   }
 
-  /** Settings opened on a sub-screen (a notification's target) go back to the settings menu, which stays. */
+  /** Settings opened on a sub-screen (a notification's target) go back to the settings menu, which stays, and from there once to the app menu. */
   @Test
   public void aTargetedSubScreenGoesBackToTheMenu() {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), DashboardMainActivity.class)
@@ -83,8 +84,15 @@ public class SettingsJobsTest {
     assertTrue(shown(activity) instanceof MyDeviceFragment);
     ArrayList<View> up = new ArrayList<>();
     activity.toolbar.findViewsWithText(up, activity.toolbar.getNavigationContentDescription(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    shadowOf(activity).clearNextStartedActivities();
     tap(up.get(0));
     assertTrue(shown(activity) instanceof SettingsFragment);
+    assertNull(shadowOf(activity).getNextStartedActivity());
+    assertFalse(activity.isFinishing());
+    // From the settings menu, up opens the app menu once.
+    tap(up.get(0));
+    assertEquals(MenuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    assertNull(shadowOf(activity).getNextStartedActivity());
   }
 
   /** Settings -> dashboard cards: a card dragged to a new place and switched off there is the one saved off. */

@@ -175,10 +175,6 @@ public class SettingsFragment extends BaseFragment {
             activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
             activity.toolbar.setNavigationOnClickListener(view -> {
-                if (view.getId() < 1) {
-                    activity.goToMenu();
-                }
-
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 // With more than one back-stack entry, a sub-screen is showing: pop it and restore
                 // this title, because sub-screens change it. Otherwise leave settings for the
