@@ -9,8 +9,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
@@ -149,5 +154,40 @@ public class CommunityQuestionsJobsTest {
     new DiscussionApi().getDiscussionThreadByID(question, 1, 20, false, after::set, e -> { });
     idleUntil(() -> after.get() != null);
     assertEquals(edited, after.get().getData().getReplies().get(0).getAnswer());
+  }
+
+  /** A like tapped as the list reloads, on a row the reload already took away, is let go and the list still loads. */
+  @Test
+  public void aLikeTappedAsTheListReloadsIsLetGo() {
+    CommunityTestSupport.signIn(CommunityTestSupport.addUser("Cat"));
+    ask("Are nuts fine?");
+    String dan = CommunityTestSupport.signIn(CommunityTestSupport.addUser("Dan"));
+    Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), DashboardMainActivity.class)
+        .putExtra("fragment", "community").putExtra("modelUser", dan);
+    DashboardMainActivity dashboard = Robolectric.buildActivity(DashboardMainActivity.class, intent).setup().get();
+    RecyclerView questions = dashboard.findViewById(R.id.recyclerView);
+    idleUntil(() -> questions.getAdapter().getItemCount() > 1 && questions.findViewHolderForAdapterPosition(1) != null);
+    ToggleButton like = questions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tb_like);
+
+    // Another sort empties the list, and the like is tapped right after, before the sort's rows come.
+    press(dashboard.findViewById(R.id.trending));
+    Spinner sort = dashboard.findViewById(R.id.tv_spinner);
+    while (sort.getSelectedItemPosition() != 1) {
+      shadowOf(Looper.getMainLooper()).runOneTask(); // up to the sort button's click, no further
+    }
+    press(like);
+    assertTrue(idleUntil(() -> questions.getAdapter().getItemCount() > 1));
+  }
+
+  /** A finger's touch down and up at the centre of the view, sent through its window, with nothing run yet. */
+  private static void press(View view) {
+    Rect seen = new Rect();
+    assertTrue(view.getGlobalVisibleRect(seen));
+    long now = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent touch = MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0);
+      view.getRootView().dispatchTouchEvent(touch);
+      touch.recycle();
+    }
   }
 }

@@ -282,7 +282,8 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 public void onClick(View view) {
                     ToggleButton tb = (ToggleButton) view;
                     // getAdapterPosition() can be NO_POSITION while the list is changing. This
-                    // handler and the two below do not check for it before indexing mList.
+                    // handler and the two below then ignore the tap instead of indexing mList.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     GetDiscussionsQuestionsSuccessQuestions question = mList.get(getAdapterPosition());
                     likeUnlike(question, tb);
 
@@ -293,6 +294,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             tvUserName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     GetDiscussionsQuestionsSuccessQuestions question = mList.get(getAdapterPosition());
                     switchToUserProfile(question);
                 }
@@ -301,6 +303,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     GetDiscussionsQuestionsSuccessQuestions question = mList.get(getAdapterPosition());
                     switchToUserProfile(question);
                 }
