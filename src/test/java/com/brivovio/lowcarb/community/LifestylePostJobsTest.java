@@ -3,13 +3,16 @@ package com.brivovio.lowcarb.community;
 import static com.brivovio.lowcarb.community.CommunityTestSupport.idleUntil;
 import static com.brivovio.lowcarb.community.CommunityTestSupport.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.text.Layout;
 import android.view.MotionEvent;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -145,6 +148,17 @@ public class LifestylePostJobsTest {
     assertEquals("https://sleep.example/routine", CommunityTestSupport.nextStarted(activity).getDataString());
     tapText(content, "sleep.example/tips");
     assertEquals("https://sleep.example/tips", CommunityTestSupport.nextStarted(activity).getDataString());
+  }
+
+  /** A link in the article's web content that no app on the phone opens leaves the post open. */
+  @Test
+  public void anArticleLinkNoAppOpensLeavesThePostOpen() {
+    String user = CommunityTestSupport.signIn(CommunityTestSupport.addUser("Ann"));
+    LifePostDetailActivity activity = open(user, 1016, "sleeping-better");
+    shadowOf(activity.getApplication()).checkActivities(true);
+    WebView content = activity.findViewById(R.id.web_view_content);
+    assertTrue(shadowOf(content).getWebViewClient().shouldOverrideUrlLoading(content, "whatsapp://send?text=Sleeping%20better"));
+    assertFalse(activity.isFinishing());
   }
 
   /** A finger's tap on the middle of these words in the text view, sent through its window. */

@@ -1,5 +1,6 @@
 package com.brivovio.lowcarb.ui.lifestyle
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -228,14 +229,17 @@ class LifePostDetailActivity : BaseActivity() {
         }
 
         // Every link in the article body is handed to an external handler, and returning true
-        // keeps this web view on the loaded content.
+        // keeps this web view on the loaded content. A link no app handles is ignored.
         contentWebView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView,
                 url: String
             ): Boolean {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
                 return true
             }
         }
