@@ -179,6 +179,39 @@ public class CommunityQuestionsJobsTest {
     assertTrue(idleUntil(() -> questions.getAdapter().getItemCount() > 1));
   }
 
+  /** A name tapped as a like's answer comes in, so the thread redraws before the tap is handled, is let go. */
+  @Test
+  public void aNameTappedAsTheThreadRedrawsIsLetGo() {
+    CommunityTestSupport.signIn(CommunityTestSupport.addUser("Eve"));
+    int question = ask("Is cream fine?");
+    ModelUser fay = new Gson().fromJson(CommunityTestSupport.signIn(CommunityTestSupport.addUser("Fay")), ModelUser.class);
+    QuestionsAnswersActivity thread = Robolectric.buildActivity(QuestionsAnswersActivity.class,
+        QuestionsAnswersActivity.instance(org.robolectric.RuntimeEnvironment.getApplication(), question, fay)).setup().get();
+    RecyclerView replies = thread.findViewById(R.id.recyclerView);
+    idleUntil(() -> replies.findViewHolderForAdapterPosition(0) != null);
+    View row = replies.findViewHolderForAdapterPosition(0).itemView;
+    ToggleButton like = row.findViewById(R.id.tb_useful);
+
+    press(like);
+    while (!like.isChecked()) {
+      shadowOf(Looper.getMainLooper()).runOneTask(); // up to the like's click, no further
+    }
+    long end = System.currentTimeMillis() + 15000;
+    while (!answerWaits() && System.currentTimeMillis() < end) {
+      Thread.onSpinWait(); // the like's answer reaches the main thread, not yet run
+    }
+    press(row.findViewById(R.id.tv_user_name));
+    String likes = "1 " + thread.getString(R.string.text_likes);
+    assertTrue(idleUntil(() -> likes.contentEquals(((TextView) row(replies, 0).findViewById(R.id.tv_like_count)).getText())));
+  }
+
+  /** Whether an answer from the backend waits in the main thread's queue, not yet run. */
+  private static boolean answerWaits() {
+    StringBuilder queue = new StringBuilder();
+    Looper.getMainLooper().dump(line -> queue.append(line).append('\n'), "");
+    return queue.toString().contains("com.android.volley.");
+  }
+
   /** A finger's touch down and up at the centre of the view, sent through its window, with nothing run yet. */
   private static void press(View view) {
     Rect seen = new Rect();

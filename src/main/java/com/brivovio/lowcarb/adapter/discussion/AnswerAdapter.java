@@ -395,36 +395,42 @@ public class AnswerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             replying_user = itemView.findViewById(R.id.replying_user);
             replyLayout = itemView.findViewById(R.id.reply_layout);
 
-            // Edit and delete report only the adapter position; with no listener set, the click is
-            // ignored.
+            // Edit and delete report only the adapter position; with no listener set, or no position
+            // while the list is changing, the click is ignored.
             imageViewEdit.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onEditItemClickListener != null) {
                     onEditItemClickListener.onEditItemClick(getAdapterPosition());
                 }
             });
 
             imageViewDelete.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 if (onDeleteItemClickListener != null) {
                     onDeleteItemClickListener.onDeleteItemClick(getAdapterPosition());
                 }
             });
 
             // Looks up the reply at click time by the current adapter position rather than keeping
-            // the reply bound earlier.
+            // the reply bound earlier; with no position while the list is changing, this handler
+            // and the two below ignore the tap.
             tb_useful.setOnClickListener(v -> {
                 ToggleButton toggleButton = (ToggleButton) v;
 
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 final GetDiscussionThreadByIDSuccessDataReplies reply = replies.get(getAdapterPosition());
                 likeUnlikeAnswer(reply, toggleButton);
             });
 
             // Tapping either the avatar or the name opens the author's profile.
             user_image.setOnClickListener(v ->{
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 final GetDiscussionThreadByIDSuccessDataReplies reply = replies.get(getAdapterPosition());
                 switchuserProfile(reply);
             });
 
             tvUserName.setOnClickListener(v ->{
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 final GetDiscussionThreadByIDSuccessDataReplies reply = replies.get(getAdapterPosition());
                 switchuserProfile(reply);
             });
