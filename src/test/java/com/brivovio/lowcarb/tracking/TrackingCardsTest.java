@@ -19,6 +19,7 @@ import com.brivovio.lowcarb.adapter.TrackingCardAdapter;
 import com.brivovio.lowcarb.model.ModelUser;
 import com.brivovio.lowcarb.ui.carddetailactivity.AllWeightActivity;
 import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
+import com.brivovio.lowcarb.utilities.CustomProgressDialog;
 import com.pusher.client.channel.Channel;
 
 import io.swagger.client.JsonUtil;
@@ -32,6 +33,7 @@ import io.swagger.client.model.SettingsUpdateBloodSugarTargetsModelGlucoseRange;
 import io.swagger.client.model.WeightTrackingModel;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -41,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The tracking tab's cards, inline entry, and the live refresh over the Pusher channel. */
@@ -98,18 +101,21 @@ public class TrackingCardsTest {
     TrackingCardAdapter.WeightViewHolder weight = cards.weightViewHolder;
     // Taps wait for the answers of the cards shown (the weight card's and the others'): each answer rebinds the list.
     assertTrue(idleUntil(() -> TrackingTestSupport.cardsAnswered(controller.get()), 15));
-    // Taps where the controls show: the Save in its save_layout, then the card's figures.
+    // Taps where the controls show: the header's Add (the card's figures fill the middle of the card and open its
+    // history), the Save in its save_layout, then the card's figures.
     View save = weight.saveButton;
 
-    weight.actionLayout.performClick();
+    AppTestSupport.tap(weight.addNewImage);
     weight.unit1EditText.setText("820");
     AppTestSupport.tap(save);
     assertNotNull(weight.unit1EditText.getError());
 
-    weight.actionLayout.performClick();
+    AppTestSupport.tap(weight.addNewImage);
     weight.unit1EditText.setText("82");
     AppTestSupport.tap(save);
-    assertTrue(idleUntil(() -> weight.lastReadingText.getText().toString().equals("82.0 kg"), 15));
+    // The channel's event shows the new weight but hides the header's Add; the save's answer asks the card again,
+    // whose answer shows the Add again and rebinds the list, which would drop a later tap under way.
+    assertTrue(saved(() -> weight.lastReadingText.getText().toString().equals("82.0 kg") && weight.addNewImage.isShown()));
     AppTestSupport.tap(weight.lastReadingText);
     assertEquals(AllWeightActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
 
@@ -125,27 +131,23 @@ public class TrackingCardsTest {
     AppTestSupport.tap(glucose.actionLayout);
     glucose.bloodGlucoseInput.setText("6.5");
     AppTestSupport.tap(glucose.addBgButton);
-    assertTrue(idleUntil(() -> {
-      TextView inRange = glucose.viewPager.findViewById(R.id.tv_range_today);
-      return inRange != null && inRange.getText().toString().equals("1");
-    }, 15));
+    // As on the weight card: the event shows the reading but hides the Add, the card asked again after the save
+    // shows it again.
+    assertTrue(saved(() -> inRangeToday(glucose).equals("1") && glucose.addNewImage.isShown()));
     // A second reading, started from the header's Add, which the first save shows again.
     AppTestSupport.tap(glucose.addNewImage);
     glucose.bloodGlucoseInput.setText("7.0");
     AppTestSupport.tap(glucose.addBgButton);
-    assertTrue(idleUntil(() -> {
-      TextView inRange = glucose.viewPager.findViewById(R.id.tv_range_today);
-      return inRange != null && inRange.getText().toString().equals("2");
-    }, 15));
+    assertTrue(saved(() -> inRangeToday(glucose).equals("2") && glucose.addNewImage.isShown()));
 
-    // Two nights' sleep: the card shows their average. The second is started from the header's Add, which the first save shows again.
+    // Two nights' sleep: the card shows their average. The first is started from the empty card, the second from the
+    // header's Add, which the save's answer shows again (the channel's event shows the hours but not the Add).
     TrackingCardAdapter.SleepViewHolder sleep = scrollTo(TrackingCardAdapter.SLEEP, () -> cards.sleepViewHolder);
     for (String hours : new String[] {"7", "8"}) {
-      if (hours.equals("7")) sleep.actionLayout.performClick();
-      else AppTestSupport.tap(sleep.addNewImage);
+      AppTestSupport.tap(hours.equals("7") ? sleep.actionLayout : sleep.addNewImage);
       sleep.hoursInput.setText(hours);
       AppTestSupport.tap(sleep.saveButton);
-      assertTrue(hours, idleUntil(() -> sleep.lastSleepHours.getText().toString().equals(hours), 15));
+      assertTrue(hours, saved(() -> sleep.lastSleepHours.getText().toString().equals(hours) && sleep.addNewImage.isShown()));
     }
     assertEquals("7.5 hours", sleep.sleepAverage.getText().toString());
 
@@ -157,7 +159,7 @@ public class TrackingCardsTest {
     String picked = ((TextView) moods.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.imo_name)).getText().toString();
     AppTestSupport.tap(mood.itemView.findViewById(R.id.save_layout));
     TextView mostCommon = mood.itemView.findViewById(R.id.tv_most_common_mood);
-    assertTrue(idleUntil(() -> mostCommon.getText().toString().equals(picked), 15));
+    assertTrue(saved(() -> mostCommon.getText().toString().equals(picked)));
 
     // Half an hour of the first activity: its calories come from the user's BMR.
     TrackingCardAdapter.ActivityViewHolder activity = scrollTo(TrackingCardAdapter.ACTIVITY, () -> cards.activityViewHolder);
@@ -167,20 +169,22 @@ public class TrackingCardsTest {
     AppTestSupport.tap(activity.saveButton);
     assertTrue(idleUntil(() -> activity.caloriesText.getText().toString().matches("[1-9]\\d*"), 15));
 
-    // A Correction dose: ticking it unticks the Basal the card starts on; the card then resets to Basal alone.
+    // A Correction dose: ticking it unticks the Basal the card starts on; the save's answer then resets the card to
+    // Basal alone (the channel's event shows the dose but resets nothing).
     TrackingCardAdapter.InsulinsViewHolder insulin = scrollTo(TrackingCardAdapter.INSULIN, () -> cards.insulinsViewHolder);
-    insulin.actionLayout.performClick();
+    AppTestSupport.tap(insulin.actionLayout);
     insulin.unitsInput.setText("3");
-    insulin.correctionRadio.performClick();
+    AppTestSupport.tap(insulin.correctionRadio);
     assertEquals("false false true", ticked(insulin));
     AppTestSupport.tap(insulin.saveButton);
-    assertTrue(idleUntil(() -> insulin.lastCorrectionText.getText().toString().equals("3 units"), 15));
+    assertTrue(saved(() -> insulin.lastCorrectionText.getText().toString().equals("3 units")));
     assertEquals("true false false", ticked(insulin));
-    // The next dose, saved with the type the card shows, is stored as Basal.
-    insulin.actionLayout.performClick();
+    // The next dose, started from the header's Add (the card's figures open its history now) and saved with the type
+    // the card shows, is stored as Basal.
+    AppTestSupport.tap(insulin.addNewImage);
     insulin.unitsInput.setText("5");
     AppTestSupport.tap(insulin.saveButton);
-    assertTrue(idleUntil(() -> insulin.lastBasalText.getText().toString().equals("5 units"), 15));
+    assertTrue(saved(() -> insulin.lastBasalText.getText().toString().equals("5 units")));
     assertEquals("3 units", insulin.lastCorrectionText.getText().toString());
   }
 
@@ -232,6 +236,21 @@ public class TrackingCardsTest {
     AppTestSupport.tap(pressure.saveButton);
     assertEquals(controller.get().getString(R.string.valid_input_text), ShadowToast.getTextOfLatestToast());
     assertEquals(View.VISIBLE, pressure.addNewLayout.getVisibility());
+  }
+
+  /**
+   * Runs the main looper until a card shows what a save there shows and the save's Saving dialog has closed (its
+   * answer has landed), for at most 15 s.
+   */
+  private static boolean saved(BooleanSupplier shown) {
+    return idleUntil(() -> shown.getAsBoolean()
+        && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CustomProgressDialog && d.isShowing()), 15);
+  }
+
+  /** The glucose card's count of readings in range today, as its pager shows it ("" before the pager has a page). */
+  private static String inRangeToday(TrackingCardAdapter.BloodGlucoseViewHolder glucose) {
+    TextView inRange = glucose.viewPager.findViewById(R.id.tv_range_today);
+    return inRange == null ? "" : inRange.getText().toString();
   }
 
   private static String ticked(TrackingCardAdapter.InsulinsViewHolder insulin) {
