@@ -71,6 +71,18 @@ public class FoodDiaryJobsTest {
     idleUntil(() -> LowCarbApp.getInstance().getAllSetting() != null);
   }
 
+  /** Sets nutrition targets of 50 g carbohydrate, 100 g fat and 80 g protein and loads them into the app. */
+  private static void setTargets() {
+    SettingsUpdateNutritionModel targets = new SettingsUpdateNutritionModel();
+    targets.setCarbohydrate(50);
+    targets.setFat(100);
+    targets.setProtein(80);
+    AtomicReference<Object> done = new AtomicReference<>();
+    new SettingsApi().updateNutritionTargets(targets, done::set, done::set);
+    FoodTestSupport.await(done);
+    loadSettings();
+  }
+
   private static String savedTargets() {
     AtomicReference<Object> saved = new AtomicReference<>();
     new SettingsApi().getAllSettings(saved::set, saved::set);
@@ -207,14 +219,7 @@ public class FoodDiaryJobsTest {
     assertTrue(diaryActivity.findViewById(R.id.food_target_view).isShown());
 
     // Targets set and an egg logged for breakfast: the first load of the day opens the add screen for breakfast.
-    SettingsUpdateNutritionModel targets = new SettingsUpdateNutritionModel();
-    targets.setCarbohydrate(50);
-    targets.setFat(100);
-    targets.setProtein(80);
-    AtomicReference<Object> done = new AtomicReference<>();
-    new SettingsApi().updateNutritionTargets(targets, done::set, done::set);
-    FoodTestSupport.await(done);
-    loadSettings();
+    setTargets();
     FoodModel egg = new FoodModel();
     egg.setFoodId(1);
     egg.setServingId(101);
@@ -261,14 +266,7 @@ public class FoodDiaryJobsTest {
   public void diaryMealCardsCountALoggedRecipesSaturatedFat() throws Exception {
     String user = FoodTestSupport.signIn();
     // Targets set, so the diary shows the day.
-    SettingsUpdateNutritionModel targets = new SettingsUpdateNutritionModel();
-    targets.setCarbohydrate(50);
-    targets.setFat(100);
-    targets.setProtein(80);
-    AtomicReference<Object> done = new AtomicReference<>();
-    new SettingsApi().updateNutritionTargets(targets, done::set, done::set);
-    FoodTestSupport.await(done);
-    loadSettings();
+    setTargets();
     // A whole recipe logged to each meal: each meal's card shows the recipe's saturated fat (20, 14, 16, 10.5 g).
     int[][] logged = {{1, 1, 2}, {2, 3, 2}, {3, 4, 2}, {4, 2, 1}};  // meal type, recipe, servings
     for (int[] entry : logged) {

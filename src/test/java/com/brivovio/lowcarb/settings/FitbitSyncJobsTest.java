@@ -19,7 +19,6 @@ import com.brivovio.lowcarb.ui.settings.MyConnectedServicesSettingFragment;
 import backend.FitbitRoutes;
 import io.swagger.client.api.TrackingDetailViewsApi;
 import io.swagger.client.api.TrackingInputsApi;
-import io.swagger.client.model.ActivityStepsDetail;
 import io.swagger.client.model.ActivityStepsModel;
 import io.swagger.client.model.SleepTrackingModel;
 
@@ -98,15 +97,15 @@ public class FitbitSyncJobsTest {
         .putString(MyConnectedServicesSettingFragment.PREFERENCE_FITBIT, "enabled*strider-token")
         .putString(MyConnectedServicesSettingFragment.PREFERENCE_INT_SETTINGS, "TFF.10000").commit();
     new MyConnectedServicesSettingFragment().caller(true, app);
-    assertTrue("the first day synced", idleUntil(() -> stepDays().size() >= 1));
+    assertTrue("the first day synced", idleUntil(() -> SettingsTestSupport.stepDays().size() >= 1));
     String today = day.format(new Date());
     FitbitRoutes.addSteps("strider-token", today, 4200);
 
     new MyConnectedServicesSettingFragment().caller(true, app);
 
-    assertTrue("the new day synced", idleUntil(() -> stepDays().size() >= 2));
+    assertTrue("the new day synced", idleUntil(() -> SettingsTestSupport.stepDays().size() >= 2));
     // Asked once more after it showed, so that a second post of the first day shows too.
-    assertEquals("[" + yesterday + " 00:00:00=3100, " + today + " 00:00:00=4200]", stepDays().toString());
+    assertEquals("[" + yesterday + " 00:00:00=3100, " + today + " 00:00:00=4200]", SettingsTestSupport.stepDays().toString());
   }
 
   /** A Fitbit night of 485 minutes asleep (8 h 05) is posted once, as 8.1 hours. */
@@ -146,15 +145,5 @@ public class FitbitSyncJobsTest {
     new MyConnectedServicesSettingFragment().caller(true, app);
 
     assertTrue("the night synced", idleUntil(() -> SettingsTestSupport.sleepHours().contains(8.1f)));
-  }
-
-  /** The user's steps records as "date=count", oldest first. */
-  private static List<String> stepDays() {
-    AtomicReference<ActivityStepsDetail> records = new AtomicReference<>();
-    new TrackingDetailViewsApi().getActivityStepsDetail(1, 10, records::set, error -> { });
-    List<String> days = new ArrayList<>();
-    for (ActivityStepsModel m : ((ActivityStepsDetail) SettingsTestSupport.await(records)).getData()) days.add(m.getDateCreated() + "=" + m.getSteps());
-    days.sort(null);
-    return days;
   }
 }

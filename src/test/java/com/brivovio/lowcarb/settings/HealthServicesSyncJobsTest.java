@@ -92,11 +92,8 @@ public class HealthServicesSyncJobsTest {
   /** Connecting Google Fit on the plugins screen posts the steps a watch put into Google Fit. */
   @Test
   public void googleFitStepsSyncToTracking() {
-    String user = signInWithSession("Fit");
+    String user = googleFitUser("Fit");
     Context app = RuntimeEnvironment.getApplication();
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.20000").commit();
-    clearWatchSteps(app);
     // Two walks around noon three days ago, recorded by a watch (not by the app), inside the 7 days the app reads.
     Calendar noon = Calendar.getInstance();
     noon.add(Calendar.DAY_OF_MONTH, -3);
@@ -121,20 +118,12 @@ public class HealthServicesSyncJobsTest {
   /** A last steps record of 0, from a day without steps, still lets Google Fit sync the steps walked since. */
   @Test
   public void googleFitStepsSyncAfterARecordOfNoSteps() {
-    String user = signInWithSession("Resting");
+    String user = googleFitUser("Resting");
     Context app = RuntimeEnvironment.getApplication();
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.20000").commit();
-    clearWatchSteps(app);
     Calendar noon = Calendar.getInstance();
     noon.add(Calendar.DAY_OF_MONTH, -2);
     noon.set(Calendar.HOUR_OF_DAY, 12);
-    ActivityStepsModel none = new ActivityStepsModel();
-    none.setSteps(0);
-    none.setDate(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(noon.getTime()));
-    AtomicReference<ActivityStepsModel> saved = new AtomicReference<>();
-    new TrackingInputsApi().postActivityStepsTracking(none, saved::set, error -> { });
-    SettingsTestSupport.await(saved);
+    postSteps(0, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(noon.getTime()));
     noon.add(Calendar.DAY_OF_MONTH, 1);
     recordWatchWalk(app, noon.getTimeInMillis(), 1500);  // a walk the next day, recorded by a watch
 
@@ -149,11 +138,8 @@ public class HealthServicesSyncJobsTest {
     TimeZone zone = TimeZone.getDefault();
     TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));  // a user nine hours east of Greenwich
     try {
-      String user = signInWithSession("Walker");
+      String user = googleFitUser("Walker");
       Context app = RuntimeEnvironment.getApplication();
-      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-      PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.20000").commit();
-      clearWatchSteps(app);
       // Morning walks of 1300 steps three days ago and 700 two days ago, recorded by a watch.
       Calendar morning = Calendar.getInstance();
       morning.add(Calendar.DAY_OF_MONTH, -3);
@@ -167,9 +153,9 @@ public class HealthServicesSyncJobsTest {
 
       connectGoogleFit(user);
 
-      assertTrue("both days synced", idleUntil(() -> stepDays().size() >= 2));
+      assertTrue("both days synced", idleUntil(() -> SettingsTestSupport.stepDays().size() >= 2));
       // Asked once more after both showed, so that a second post of either shows too.
-      assertEquals(expected.toString(), stepDays().toString());
+      assertEquals(expected.toString(), SettingsTestSupport.stepDays().toString());
     } finally {
       TimeZone.setDefault(zone);
     }
@@ -178,31 +164,23 @@ public class HealthServicesSyncJobsTest {
   /** A sync posts only the Google Fit days the user's records lack, not again a day an earlier sync posted with the same count. */
   @Test
   public void googleFitStepsSyncSkipsDaysAlreadyPosted() {
-    String user = signInWithSession("Again");
+    String user = googleFitUser("Again");
     Context app = RuntimeEnvironment.getApplication();
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
-    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.20000").commit();
-    clearWatchSteps(app);
     // Walks at noon three days ago and yesterday, recorded by a watch; an earlier sync posted the first day's 2000.
     Calendar noon = Calendar.getInstance();
     noon.add(Calendar.DAY_OF_MONTH, -3);
     noon.set(Calendar.HOUR_OF_DAY, 12);
     recordWatchWalk(app, noon.getTimeInMillis(), 2000);
     String first = new SimpleDateFormat("yyyy-MM-dd").format(noon.getTime()) + " 00:00:00";
-    ActivityStepsModel earlier = new ActivityStepsModel();
-    earlier.setSteps(2000);
-    earlier.setDate(first);
-    AtomicReference<ActivityStepsModel> saved = new AtomicReference<>();
-    new TrackingInputsApi().postActivityStepsTracking(earlier, saved::set, error -> { });
-    SettingsTestSupport.await(saved);
+    postSteps(2000, first);
     noon.add(Calendar.DAY_OF_MONTH, 2);
     recordWatchWalk(app, noon.getTimeInMillis(), 900);
 
     connectGoogleFit(user);
 
-    assertTrue("the new day synced", idleUntil(() -> stepDays().size() >= 2));
+    assertTrue("the new day synced", idleUntil(() -> SettingsTestSupport.stepDays().size() >= 2));
     // Asked once more after it showed, so that a second post of the first day shows too.
-    assertEquals("[" + first + "=2000, " + new SimpleDateFormat("yyyy-MM-dd").format(noon.getTime()) + " 00:00:00=900]", stepDays().toString());
+    assertEquals("[" + first + "=2000, " + new SimpleDateFormat("yyyy-MM-dd").format(noon.getTime()) + " 00:00:00=900]", SettingsTestSupport.stepDays().toString());
   }
 
   /** Connecting Samsung Health posts a night of 7 h 30 recorded in it once, as 7.5 hours. */
@@ -267,6 +245,16 @@ public class HealthServicesSyncJobsTest {
     return user;
   }
 
+  /** A user signed in with a session, who lets the app read activity into Google Fit's steps (none recorded yet). */
+  private static String googleFitUser(String firstName) {
+    String user = signInWithSession(firstName);
+    Context app = RuntimeEnvironment.getApplication();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putString("integrations_setting", "FFF.20000").commit();
+    clearWatchSteps(app);
+    return user;
+  }
+
   /** Opens settings, then the plugins screen's connected services. */
   private static DashboardMainActivity openPlugins(String user) {
     DashboardMainActivity activity = openDashboard("settings", user);
@@ -297,14 +285,14 @@ public class HealthServicesSyncJobsTest {
     return counts;
   }
 
-  /** The user's steps records as "date=count", oldest first. */
-  private static List<String> stepDays() {
-    AtomicReference<ActivityStepsDetail> records = new AtomicReference<>();
-    new TrackingDetailViewsApi().getActivityStepsDetail(1, 10, records::set, error -> { });
-    List<String> days = new ArrayList<>();
-    for (ActivityStepsModel m : ((ActivityStepsDetail) SettingsTestSupport.await(records)).getData()) days.add(m.getDateCreated() + "=" + m.getSteps());
-    days.sort(null);
-    return days;
+  /** A steps record of this count on this date, as an earlier sync or the app left it. */
+  private static void postSteps(int steps, String date) {
+    ActivityStepsModel record = new ActivityStepsModel();
+    record.setSteps(steps);
+    record.setDate(date);
+    AtomicReference<ActivityStepsModel> saved = new AtomicReference<>();
+    new TrackingInputsApi().postActivityStepsTracking(record, saved::set, error -> { });
+    SettingsTestSupport.await(saved);
   }
 
   /** Signs in to Google on the plugins screen, leaves, opens it again and connects Google Fit. */

@@ -10,6 +10,8 @@ import com.brivovio.lowcarb.ui.dashboard.DashboardMainActivity;
 import com.google.gson.JsonObject;
 
 import io.swagger.client.api.TrackingDetailViewsApi;
+import io.swagger.client.model.ActivityStepsDetail;
+import io.swagger.client.model.ActivityStepsModel;
 import io.swagger.client.model.SleepDetail;
 import io.swagger.client.model.SleepTrackingModel;
 
@@ -68,6 +70,16 @@ final class SettingsTestSupport extends AppTestSupport {
   static List<Float> syncedSleepHours() {
     org.junit.Assert.assertTrue("a night synced", idleUntil(() -> !sleepHours().isEmpty()));
     return sleepHours();
+  }
+
+  /** The user's steps records as "date=count", oldest first. */
+  static List<String> stepDays() {
+    AtomicReference<ActivityStepsDetail> records = new AtomicReference<>();
+    new TrackingDetailViewsApi().getActivityStepsDetail(1, 10, records::set, error -> { });
+    List<String> days = new ArrayList<>();
+    for (ActivityStepsModel m : ((ActivityStepsDetail) await(records)).getData()) days.add(m.getDateCreated() + "=" + m.getSteps());
+    days.sort(null);
+    return days;
   }
 
   /** The hours of the user's sleep records. */
