@@ -570,6 +570,27 @@ public class TrackingScreensTest {
     assertEquals(2f, chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
   }
 
+  private static void postMoods(Integer... ids) {
+    io.swagger.client.model.MoodTrackingModel reading = new io.swagger.client.model.MoodTrackingModel();
+    reading.setMoods(java.util.List.of(ids));
+    AtomicReference<Object> got = new AtomicReference<>();
+    new TrackingInputsApi().postMoodsTracking(reading, got::set, got::set);
+    saved(got);
+  }
+
+  @Test
+  public void moodsDetailListsIrritableOnATurkishPhone() {
+    postMoods(17);
+    java.util.Locale phone = java.util.Locale.getDefault();
+    java.util.Locale.setDefault(new java.util.Locale("tr", "TR"));
+    try {
+      RecyclerView list = open(MoodsDetailActivity.class).findViewById(R.id.list_entries);
+      assertTrue(idleUntil(() -> list.getChildCount() == 1, 15));
+    } finally {
+      java.util.Locale.setDefault(phone);
+    }
+  }
+
   @Test
   public void medicationDetailRefusesALoneDecimalPoint() {
     storeMetformin();

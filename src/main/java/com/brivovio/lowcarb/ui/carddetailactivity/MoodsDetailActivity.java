@@ -562,7 +562,7 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
 
                 // A drawable named emoji_ followed by the lower-cased mood name must exist for the
                 // icon to load.
-                int drawbleId = mContext.getResources().getIdentifier("emoji_" + mood.toLowerCase(),
+                int drawbleId = mContext.getResources().getIdentifier("emoji_" + mood.toLowerCase(Locale.ROOT),
                         "drawable", mContext.getPackageName());
 
                 itemHolder.imageView_progress.setImageDrawable(ContextCompat.getDrawable(mContext, drawbleId));
