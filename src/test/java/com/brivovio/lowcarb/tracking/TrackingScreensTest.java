@@ -132,7 +132,7 @@ public class TrackingScreensTest {
     assertFalse(input.isShown());
   }
 
-  /** A finger's swipe leftwards across a list row, then the clock runs until its Edit shows whole. */
+  /** A finger's swipe leftwards across a list row, then the clock runs until its menu (Delete last) shows whole. */
   private static void swipeMenuOpen(View row) {
     Rect seen = new Rect();
     assertTrue(row.getGlobalVisibleRect(seen));
@@ -143,8 +143,8 @@ public class TrackingScreensTest {
       row.getRootView().dispatchTouchEvent(touch);
       touch.recycle();
     }
-    View edit = row.findViewById(R.id.view_edit);
-    assertTrue(idleUntil(() -> edit.getGlobalVisibleRect(seen) && seen.width() == edit.getWidth(), 5));
+    View delete = row.findViewById(R.id.view_delete);
+    assertTrue(idleUntil(() -> delete.getGlobalVisibleRect(seen) && seen.width() == delete.getWidth(), 5));
   }
 
   /**
@@ -589,6 +589,17 @@ public class TrackingScreensTest {
     } finally {
       java.util.Locale.setDefault(phone);
     }
+  }
+
+  @Test
+  public void moodDeletedInItsDetailGoesWithTheOtherMoodsOfItsReading() {
+    postMoods(1, 2);
+    RecyclerView list = open(MoodsDetailActivity.class).findViewById(R.id.list_entries);
+    assertTrue(idleUntil(() -> list.getChildCount() == 2, 15));
+    swipeMenuOpen(list.getChildAt(0));
+    TrackingTestSupport.tap(list.getChildAt(0).findViewById(R.id.view_delete));
+    // The reading is deleted, both its moods with it: no row is left.
+    assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 0, 15));
   }
 
   @Test

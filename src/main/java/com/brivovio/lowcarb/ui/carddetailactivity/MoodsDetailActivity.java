@@ -735,9 +735,10 @@ public class MoodsDetailActivity extends BaseActivity implements EndlessScrollLi
 
                 progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), getString(R.string.msg_delete_success), Toast.LENGTH_SHORT).show();
-                // Only the local copy is removed, and the list is not reloaded. The graph is
-                // refetched for the range shown in the date fields.
-                data.remove(model);
+                // The delete names the reading, not one mood, so every row of that reading goes:
+                // the list is reloaded from page 1. The graph is refetched for the range shown in
+                // the date fields.
+                getPreviousEntries();
                 String[] dateRange = new String[2];
                 dateRange[0] = etDateFrom.getText().toString();
                 dateRange[1] = etDateTo.getText().toString();
