@@ -1005,7 +1005,8 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 // Unit settings are 1-based IDs into the preference type lists, so ID 1 reads
                 // index 0. If settings are missing or an ID is out of range, the labels are left
                 // unchanged and the fetch still runs.
-                SettingsUpdateUnitsModel units = LowCarbApp.getInstance().getAllSetting().getUnits();
+                AllSettings allSetting = LowCarbApp.getInstance().getAllSetting();
+                SettingsUpdateUnitsModel units = allSetting == null ? LowCarbApp.getInstance().getUnitSetting() : allSetting.getUnits();
                 mesure_blood_sugar = LowCarbApp.getInstance().getPreferenceTypes().getBloodGlucose().get(units.getBloodGlucose() - 1).getUnit();
                 bloodGlucoseUnitText.setText(mesure_blood_sugar);
                 mesure_hba = LowCarbApp.getInstance().getPreferenceTypes().getHba1c().get(units.getHba1c() - 1).getUnit();
@@ -1031,7 +1032,8 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
 
                     // A stored bound that is 0 or missing (as is the whole range when none is
                     // stored) is treated as unset and replaced with a default for the current unit.
-                    SettingsUpdateBloodSugarTargetsModelGlucoseRange range = LowCarbApp.getInstance().getAllSetting().getBloodSugarRanges().getGlucoseRange();
+                    AllSettings allSetting = LowCarbApp.getInstance().getAllSetting();
+                    SettingsUpdateBloodSugarTargetsModelGlucoseRange range = allSetting == null ? null : allSetting.getBloodSugarRanges().getGlucoseRange();
                     Integer min = range == null || range.getMin() == null ? 0 : range.getMin();
                     Integer max = range == null || range.getMax() == null ? 0 : range.getMax();
                     // The two scales match at a factor of 18: 360/18 = 20, 72/18 = 4 and 252/18 =
@@ -1133,8 +1135,10 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             actionLayout.setVisibility(View.VISIBLE);
             settingLayout.setVisibility(View.GONE);
             glucoseRangeLayout.setVisibility(View.GONE);
-            allSetting.setBloodSugarRanges(model);
-            LowCarbApp.getInstance().putPreference("all_setting", JsonUtil.serialize(allSetting));
+            if (allSetting != null) {
+                allSetting.setBloodSugarRanges(model);
+                LowCarbApp.getInstance().putPreference("all_setting", JsonUtil.serialize(allSetting));
+            }
             getBloodGlucoseCard();
 
         }
@@ -1206,7 +1210,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
             mDialog.show();
             AllSettings allSetting = LowCarbApp.getInstance().getAllSetting();
             SettingsUpdateBloodSugarTargetsModel model;
-            if (allSetting.getBloodSugarRanges().getGlucoseRange() == null) {
+            if (allSetting != null && allSetting.getBloodSugarRanges().getGlucoseRange() == null) {
                 model = allSetting.getBloodSugarRanges();
             } else {
                 model = new SettingsUpdateBloodSugarTargetsModel();
@@ -1434,7 +1438,7 @@ public class TrackingCardAdapter extends RecyclerView.Adapter<TrackingCardAdapte
                 if (allSetting != null) {
                     unitsModel = allSetting.getUnits();
                 } else {
-                    unitsModel = new SettingsUpdateUnitsModel();
+                    unitsModel = LowCarbApp.getInstance().getUnitSetting();
                 }
                 // selectedDropdown is reused as scratch to read each spinner's choice in turn.
                 selectedDropdown = (SettingDropdown) bloodGlucoseSpinner.getSelectedItem();
