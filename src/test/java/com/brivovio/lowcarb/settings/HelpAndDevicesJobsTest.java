@@ -13,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -32,7 +34,11 @@ import com.brivovio.lowcarb.ui.help.FAQDetailFragment;
 import com.brivovio.lowcarb.ui.help.FAQFragment;
 import com.brivovio.lowcarb.ui.help.FAQListFragment;
 import com.brivovio.lowcarb.ui.help.FeedbackDetailFragment;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +122,14 @@ public class HelpAndDevicesJobsTest {
     SupportedDeviceActivity supported = Robolectric.buildActivity(SupportedDeviceActivity.class, toSupported).setup().get();
     RecyclerView list = supported.findViewById(R.id.supported_device_list);
     idleUntil(() -> list.getAdapter().getItemCount() == 1);
-    row(list, 0).performClick();
+    // Headphones paired before the scale: the scale's own address and name are saved with it.
+    BluetoothDevice headphones = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+    BluetoothDevice scale = ShadowBluetoothDevice.newInstance("AA:BB:CC:DD:EE:FF");
+    shadowOf(headphones).setName("Headphones");
+    shadowOf(scale).setName("Bluetooth scale");
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new LinkedHashSet<>(Arrays.asList(headphones, scale)));
+    SettingsTestSupport.tap(row(list, 0));
     Intent toSave = shadowOf(supported).getNextStartedActivity();
     SaveDeviceActivity save = Robolectric.buildActivity(SaveDeviceActivity.class, toSave).setup().get();
 
@@ -126,7 +140,9 @@ public class HelpAndDevicesJobsTest {
     save.findViewById(R.id.button_save).performClick();
     idleUntil(save::isFinishing);
     assertEquals(Activity.RESULT_OK, shadowOf(save).getResultCode());
-    assertEquals("Bathroom scale", server.store.user(id).getAsJsonArray("devices").get(0).getAsJsonObject().get("nickname").getAsString());
+    JsonObject saved = server.store.user(id).getAsJsonArray("devices").get(0).getAsJsonObject();
+    assertEquals("Bathroom scale", saved.get("nickname").getAsString());
+    assertEquals("AA:BB:CC:DD:EE:FF Bluetooth scale", saved.get("mac_address").getAsString() + " " + saved.get("serial_number").getAsString());
 
     devices.onActivityResult(100, Activity.RESULT_OK, null);
     RecyclerView mine = devices.requireView().findViewById(R.id.list_my_device);

@@ -29,8 +29,9 @@ import java.util.Objects;
 
 /**
  * Lists the supported devices of the kind chosen in DeviceCategoryActivity ("device_type"). Tapping
- * one opens SaveDeviceActivity with that device and the paired Bluetooth device's address and name;
- * a successful save closes this screen with RESULT_OK as well.
+ * one opens SaveDeviceActivity with that device and the address and name of the paired Bluetooth device
+ * bearing its connectedDeviceName (none when no paired device does); a successful save closes this
+ * screen with RESULT_OK as well.
  */
 public class SupportedDeviceActivity extends BaseActivity {
 
@@ -74,6 +75,7 @@ public class SupportedDeviceActivity extends BaseActivity {
             BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
             if (bluetooth != null && bluetooth.isEnabled()) {
                 for (BluetoothDevice paired : bluetooth.getBondedDevices()) {
+                    if (paired.getName() == null || !paired.getName().equals(device.getConnectedDeviceName())) continue;
                     mac = paired.getAddress();
                     serial = paired.getName() == null ? "" : paired.getName();
                     break;
