@@ -557,11 +557,7 @@ public class TrackingScreensTest {
 
   @Test
   public void moodsDetailGraphsEachDayOnceWhileItsRangeSettles() {
-    io.swagger.client.model.MoodTrackingModel reading = new io.swagger.client.model.MoodTrackingModel();
-    reading.setMoods(java.util.List.of(1, 2));
-    AtomicReference<Object> got = new AtomicReference<>();
-    new TrackingInputsApi().postMoodsTracking(reading, got::set, got::set);
-    saved(got);
+    postMoods(1, 2);
     // Opened, its graph asks for 30 days, at once 5, and after a second 30 again: today's reading is one point each time.
     MoodsDetailActivity screen = Robolectric.buildActivity(MoodsDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), MoodsDetailActivity.class)
         .putExtra("modelUser", new Gson().toJson(user))).setup().get();
