@@ -95,9 +95,7 @@ public class HealthServicesSyncJobsTest {
     String user = googleFitUser("Fit");
     Context app = RuntimeEnvironment.getApplication();
     // Two walks around noon three days ago, recorded by a watch (not by the app), inside the 7 days the app reads.
-    Calendar noon = Calendar.getInstance();
-    noon.add(Calendar.DAY_OF_MONTH, -3);
-    noon.set(Calendar.HOUR_OF_DAY, 12);
+    Calendar noon = daysAgoAt(3, 12);
     long walk = noon.getTimeInMillis();
     for (int count : new int[] {1300, 700}) {
       recordWatchWalk(app, walk, count);
@@ -120,9 +118,7 @@ public class HealthServicesSyncJobsTest {
   public void googleFitStepsSyncAfterARecordOfNoSteps() {
     String user = googleFitUser("Resting");
     Context app = RuntimeEnvironment.getApplication();
-    Calendar noon = Calendar.getInstance();
-    noon.add(Calendar.DAY_OF_MONTH, -2);
-    noon.set(Calendar.HOUR_OF_DAY, 12);
+    Calendar noon = daysAgoAt(2, 12);
     postSteps(0, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(noon.getTime()));
     noon.add(Calendar.DAY_OF_MONTH, 1);
     recordWatchWalk(app, noon.getTimeInMillis(), 1500);  // a walk the next day, recorded by a watch
@@ -141,9 +137,7 @@ public class HealthServicesSyncJobsTest {
       String user = googleFitUser("Walker");
       Context app = RuntimeEnvironment.getApplication();
       // Morning walks of 1300 steps three days ago and 700 two days ago, recorded by a watch.
-      Calendar morning = Calendar.getInstance();
-      morning.add(Calendar.DAY_OF_MONTH, -3);
-      morning.set(Calendar.HOUR_OF_DAY, 8);
+      Calendar morning = daysAgoAt(3, 8);
       List<String> expected = new ArrayList<>();
       for (int count : new int[] {1300, 700}) {
         recordWatchWalk(app, morning.getTimeInMillis(), count);
@@ -167,9 +161,7 @@ public class HealthServicesSyncJobsTest {
     String user = googleFitUser("Again");
     Context app = RuntimeEnvironment.getApplication();
     // Walks at noon three days ago and yesterday, recorded by a watch; an earlier sync posted the first day's 2000.
-    Calendar noon = Calendar.getInstance();
-    noon.add(Calendar.DAY_OF_MONTH, -3);
-    noon.set(Calendar.HOUR_OF_DAY, 12);
+    Calendar noon = daysAgoAt(3, 12);
     recordWatchWalk(app, noon.getTimeInMillis(), 2000);
     String first = new SimpleDateFormat("yyyy-MM-dd").format(noon.getTime()) + " 00:00:00";
     postSteps(2000, first);
@@ -283,6 +275,14 @@ public class HealthServicesSyncJobsTest {
     List<Integer> counts = new ArrayList<>();
     for (ActivityStepsModel m : ((ActivityStepsDetail) SettingsTestSupport.await(records)).getData()) counts.add(m.getSteps());
     return counts;
+  }
+
+  /** This hour of the day, that many days ago. */
+  private static Calendar daysAgoAt(int days, int hour) {
+    Calendar time = Calendar.getInstance();
+    time.add(Calendar.DAY_OF_MONTH, -days);
+    time.set(Calendar.HOUR_OF_DAY, hour);
+    return time;
   }
 
   /** A steps record of this count on this date, as an earlier sync or the app left it. */
