@@ -77,7 +77,7 @@ public class SupportedDeviceActivity extends BaseActivity {
                 for (BluetoothDevice paired : bluetooth.getBondedDevices()) {
                     if (paired.getName() == null || !paired.getName().equals(device.getConnectedDeviceName())) continue;
                     mac = paired.getAddress();
-                    serial = paired.getName() == null ? "" : paired.getName();
+                    serial = paired.getName();
                     break;
                 }
             }
